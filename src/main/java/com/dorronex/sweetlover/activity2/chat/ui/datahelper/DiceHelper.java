@@ -1,0 +1,35 @@
+package com.dorronex.sweetlover.activity2.chat.ui.datahelper;
+
+import android.content.Context;
+
+import com.lenovo.vcs.weaverth.event.LeEventBus;
+import com.dorronex.sweetlover.activity2.chat.event.EventChat;
+import com.dorronex.sweetlover.activity2.chat.intf.MsgCache;
+import com.dorronex.sweetlover.activity2.chat.ui.LeChatInfo;
+
+/**
+ * 骰子消息处理
+ */
+public class DiceHelper extends DefaultDataHelper {
+	
+	public DiceHelper(Context ctx, MsgCache mcs) {
+		super(ctx, mcs);
+	}
+	
+	/**
+	 * Posts event 13 instead of the base event 5. Returns false, where the base class returns
+	 * true.
+	 */
+	@Override
+	public boolean receiveMsg(LeChatInfo info) {
+		EventChat msg = new EventChat(
+				13,
+				info.getTo(),
+				info.getFrom(),
+				info.getAnonymous()
+				);
+		msg.info = info;
+		LeEventBus.getDefault().post(msg);
+		return false;
+	}
+}

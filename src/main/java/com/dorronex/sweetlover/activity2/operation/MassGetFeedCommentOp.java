@@ -1,0 +1,56 @@
+package com.dorronex.sweetlover.activity2.operation;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.dorronex.sweetlover.activity2.tx.MassGetFeedCommentsTx;
+import com.dorronex.sweetlover.biz.impl.TmlrFacade;
+import com.dorronex.sweetlover.biz.intf.IFeed;
+import com.dorronex.sweetlover.biz.intf.constructs.FeedCommentList;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.cmd.AbstractOp;
+import com.dorronex.sweetlover.cmd.IOperation;
+
+import java.util.HashMap;
+
+/**
+ * Fetches comment lists for several objects in one request; the result map is keyed by Long.
+ */
+public class MassGetFeedCommentOp extends AbstractOp<FragmentActivity> {
+	
+	private ReturnObj<HashMap<Long,FeedCommentList>> result;
+	private MassGetFeedCommentsTx tx;
+
+	public MassGetFeedCommentOp(FragmentActivity a, MassGetFeedCommentsTx tx) {
+		super(a);
+		this.tx = tx;
+	}
+
+	@Override
+	public IOperation.OperationClass getOpClass() {
+		return IOperation.OperationClass.USER;
+	}
+
+	@Override
+	protected void heavyWork() throws Exception {
+		IFeed feedJni = TmlrFacade.getInstance().getFeed();
+		// fill() must run first, because the request reads objIds, lastIds, counts and seqs from
+		// tx straight after it.
+		tx.fill();
+		result = feedJni.massGetFeedComments(tx.objIds, null, tx.lastIds, tx.counts, tx.seqs);
+	}
+
+	@Override
+	protected void postExecOnUI() throws Exception {
+		FragmentActivity a = (FragmentActivity) standHandleErr(result.status);
+		// Data reaches tx.l only when standHandleErr yields an activity, status is 0 and a
+		// receiver is set. Failures produce no setData call.
+		if(a!=null) {
+			if(result.status == 0) {
+				if(tx.l != null) {
+					tx.l.setData(result.actual, 4242, result.status);
+				}
+			}
+		}
+	}
+
+}

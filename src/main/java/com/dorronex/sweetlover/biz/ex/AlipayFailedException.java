@@ -1,0 +1,8 @@
+package com.dorronex.sweetlover.biz.ex;
+
+public class AlipayFailedException extends Exception {
+
+    public AlipayFailedException(String msg) {
+        super(msg);
+    }
+}

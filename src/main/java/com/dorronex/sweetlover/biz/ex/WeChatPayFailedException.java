@@ -1,0 +1,8 @@
+package com.dorronex.sweetlover.biz.ex;
+
+public class WeChatPayFailedException extends Exception {
+
+    public WeChatPayFailedException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorronex.sweetlover.listener;
+
+import com.dorronex.sweetlover.model.FriendItem;
+
+public interface CallListener {
+    void onCallButtonListener(FriendItem userInfo, FriendItem cNamewInfo);
+}

@@ -1,0 +1,67 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+
+import java.util.HashMap;
+
+public class CancelUserPraiseTx extends ProtocolBufWrapper<Protocol.CancelUserPraise.S2C, Protocol.CancelUserPraise.C2S> {
+    private String targetUrl = null;
+
+    public CancelUserPraiseTx() {
+    }
+
+    @Override
+    protected String getUrl() {
+        if (targetUrl != null) {
+            return targetUrl;
+        }
+    
+        String hostname = CommonUtils.getServerAddr();
+        String path = ConfigManager.getInstance().getApiConfig("CANCEL_USER_PRAISE");
+        if (path != null && path.startsWith("/")) {
+            return "http://" + hostname + "/" + path;
+        } else {
+            return null;
+        }
+    }
+
+    public void setTargetUrl(String url) {
+        targetUrl = url;
+    }
+
+    @Override
+    protected Protocol.CancelUserPraise.C2S convertC2S(Object... c2sObj) {
+        Protocol.CancelUserPraise.C2S c2s = new Protocol.CancelUserPraise.C2S();
+        c2s.token = (String)c2sObj[0];
+        c2s.objId = (Long)c2sObj[1];
+        c2s.type = (Integer)c2sObj[2];
+        return c2s;
+    }
+
+    public ReturnObj<Protocol.CancelUserPraise.S2C> transact( String token, Long objId, Integer type) throws Exception {
+        ReturnObj<Protocol.CancelUserPraise.S2C> ret;
+        if (multipart) {
+            HashMap<String, Object> postData = new HashMap<String, Object>();
+            postData.put("token", token);
+            postData.put("objId", objId);
+            postData.put("type", type);
+            ret =  readPostMultipartResponseFully(postData);
+        } else {
+            ret =  readPostResponseFully(token, objId, type);
+        }
+        
+        if (ret.status < 400 && ret.status >= 100) {
+            if (ret.actual.error != null) {
+                // 使用错误码包住实际错误
+                ret.status = ret.actual.error.errorCode;
+            } else {
+                ret.status = 0;
+            }
+        }
+        return ret;
+    }
+}

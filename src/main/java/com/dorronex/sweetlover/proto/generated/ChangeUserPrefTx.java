@@ -1,0 +1,74 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+* Change User Preferences
+*/
+public class ChangeUserPrefTx extends ProtocolBufWrapper<Protocol.ChangeUserPref.S2C, Protocol.ChangeUserPref.C2S> {
+
+    private String targetUrl = null;
+    /**
+    * @return the request URL address
+    */
+    protected String getUrl() {
+        if (targetUrl != null ) {
+            return targetUrl;
+        } else {
+            String serverUrl = CommonUtils.getServerAddr();
+            String url = ConfigManager.getInstance().getApiConfig("POST_CHANGE_USER_PREF");
+            if (url != null && url.startsWith("/")) return  "http://" + serverUrl +"/" + url;
+            return null;
+        }
+    }
+
+    /**
+    * Set the target service url
+    */
+    public void setTargetUrl(String url) {
+        this.targetUrl = url;
+    }
+
+    /**
+    * Convert the client to server protocol object
+    */
+    protected Protocol.ChangeUserPref.C2S convertC2S(Object... params){
+        Protocol.ChangeUserPref.C2S context = new Protocol.ChangeUserPref.C2S();
+        context.token = (String)params[0];
+        context.upre = (Protocol.UserPreference)params[1];
+        return context;
+    }
+
+
+    public ReturnObj<Protocol.ChangeUserPref.S2C> transact(String token,Protocol.UserPreference upre)
+    throws Exception {
+        ReturnObj<Protocol.ChangeUserPref.S2C> obj = null;
+
+        if (this.multipart) {
+            Map<String, Object> map = new HashMap<String, Object>();
+            map.put("token", token);
+            map.put("upre", upre);
+            obj = readPostMultipartResponseFully(map);
+        } else {
+            obj = readPostResponseFully(token,upre);
+        }
+    
+        if (obj.status<400 && obj.status>=100) {
+            if (obj.actual.error != null) {
+                obj.status = obj.actual.error.errorCode;
+            } else {
+                obj.status = 0;
+            }
+        }
+
+        return obj;
+    }
+    
+}

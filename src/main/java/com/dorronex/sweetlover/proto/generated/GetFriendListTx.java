@@ -1,0 +1,73 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+
+import java.util.HashMap;
+
+public class GetFriendListTx extends
+		ProtocolBufWrapper<Protocol.GetFriendList.S2C, Protocol.GetFriendList.C2S> {
+	private String targetUrl = null;
+
+	@Override
+	protected String getUrl() {
+		if (targetUrl != null) {
+			return targetUrl;
+		}
+
+		String server = CommonUtils.getServerAddr();
+		String api = ConfigManager.getInstance().getApiConfig(
+				"POST_FRIEND_LIST");
+		if (api != null && api.startsWith("/")) {
+			return "http://" + server + "/" + api;
+		} else {
+			return null;
+		}
+	}
+
+	public void setTargetUrl(String targetUrl) {
+		this.targetUrl = targetUrl;
+	}
+
+	@Override
+	protected Protocol.GetFriendList.C2S convertC2S(Object... params) {
+		Protocol.GetFriendList.C2S c2s = new Protocol.GetFriendList.C2S();
+
+		c2s.token = (java.lang.String) params[0];
+		c2s.start = (java.lang.Integer) params[1];
+		c2s.count = (java.lang.Integer) params[2];
+		c2s.type = (java.lang.Integer) params[3];
+
+		return c2s;
+	}
+
+	public ReturnObj<Protocol.GetFriendList.S2C> transact(java.lang.String token,
+			java.lang.Integer start, java.lang.Integer count,
+			java.lang.Integer type) throws Exception {
+		ReturnObj<Protocol.GetFriendList.S2C> ret = null;
+		if (this.multipart) {
+			HashMap<String, Object> data = new HashMap<String, Object>();
+
+			data.put("token", token);
+			data.put("start", start);
+			data.put("count", count);
+			data.put("type", type);
+			ret = this.readPostMultipartResponseFully(data);
+		} else {
+			ret = this.readPostResponseFully(token, start, count, type);
+		}
+
+		// handle return
+		if (ret.status < 400 && ret.status >= 100) {
+			if (ret.actual.error != null) {
+				ret.status = ret.actual.error.errorCode;
+			} else {
+				ret.status = 0;
+			}
+		}
+		return ret;
+	}
+}

@@ -1,0 +1,64 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+import com.dorronex.sweetlover.utils.Constants;
+
+import java.util.HashMap;
+
+public class GetProviderTaskTx extends ProtocolBufWrapper<Protocol.GetProviderTask.S2C, Protocol.GetProviderTask.C2S> {
+
+  private String targetUrl = null;
+
+  @Override
+  protected String getUrl() {
+    String result = null;
+    if (targetUrl != null) {
+      result = targetUrl;
+    } else {
+      String serverAddr = CommonUtils.getServerAddr();
+      String apiUrl = ConfigManager.getInstance().getApiConfig(Constants.SP_CONFIG_KEY.GetProviderTask);
+      if (apiUrl != null && apiUrl.startsWith("/")) {
+        result = "http://" + serverAddr + "/" + apiUrl;
+      }
+    }
+    return result;
+  }
+
+  public void setTargetUrl(String value) {
+    targetUrl = value;
+  }
+
+  public GetProviderTaskTx() {
+  }
+
+  @Override
+  protected Protocol.GetProviderTask.C2S convertC2S(Object... params) {
+    Protocol.GetProviderTask.C2S req = new Protocol.GetProviderTask.C2S();
+    req.token = (String)params[0];
+    return req;
+  }
+
+  public ReturnObj<Protocol.GetProviderTask.S2C> transact(String token) throws Exception {
+    ReturnObj<Protocol.GetProviderTask.S2C> httpResponse = null;
+    if (multipart) {
+      HashMap<String, Object> data = new HashMap<String, Object>();
+      data.put("token", token);
+      httpResponse = readPostMultipartResponseFully(data);
+    } else {
+      httpResponse = readPostResponseFully(token);
+    }
+    // If the real HTTP response status is less than 400 and at least 100
+    if (httpResponse.status < 400 && httpResponse.status >= 100) {
+      if (httpResponse.actual.error != null) {
+        httpResponse.status = httpResponse.actual.error.errorCode;
+      } else {
+        httpResponse.status = 0;
+      }
+    }
+    return httpResponse;
+  }
+}

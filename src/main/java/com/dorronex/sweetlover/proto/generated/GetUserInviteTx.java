@@ -1,0 +1,71 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetUserInvite;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetUserInvite.C2S;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetUserInvite.S2C;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+import com.dorronex.sweetlover.utils.Constants.SP_CONFIG_KEY;
+
+import java.util.HashMap;
+
+public class GetUserInviteTx extends ProtocolBufWrapper<GetUserInvite.S2C, GetUserInvite.C2S> {
+    private String targetUrl = null;
+    protected String getUrl()
+    {
+        if (this.targetUrl != null)
+        {
+            return this.targetUrl;
+        }
+        String host = CommonUtils.getServerAddr();
+        String url = ConfigManager.getInstance().getApiConfig(SP_CONFIG_KEY.GetUserInvite);
+        if (url == null || !url.startsWith("/"))
+            return null;
+        return "http://" + host + "/" + url;
+    }
+    
+    public void setTargetUrl(String url)
+    {
+        this.targetUrl = url;
+    }
+    
+    protected C2S convertC2S(Object... params)
+    {
+        C2S c2s = new C2S();
+        c2s.token = (java.lang.String)params[0];
+        c2s.start = (java.lang.Integer)params[1];
+        c2s.kcount = (java.lang.Integer)params[2];
+        return c2s;
+    }
+    
+    public ReturnObj<GetUserInvite.S2C> transact(java.lang.String token, Integer start, Integer kcount) throws Exception
+    {
+        ReturnObj<S2C> ret;
+        if (multipart)
+        {
+            HashMap<String, Object> data = new HashMap<String, Object>();
+            data.put("token", token);
+            data.put("start", start);
+            data.put("kcount", kcount);
+            ret = readPostMultipartResponseFully(data);
+        }
+        else
+        {
+            ret = readPostResponseFully(token, start, kcount);
+        }
+        if ((ret.status < 400) && (ret.status >= 100))
+        {
+            if (ret.actual.error != null)
+            {
+                ret.status = ret.actual.error.errorCode;
+            }
+            else
+            {
+                ret.status = 0;
+            } 
+        } 
+        return ret;
+    }
+}

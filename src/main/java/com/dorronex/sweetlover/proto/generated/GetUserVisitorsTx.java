@@ -1,0 +1,70 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetUserVisitors;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetUserVisitors.C2S;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetUserVisitors.S2C;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+
+import java.util.HashMap;
+
+public class GetUserVisitorsTx extends ProtocolBufWrapper<GetUserVisitors.S2C, GetUserVisitors.C2S> {
+    private String targetUrl = null;
+    protected String getUrl()
+    {
+        if (this.targetUrl != null)
+        {
+            return this.targetUrl;
+        }
+        String host = CommonUtils.getServerAddr();
+        String url = ConfigManager.getInstance().getApiConfig("LIST_USER_VISIT");
+        if (url == null || !url.startsWith("/"))
+            return null;
+        return "http://" + host + "/" + url;
+    }
+    
+    public void setTargetUrl(String url)
+    {
+        this.targetUrl = url;
+    }
+    
+    protected C2S convertC2S(Object... params)
+    {
+        C2S c2s = new C2S();
+        c2s.token = (java.lang.String)params[0];
+        c2s.userId = (java.lang.Long)params[1];
+        c2s.skipdata = (java.lang.Integer)params[2];
+        return c2s;
+    }
+    
+    public ReturnObj<GetUserVisitors.S2C> transact(java.lang.String token, Long userId, Integer skipdata) throws Exception
+    {
+        ReturnObj<S2C> ret;
+        if (multipart)
+        {
+            HashMap<String, Object> data = new HashMap<String, Object>();
+            data.put("token", token);
+            data.put("userId", userId);
+            data.put("skipdata", skipdata);
+            ret = readPostMultipartResponseFully(data);
+        }
+        else
+        {
+            ret = readPostResponseFully(token, userId, skipdata);
+        }
+        if ((ret.status < 400) && (ret.status >= 100))
+        {
+            if (ret.actual.error != null)
+            {
+                ret.status = ret.actual.error.errorCode;
+            }
+            else
+            {
+                ret.status = 0;
+            } 
+        } 
+        return ret;
+    }
+}

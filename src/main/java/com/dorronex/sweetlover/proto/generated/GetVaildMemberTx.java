@@ -1,0 +1,73 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetVaildMember;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetVaildMember.C2S;
+import com.dorronex.sweetlover.proto.nano.Protocol.GetVaildMember.S2C;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+import com.dorronex.sweetlover.utils.Constants.SP_CONFIG_KEY;
+
+import java.util.HashMap;
+
+public class GetVaildMemberTx extends ProtocolBufWrapper<GetVaildMember.S2C, GetVaildMember.C2S>
+{
+    private String targetUrl = null;
+    protected String getUrl()
+    {
+        if (targetUrl != null)
+        {
+            return targetUrl;
+        }
+        String host = CommonUtils.getServerAddr();
+        String url = ConfigManager.getInstance().getApiConfig(SP_CONFIG_KEY.GetVaildMember);
+        if (url == null || !url.startsWith("/"))
+            return null;
+        return "http://" + host + "/" + url;
+    }
+    
+    public void setTargetUrl(String url)
+    {
+        targetUrl = url;
+    }
+    
+    protected C2S convertC2S(Object... params)
+    {
+        C2S c2s = new C2S();
+        c2s.token = (java.lang.String)params[0];
+        c2s.start = (Integer)params[1];
+        c2s.kcount = (Integer)params[2];
+        return c2s;
+    }
+    
+    public ReturnObj<GetVaildMember.S2C> transact(java.lang.String token, Integer start, Integer kcount)
+        throws Exception
+    {
+        ReturnObj<S2C> ret;
+        if (multipart)
+        {
+            HashMap<String, Object> data = new HashMap<String, Object>();
+            data.put("token", token);
+            data.put("start", start);
+            data.put("kcount", kcount);
+            ret = readPostMultipartResponseFully(data);
+        }
+        else
+        {
+            ret = readPostResponseFully(token, start, kcount);
+        }
+        if ((ret.status < 400) && (ret.status >= 100))
+        {
+            if (ret.actual.error != null)
+            {
+                ret.status = ret.actual.error.errorCode;
+            }
+            else
+            {
+                ret.status = 0;
+            } 
+        } 
+        return ret;
+    }
+}

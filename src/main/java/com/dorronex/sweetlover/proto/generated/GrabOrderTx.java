@@ -1,0 +1,63 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+
+import java.util.HashMap;
+
+public class GrabOrderTx extends ProtocolBufWrapper<Protocol.GrabOrder.S2C, Protocol.GrabOrder.C2S> {
+
+    @Override
+    protected String getUrl() {
+        String url = null;
+        if (targetUrl != null) {
+            url = targetUrl;
+        } else {
+            String server = CommonUtils.getServerAddr();
+            String path = ConfigManager.getInstance().getApiConfig(
+                    "POST_FAST_ORDER_GRAB");
+            if (path != null && path.startsWith("/")) {
+                url = new StringBuilder("http://").append(server)
+                        .append("/").append(path).toString();
+            }
+        }
+        return url;
+    }
+
+    public void setTargetUrl(String url) {
+        targetUrl = url;
+    }
+
+    @Override
+    protected Protocol.GrabOrder.C2S convertC2S(Object... args) {
+        Protocol.GrabOrder.C2S c2s = new Protocol.GrabOrder.C2S();
+        c2s.token = (String) args[0];
+        c2s.fastOrderId = (String) args[1];
+        return c2s;
+    }
+
+    public ReturnObj<Protocol.GrabOrder.S2C> transact(String token, String fastOrderId) throws Exception {
+        ReturnObj<Protocol.GrabOrder.S2C> ret;
+        if (multipart) {
+            HashMap<String, Object> params = new HashMap<String, Object>();
+            params.put("token", token);
+            params.put("fastOrderId", fastOrderId);
+            ret = readPostMultipartResponseFully(params);
+        } else {
+            ret = readPostResponseFully(token, fastOrderId);
+        }
+        if (ret.status < 400 && ret.status >= 100) {
+            if (ret.actual.error != null) {
+                ret.status = ret.actual.error.errorCode;
+            } else {
+                ret.status = 0;
+            }
+        }
+        return ret;
+    }
+
+    private String targetUrl = null;
+}

@@ -1,0 +1,76 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+import com.dorronex.sweetlover.utils.Constants;
+
+import java.util.HashMap;
+
+/** 
+  * @Title: PostKingComeTx.java 
+  * @Package com.dorronex.sweetlover.proto.generated 
+*/
+
+public class PostKingComeTx extends ProtocolBufWrapper<Protocol.PostKingCome.S2C, Protocol.PostKingCome.C2S>{
+    private String targetUrl = null;
+    @Override
+    protected String getUrl() {
+        String url = null;
+        if (targetUrl != null) {
+            url = targetUrl;
+        } else {
+            String server_addr = CommonUtils.getServerAddr();
+            String api_addr =  ConfigManager.getInstance().getApiConfig(Constants.SP_CONFIG_KEY.PostKingCome);
+            if (api_addr != null) {
+                if (api_addr.startsWith("/")) {
+                   url = "http://" + server_addr + "/" + api_addr;
+                }
+            }
+        }
+        return url;
+    }
+    public void setTargetUrl(String targetSuffixUrl) {
+        this.targetUrl = targetSuffixUrl;
+    }
+
+    @Override
+    protected Protocol.PostKingCome.C2S convertC2S(Object... otherParams) {
+        //otherParams 请使用强制类型转换, 使用原字段的类型避免类型不正确的问题
+        Protocol.PostKingCome.C2S c2s = new Protocol.PostKingCome.C2S();
+        c2s.token=(String)otherParams[0];
+        c2s.req=(Integer)otherParams[1];
+        return c2s;
+    }
+
+    /**
+     *
+     * @return  ReturnObj
+     * @param   token 
+     * @param   req 
+     * @throws  Exception
+     * PostKingComeTx [RET=PostKingCome.S2C] 王者降临的接口
+     */
+     public ReturnObj<Protocol.PostKingCome.S2C> transact(String token ,Integer req ) throws Exception {
+           ReturnObj<Protocol.PostKingCome.S2C> ret;
+           if(multipart){
+              HashMap<String, Object> multiParams = new HashMap<String, Object>();
+              multiParams.put("token",token);
+              multiParams.put("req",req);
+              ret=readPostMultipartResponseFully(multiParams);
+           }else{
+              ret=readPostResponseFully(token,req);
+           }
+           if (ret.status < 400 && ret.status >= 100) {
+               if (ret.actual.error != null) {
+                   ret.status = ret.actual.error.errorCode;
+               } else {
+                   ret.status = 0;
+               }
+           }
+           return ret;
+   }
+
+}

@@ -1,0 +1,77 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol.SavePicWallInfo;
+import com.dorronex.sweetlover.proto.nano.Protocol.UserPic;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+
+import java.util.HashMap;
+
+public class SavePicWallInfoTx extends ProtocolBufWrapper<SavePicWallInfo.S2C, SavePicWallInfo.C2S> {
+
+    
+    //custom property & method
+    private String targetUrl = null;
+    
+    //get URL
+    protected String getUrl() {
+        
+        if (this.targetUrl != null) {
+            return this.targetUrl;
+        } else {
+            String host = CommonUtils.getServerAddr();
+            String api = "UPDATE_PICWALL_INFO";
+            String path = ConfigManager.getInstance().getApiConfig(api);
+            if (path != null && path.startsWith("/")) {
+                return "http://" + host + "/" + path;
+            }
+        }
+        
+        return null;
+        
+    }
+    
+    public void setTargetUrl(String url) {
+        this.targetUrl = url;
+    }
+    
+    //request message conversion
+    protected SavePicWallInfo.C2S convertC2S(Object... args) {
+
+        SavePicWallInfo.C2S req = new SavePicWallInfo.C2S();
+        req.token = (String) args[0];
+        req.picWallList = (UserPic[]) args[1];
+
+        return req;
+    }
+
+    public ReturnObj<SavePicWallInfo.S2C> transact(String token, UserPic[] picWallList) throws Exception {
+
+        ReturnObj<SavePicWallInfo.S2C> ret;
+        if (this.multipart) {
+        	HashMap<String, Object> map = new HashMap<String, Object>();
+        	map.put("token", token);
+        	map.put("picWallList", picWallList);
+
+        	ret = this.readPostMultipartResponseFully(map);
+        } else {
+        	ret = this.readPostResponseFully(token, picWallList);
+        }
+        
+		//BizError in response
+		if (ret.status < 400 && ret.status >= 100)
+		{
+			if (ret.actual.error != null)
+			{
+				ret.status = ret.actual.error.errorCode;
+			}
+			else ret.status = 0;
+		}
+		
+        return ret;
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol.SingleSayHello.C2S;
+import com.dorronex.sweetlover.proto.nano.Protocol.SingleSayHello.S2C;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+import com.dorronex.sweetlover.utils.Constants.SP_CONFIG_KEY;
+
+import java.util.HashMap;
+
+public class SingleSayHelloTx extends ProtocolBufWrapper<S2C, C2S> {
+	
+	private String targetUrl = null;
+
+	@Override
+	protected String getUrl() {
+		// dynamic API address
+		if (targetUrl != null) {
+			return targetUrl;
+		}
+		String host = CommonUtils.getServerAddr();
+		String api = ConfigManager.getInstance().getApiConfig(SP_CONFIG_KEY.SingleSayHello);
+		if (api != null && api.startsWith("/")) {
+			String url = "http://" + host + "/" + api; 
+			return url;
+		}
+		return null;
+	}
+
+	public void setTargetUrl(String url) {
+		this.targetUrl = url;
+	}
+
+	@Override
+	protected C2S convertC2S(Object... args) {
+		C2S c2s = new C2S();
+		int idx = 0;
+		c2s.token = (String) args[idx++];
+		c2s.providerId = (Long) args[idx++];
+		
+		return c2s;
+	}
+	
+	public ReturnObj<S2C> transact(String token, Long providerId) throws Exception {
+		ReturnObj<S2C> ret;
+		if (multipart) {
+			HashMap<String, Object> args = new HashMap<String, Object>();
+			args.put("token", token);
+			args.put("providerId", providerId);
+			
+			ret = readPostMultipartResponseFully(args);
+		} else {
+			ret = readPostResponseFully(token, providerId);
+		}
+
+		if (ret.status < 400 && ret.status >= 100) {
+			if (ret.actual.error != null) {
+				ret.status = ret.actual.error.errorCode;
+			} else {
+				ret.status = 0;
+			}
+		}
+		return ret;
+	}
+}

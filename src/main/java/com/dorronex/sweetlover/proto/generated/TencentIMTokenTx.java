@@ -1,0 +1,73 @@
+package com.dorronex.sweetlover.proto.generated;
+
+import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.intf.constructs.ReturnObj;
+import com.dorronex.sweetlover.proto.nano.Protocol;
+import com.dorronex.sweetlover.proto.nano.ProtocolBufWrapper;
+import com.dorronex.sweetlover.utils.CommonUtils;
+
+import java.util.HashMap;
+
+public class TencentIMTokenTx extends ProtocolBufWrapper<Protocol.TencentIMToken.S2C, Protocol.TencentIMToken.C2S> {
+
+	private String targetUrl;
+
+	public TencentIMTokenTx() {
+		targetUrl = null;
+	}
+
+	@Override
+	protected String getUrl() {
+		String url = null;
+
+		if (targetUrl != null){
+			url = targetUrl;
+		}else{
+			String host = CommonUtils.getServerAddr();
+			String apiPath = ConfigManager.getInstance().getApiConfig("GET_TENCENT_IM_TOKEN");
+			if (apiPath != null && apiPath.startsWith("/")) {
+				url = "http://" + host + "/" + apiPath;
+			}
+		}
+
+		return url;
+	}
+
+	public void setTargetUrl(String targetUrl){
+		this.targetUrl = targetUrl;
+	}
+
+	@Override
+	protected Protocol.TencentIMToken.C2S convertC2S(Object... params) {
+		Protocol.TencentIMToken.C2S c2s = new Protocol.TencentIMToken.C2S();
+		c2s.token = (String) params[0];
+		c2s.force = (Integer) params[1];
+
+		return c2s;
+	}
+
+	public ReturnObj<Protocol.TencentIMToken.S2C> transact(String token,
+			Integer force) throws Exception {
+		ReturnObj<Protocol.TencentIMToken.S2C> ret;
+
+		if (multipart) {
+			HashMap<String, Object> multiparam = new HashMap<String, Object>();
+			multiparam.put("token", token);
+			multiparam.put("force", force);
+
+			ret = readPostMultipartResponseFully(multiparam);
+
+		}else{
+			ret = readPostResponseFully(token, force);
+		}
+
+		if (ret.status < 400 && ret.status >= 100){
+			if (ret.actual.error != null) {
+				ret.status = ret.actual.error.errorCode;
+			}else{
+				ret.status = 0;
+			}
+		}
+		return ret;
+	}
+}

@@ -1,0 +1,25 @@
+package com.dorronex.sweetlover.view.wheelview;
+
+/**
+ * Wheel items adapter interface.
+ */
+public interface WheelAdapter {
+    /**
+     * Gets items count
+     * @return the count of wheel items
+     */
+    public int getItemsCount();
+    
+    /**
+     * Gets a wheel item by index.
+     * @param index the item index
+     * @return the wheel item text or null
+     */
+    public String getItem(int index);
+
+    /**
+     * Gets maximum item length.
+     * @return the maximum item length or -1
+     */
+    public int getMaximumLength();
+}
