@@ -144,7 +144,7 @@ public class LabelInputActivity extends BaseActivity  implements ListDataActivit
             datas.addAll(tmp);
             ArrayList<String> l = new ArrayList<String>();
             l.addAll(datas);
-            vt.setLvSearchResultData(l);
+            vt.setLvSearchResultData((ArrayList) l);
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -157,6 +157,6 @@ public class LabelInputActivity extends BaseActivity  implements ListDataActivit
         datas.addAll((ArrayList<String>) data);
         ArrayList<String> l = new ArrayList<String>();
         l.addAll(datas);
-        vt.setLvSearchResultData(l);
+        vt.setLvSearchResultData((ArrayList) l);
     }
 }

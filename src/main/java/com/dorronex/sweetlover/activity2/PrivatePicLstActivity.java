@@ -146,7 +146,7 @@ public class PrivatePicLstActivity extends BaseActivity implements
 	private void processPhoto(String absolutePath) {
 		showLoadingDialog(-1);
 
-		UploadPictureOp op = new UploadPictureOp<PrivatePicLstActivity>(this,
+		UploadPictureOp op = new UploadPictureOp(this,
 				absolutePath,3) {
 			@Override
 			protected void postExecOnUI() throws Exception {

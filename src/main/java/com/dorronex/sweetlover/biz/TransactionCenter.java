@@ -16,14 +16,15 @@ public class TransactionCenter {
 
     private final HashMap<Class, TxBuilder> txBuilders = new HashMap<Class, TxBuilder>();
 
-    public BasicTx getUniqueTx(boolean brandnew, Class<? extends BasicTx> clazz) {
+    @SuppressWarnings("unchecked")
+    public <T extends BasicTx> T getUniqueTx(boolean brandnew, Class<T> clazz) {
         TxBuilder builder = txBuilders.get(clazz);
         if (builder == null) {
             builder = new TxBuilder();
             txBuilders.put(clazz, builder);
         }
         BasicTx tx = builder.getTx(brandnew, clazz);
-        return tx;
+        return (T) tx;
     }
 
     public void clearTx(BasicTx tx) {

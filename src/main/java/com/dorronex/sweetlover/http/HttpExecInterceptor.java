@@ -11,4 +11,10 @@ public interface HttpExecInterceptor {
      */
     public void beforeExecution(HttpRequest request);
     public void postExecution(HttpRequest request);
+
+    /**
+     * The same hooks for the Apache client of HttpExecutor.
+     */
+    public void beforeExecution(org.apache.http.HttpRequest request);
+    public void postExecution(org.apache.http.HttpResponse response);
 }

@@ -274,7 +274,7 @@ public class LoverItem extends RelativeLayout {
 					pvt.tag = friend;
 					pvt.url = friend.getVoicemsg();
 					pvt.state = 1;
-					pvt.voicemsg = new AudioInfo<FriendItem>();
+					pvt.voicemsg = new AudioInfo<>();
 					pvt.al = new OnAudioChangeListener() {
 						@Override
 						public void eventChanges(int eventCode,

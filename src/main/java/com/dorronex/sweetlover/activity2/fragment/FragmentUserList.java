@@ -154,7 +154,7 @@ public class FragmentUserList extends BaseFragment implements ListDataActivity, 
 			if(users.size()>0 && !flag){
 				vt.lovers_listView.setSelection(0);
 			}
-			 GetFreshUsersOp init = new GetFreshUsersOp<IOperation>(getActivity(), gender, this);
+			 GetFreshUsersOp init = new GetFreshUsersOp<FragmentUserList>(getActivity(), gender, this);
 		     CmdCoordinator.submit(init);
 		     GetTextPushOp textPushOp = new GetTextPushOp(getActivity(), this);
 	         CmdCoordinator.submit(textPushOp);

@@ -91,7 +91,7 @@ public class GetFriendListOp<V extends ListDataActivity> extends AbstractOp<Frag
                         for(int i = 0; i < original.size(); i++) {
                             FriendItem f = original.get(i);
                             if(!f.isCompleted()) {
-                                FriendItem r = this.intermediate.get(f.getId());
+                                FriendItem r = (FriendItem) this.intermediate.get(f.getId());
                                 if(r != null) {
                                     original.set(i, r);
                                 }

@@ -35,7 +35,7 @@ public class GetLastUserFeedOp<V extends FragmentActivity & SingleDataActivity> 
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		V activity = standHandleErr(result.status);
+		V activity = (V) standHandleErr(result.status);
 		if (activity != null) {
 			// With no feed, a placeholder item with the "no feed" text and a count of zero is
 			// sent, so the activity never receives a null feed.

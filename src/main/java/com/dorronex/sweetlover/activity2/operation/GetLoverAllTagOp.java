@@ -31,7 +31,7 @@ public class GetLoverAllTagOp<V extends FragmentActivity&ListDataActivity> exten
     }
     @Override
     protected void postExecOnUI() throws Exception {
-        V activity = standHandleErr(result.status);
+        V activity = (V) standHandleErr(result.status);
         // Only status 0 delivers the tag list; any other status ends after standHandleErr.
         if (result.status == 0) {
         	activity.setData(135,

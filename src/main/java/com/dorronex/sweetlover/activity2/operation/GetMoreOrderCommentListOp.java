@@ -68,7 +68,7 @@ public class GetMoreOrderCommentListOp<V extends FragmentActivity & ListDataActi
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		V activity = standHandleErr(result.status);
+		V activity = (V) standHandleErr(result.status);
 		if (activity != null && result.status == 0) {
 			// 先去掉没有用户信息的数据. 如果有, 则在重新得到用户信息后, 再把数据放回去
 			final ArrayList<Long> uncompleted = new ArrayList<Long>();

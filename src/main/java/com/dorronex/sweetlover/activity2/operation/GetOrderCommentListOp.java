@@ -53,7 +53,7 @@ public class GetOrderCommentListOp<V extends FragmentActivity & SingleDataActivi
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		V activity = standHandleErr(result.status);
+		V activity = (V) standHandleErr(result.status);
 		if (activity != null && result.status == 0) {
 			// 去掉没有用户信息的comment, 把其用户id加入到uncompleted中
 			final ArrayList<Long> uncompleted = new ArrayList<Long>();
@@ -73,7 +73,7 @@ public class GetOrderCommentListOp<V extends FragmentActivity & SingleDataActivi
 			// Captured so the later callback resends this same CommentInfo, which by then holds
 			// original, with this run's status.
 			final CommentInfo actual = result.actual;
-			final int status = result.status;
+			final int resultStatus = result.status;
 			// 重新把数据放回去
 			result.actual.items = original;
 			// With no incomplete users nothing more is sent, because the list already shown was
@@ -99,7 +99,7 @@ public class GetOrderCommentListOp<V extends FragmentActivity & SingleDataActivi
 					}
 					@Override
 					protected void sendData2Target() {
-						fragment.setData(actual,4241, status);
+						fragment.setData(actual,4241, resultStatus);
 					}
 				};
 				CmdCoordinator.submit(get);

@@ -41,7 +41,7 @@ public class GetRecentVisitorsOp<V extends FragmentActivity & ListDataActivity> 
 
 		// Only the null check guards setData, so a non-zero status is still passed on whenever an
 		// activity comes back.
-		V activity = standHandleErr(result.status);
+		V activity = (V) standHandleErr(result.status);
 		
 		if(activity != null){
 			activity.setData(116, result.status, result.actual, false);

@@ -40,7 +40,7 @@ public class GetRelatedFriendListOp<V extends FragmentActivity & ListDataActivit
 	protected void postExecOnUI() throws Exception {
 		// setData runs for every status, so the activity sees failures as well as results. The
 		// last argument is always false.
-		V activity = standHandleErr(result.status);
+		V activity = (V) standHandleErr(result.status);
 		activity.setData(144, result.status, result.actual, false);
 	}
 

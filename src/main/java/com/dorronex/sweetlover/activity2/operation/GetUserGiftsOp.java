@@ -35,7 +35,7 @@ public class GetUserGiftsOp <V extends FragmentActivity & SingleDataActivity> ex
 	@SuppressWarnings("unchecked")
 	@Override
 	protected void postExecOnUI() throws Exception {	
-		V activity = standHandleErr(result.status);
+		V activity = (V) standHandleErr(result.status);
 		
 		// setData runs only when an activity is returned and the status is 0. Data comes before
 		// the constant in this form.

@@ -34,7 +34,7 @@ public class GetUserPicWallOp<V extends FragmentActivity & ListDataActivity> ext
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		V activity = standHandleErr(result.status);
+		V activity = (V) standHandleErr(result.status);
 		// Any status, zero or not, reaches setData whenever an activity comes back.
 		if(activity != null) {
 			activity.setData(114, result.status, result.actual, false);

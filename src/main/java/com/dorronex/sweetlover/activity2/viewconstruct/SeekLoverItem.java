@@ -226,7 +226,7 @@ public class SeekLoverItem extends RelativeLayout {
 				pvt.tag = item;
 				pvt.url =item.getVoicemsg();
 				pvt.state = 1;
-				pvt.voicemsg = new AudioInfo<FriendItem>();
+				pvt.voicemsg = new AudioInfo<>();
 				pvt.al = new OnAudioChangeListener() {
 					
 					@Override

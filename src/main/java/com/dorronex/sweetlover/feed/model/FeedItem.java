@@ -190,6 +190,30 @@ public class FeedItem implements Parcelable {
     public FeedItem() {
     }
 
+    public Long getObjectId() {
+        return objectId;
+    }
+
+    public void setObjectId(Long objectId) {
+        this.objectId = objectId;
+    }
+
+    public Long getTimestap() {
+        return timestap;
+    }
+
+    public void setTimestap(Long timestap) {
+        this.timestap = timestap;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
     public Integer getStatus() {
         return status;
     }

@@ -60,7 +60,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
      * fields. An empty URL returns status 2099 without any request. Field order follows HashMap
      * iteration.
      */
-    protected ReturnObj<S2C> readPostMultipartResponseFully(HashMap<String, Object> formdata) {
+    protected ReturnObj<S2C> readPostMultipartResponseFully(Map<String, Object> formdata) {
         String url = getUrl();
         if (CommonUtils.isEmpty(url)) {
             ReturnObj<S2C> result = new ReturnObj<S2C>();

@@ -3171,4 +3171,1413 @@ public class TABLES4SweetLoverBasic {
         PersonalFeedItemDef.colInfoMap.put("COL_sign", ttt);
 
     }
+
+	/**
+	 * Column constants hold the stored names, not the Java names. For example, field type holds
+	 * "COL_type" and the key field holds "PK_id", so any SQL built from these must use the values.
+	 * This class lists the same column names as FeedItemDef, so a column added to one is absent
+	 * from the other unless it is added there too.
+	 */
+	public static class PersonalFeedItemDef {
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String userpraise = "COL_userpraise";
+		public static final String timestap = "COL_timestap";
+		public static final String tid = "COL_tid";
+		public static final String topic = "COL_topic";
+		public static final String width = "COL_width";
+		public static final String type = "COL_type";
+		public static final String status = "COL_status";
+		public static final String temp = "COL_temp";
+		public static final String sign = "COL_sign";
+		public static final String sendByMe = "COL_sendByMe";
+		public static final String reason = "COL_reason";
+		public static final String ratio = "COL_ratio";
+		public static final String publishType = "COL_publishType";
+		public static final String praiseUser = "COL_praiseUser";
+		public static final String position = "COL_position";
+		public static final String objectId = "COL_objectId";
+		public static final String month = "COL_month";
+		public static final String timelen = "COL_timelen";
+		public static final String filesize = "COL_filesize";
+		public static final String shareCount = "COL_shareCount";
+		public static final String commentCount = "COL_commentCount";
+		public static final String accessories = "COL_accessories";
+		public static final String audioUrl = "COL_audioUrl";
+		public static final String auditorId = "COL_auditorId";
+		public static final String hasPraised = "COL_hasPraised";
+		public static final String content = "COL_content";
+		public static final String createAt = "COL_createAt";
+		public static final String anonymous = "COL_anonymous";
+		public static final String errorCode = "COL_errorCode";
+		public static final String age = "COL_age";
+		public static final String category = "COL_category";
+		public static final String giftId = "COL_giftId";
+		public static final String linkUrl = "COL_linkUrl";
+		public static final String userId = "COL_userId";
+		public static final String height = "COL_height";
+		public static final String mapDesc = "COL_mapDesc";
+		public static final String zoomLevel = "COL_zoomLevel";
+		public static final String firstPicUrl = "COL_firstPicUrl";
+		public static final String displayTime = "COL_displayTime";
+		public static final String firstFrameLocalUrl = "COL_firstFrameLocalUrl";
+		/**
+		 * "COL_toUserId" differs only in case from "COL_toUserid" in FeedMessageItemDef,
+		 * FeedCommentInfoDef and FeedCommentDef. SQLite matches column names without regard to
+		 * case, but Java string equality and HashMap lookups do not.
+		 */
+		public static final String toUserId = "COL_toUserId";
+		public static final String editId = "COL_editId";
+		public static final String auditTime = "COL_auditTime";
+	
+		/**
+		 * The table name carries no prefix, unlike the column names above it.
+		 */
+		public static final String TABLE_PersonalFeedItem = "PersonalFeedItem";
+		/**
+		 * Starts empty and is one static map shared by every user of this class. HashMap is not
+		 * synchronized, so it has to be filled before any concurrent reads.
+		 */
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+
+		/**
+		 * Every IDX_ field starts at -1, which is never a valid cursor column position, and stays
+		 * -1 until some code assigns it. Declaration order says nothing about the index a column
+		 * gets. These are plain mutable statics, so one assignment holds for the whole process and
+		 * for every cursor read through them.
+		 */
+		public static int IDX_id = -1;
+		public static int IDX_type = -1;
+		public static int IDX_userId = -1;
+		public static int IDX_content = -1;
+		public static int IDX_linkUrl = -1;
+		public static int IDX_createAt = -1;
+		public static int IDX_width = -1;
+		public static int IDX_height = -1;
+		public static int IDX_position = -1;
+		public static int IDX_sendByMe = -1;
+		public static int IDX_editId = -1;
+		public static int IDX_mapDesc = -1;
+		public static int IDX_zoomLevel = -1;
+		public static int IDX_praiseUser = -1;
+		public static int IDX_tid = -1;
+		public static int IDX_commentCount = -1;
+		public static int IDX_shareCount = -1;
+		public static int IDX_filesize = -1;
+		public static int IDX_ratio = -1;
+		public static int IDX_timelen = -1;
+		public static int IDX_month = -1;
+		public static int IDX_accessories = -1;
+		public static int IDX_firstPicUrl = -1;
+		public static int IDX_temp = -1;
+		public static int IDX_toUserId = -1;
+		public static int IDX_giftId = -1;
+		public static int IDX_audioUrl = -1;
+		public static int IDX_topic = -1;
+		public static int IDX_anonymous = -1;
+		public static int IDX_status = -1;
+		public static int IDX_publishType = -1;
+		public static int IDX_reason = -1;
+		public static int IDX_auditTime = -1;
+		public static int IDX_auditorId = -1;
+		public static int IDX_firstFrameLocalUrl = -1;
+		public static int IDX_category = -1;
+		public static int IDX_userpraise = -1;
+		public static int IDX_hasPraised = -1;
+		public static int IDX_displayTime = -1;
+		public static int IDX_objectId = -1;
+		public static int IDX_timestap = -1;
+		public static int IDX_errorCode = -1;
+		public static int IDX_age = -1;
+		public static int IDX_sign = -1;
+	}
+
+	/**
+	 * Has the same column names as FeedPraiseUserDef plus toUserId, image and isRead. Code written
+	 * against FeedPraiseUserDef reads a subset of these columns.
+	 */
+	public static class FeedPraiseUserInfoDef {
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String realName = "COL_realName";
+		public static final String objid = "COL_objid";
+		public static final String userid = "COL_userid";
+		public static final String type = "COL_type";
+		/**
+		 * Same "COL_toUserId" spelling as PersonalFeedItemDef. It differs in case from
+		 * "COL_toUserid" in the message and comment tables.
+		 */
+		public static final String toUserId = "COL_toUserId";
+		public static final String createAt = "COL_createAt";
+		public static final String image = "COL_image";
+		public static final String isRead = "COL_isRead";
+		public static final String portrait = "COL_portrait";
+	
+		public static final String TABLE_FeedPraiseUserInfo = "FeedPraiseUserInfo";
+		/**
+		 * Separate from FeedPraiseUserDef.colInfoMap even where column names match, so each map
+		 * has to be filled on its own.
+		 */
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+
+		/**
+		 * Same -1 rule as PersonalFeedItemDef: each index is unset until assigned.
+		 */
+		public static int IDX_id = -1;
+		public static int IDX_isRead = -1;
+		public static int IDX_toUserId = -1;
+		public static int IDX_image = -1;
+		public static int IDX_userid = -1;
+		public static int IDX_objid = -1;
+		public static int IDX_createAt = -1;
+		public static int IDX_type = -1;
+		public static int IDX_realName = -1;
+		public static int IDX_portrait = -1;
+	}
+
+	/**
+	 * Uses "COL_toUserid" with a lowercase d, and keeps author and target names and image links in
+	 * its own columns.
+	 */
+	public static class FeedMessageItemDef {
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String anonymous = "COL_anonymous";
+		public static final String authorId = "COL_authorId";
+		public static final String authorRealName = "COL_authorRealName";
+		public static final String authorUserImgUrl = "COL_authorUserImgUrl";
+		public static final String toUserRealName = "COL_toUserRealName";
+		public static final String toUserImgUrl = "COL_toUserImgUrl";
+		public static final String userId = "COL_userId";
+		public static final String msgType = "COL_msgType";
+		public static final String feedId = "COL_feedId";
+		public static final String feedType = "COL_feedType";
+		public static final String contentImgUrl = "COL_contentImgUrl";
+		public static final String contentText = "COL_contentText";
+		public static final String contentAudioUrl = "COL_contentAudioUrl";
+		public static final String contentAudioLen = "COL_contentAudioLen";
+		public static final String commentType = "COL_commentType";
+		public static final String commentContent = "COL_commentContent";
+		public static final String commentAudioUrl = "COL_commentAudioUrl";
+		public static final String commentAudioLen = "COL_commentAudioLen";
+		public static final String auditStatus = "COL_auditStatus";
+		public static final String createAt = "COL_createAt";
+		public static final String auditReason = "COL_auditReason";
+		public static final String isRead = "COL_isRead";
+		public static final String objectId = "COL_objectId";
+		/**
+		 * Lowercase d. A Java lookup using PersonalFeedItemDef.toUserId's value would not match
+		 * this string.
+		 */
+		public static final String toUserid = "COL_toUserid";
+	
+		public static final String TABLE_FeedMessageItem = "FeedMessageItem";
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+
+		/**
+		 * IDX_ fields here start at -1 like the others and are assigned independently of the
+		 * same-named fields in other classes.
+		 */
+		public static int IDX_id = -1;
+		public static int IDX_objectId = -1;
+		public static int IDX_authorId = -1;
+		public static int IDX_authorRealName = -1;
+		public static int IDX_authorUserImgUrl = -1;
+		public static int IDX_anonymous = -1;
+		public static int IDX_toUserid = -1;
+		public static int IDX_toUserRealName = -1;
+		public static int IDX_toUserImgUrl = -1;
+		public static int IDX_userId = -1;
+		public static int IDX_msgType = -1;
+		public static int IDX_feedId = -1;
+		public static int IDX_feedType = -1;
+		public static int IDX_contentImgUrl = -1;
+		public static int IDX_contentText = -1;
+		public static int IDX_contentAudioUrl = -1;
+		public static int IDX_contentAudioLen = -1;
+		public static int IDX_commentType = -1;
+		public static int IDX_commentContent = -1;
+		public static int IDX_commentAudioUrl = -1;
+		public static int IDX_commentAudioLen = -1;
+		public static int IDX_auditStatus = -1;
+		public static int IDX_auditReason = -1;
+		public static int IDX_createAt = -1;
+		public static int IDX_isRead = -1;
+	}
+
+	/**
+	 * Column names match PersonalFeedItemDef one for one. Only the table name and the static
+	 * colInfoMap and IDX_ fields are separate, so indexes set for one table are not seen by the
+	 * other.
+	 */
+	public static class FeedItemDef {
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String userpraise = "COL_userpraise";
+		public static final String timestap = "COL_timestap";
+		public static final String tid = "COL_tid";
+		public static final String topic = "COL_topic";
+		public static final String width = "COL_width";
+		public static final String type = "COL_type";
+		public static final String status = "COL_status";
+		public static final String temp = "COL_temp";
+		public static final String sign = "COL_sign";
+		public static final String sendByMe = "COL_sendByMe";
+		public static final String reason = "COL_reason";
+		public static final String ratio = "COL_ratio";
+		public static final String publishType = "COL_publishType";
+		public static final String praiseUser = "COL_praiseUser";
+		public static final String position = "COL_position";
+		public static final String objectId = "COL_objectId";
+		public static final String month = "COL_month";
+		public static final String timelen = "COL_timelen";
+		public static final String filesize = "COL_filesize";
+		public static final String shareCount = "COL_shareCount";
+		public static final String commentCount = "COL_commentCount";
+		public static final String accessories = "COL_accessories";
+		public static final String audioUrl = "COL_audioUrl";
+		public static final String auditorId = "COL_auditorId";
+		public static final String hasPraised = "COL_hasPraised";
+		public static final String content = "COL_content";
+		public static final String createAt = "COL_createAt";
+		public static final String anonymous = "COL_anonymous";
+		public static final String errorCode = "COL_errorCode";
+		public static final String age = "COL_age";
+		public static final String category = "COL_category";
+		public static final String giftId = "COL_giftId";
+		public static final String linkUrl = "COL_linkUrl";
+		public static final String userId = "COL_userId";
+		public static final String height = "COL_height";
+		public static final String mapDesc = "COL_mapDesc";
+		public static final String zoomLevel = "COL_zoomLevel";
+		public static final String firstPicUrl = "COL_firstPicUrl";
+		public static final String displayTime = "COL_displayTime";
+		public static final String firstFrameLocalUrl = "COL_firstFrameLocalUrl";
+		public static final String toUserId = "COL_toUserId";
+		public static final String editId = "COL_editId";
+		public static final String auditTime = "COL_auditTime";
+	
+		/**
+		 * The same column strings are used under this table name and under "PersonalFeedItem".
+		 */
+		public static final String TABLE_FeedItem = "FeedItem";
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+
+		public static int IDX_id = -1;
+		public static int IDX_type = -1;
+		public static int IDX_userId = -1;
+		public static int IDX_content = -1;
+		public static int IDX_linkUrl = -1;
+		public static int IDX_createAt = -1;
+		public static int IDX_width = -1;
+		public static int IDX_height = -1;
+		public static int IDX_position = -1;
+		public static int IDX_sendByMe = -1;
+		public static int IDX_editId = -1;
+		public static int IDX_mapDesc = -1;
+		public static int IDX_zoomLevel = -1;
+		public static int IDX_praiseUser = -1;
+		public static int IDX_tid = -1;
+		public static int IDX_commentCount = -1;
+		public static int IDX_shareCount = -1;
+		public static int IDX_filesize = -1;
+		public static int IDX_ratio = -1;
+		public static int IDX_timelen = -1;
+		public static int IDX_month = -1;
+		public static int IDX_accessories = -1;
+		public static int IDX_firstPicUrl = -1;
+		public static int IDX_temp = -1;
+		public static int IDX_toUserId = -1;
+		public static int IDX_giftId = -1;
+		public static int IDX_audioUrl = -1;
+		public static int IDX_topic = -1;
+		public static int IDX_anonymous = -1;
+		public static int IDX_status = -1;
+		public static int IDX_publishType = -1;
+		public static int IDX_reason = -1;
+		public static int IDX_auditTime = -1;
+		public static int IDX_auditorId = -1;
+		public static int IDX_firstFrameLocalUrl = -1;
+		public static int IDX_category = -1;
+		public static int IDX_userpraise = -1;
+		public static int IDX_hasPraised = -1;
+		public static int IDX_displayTime = -1;
+		public static int IDX_objectId = -1;
+		public static int IDX_timestap = -1;
+		public static int IDX_errorCode = -1;
+		public static int IDX_age = -1;
+		public static int IDX_sign = -1;
+	}
+
+	/**
+	 * The primary key is "PK_commentId", not "PK_id" as in the other tables. Code that builds key
+	 * lookups from PrimaryKey_id does not apply here, and IDX_commentId is the matching index
+	 * field.
+	 */
+	public static class FeedCommentInfoDef {
+		public static final String PrimaryKey_commentId = "PK_commentId";
+		public static final String userid = "COL_userid";
+		public static final String toUserid = "COL_toUserid";
+		public static final String realName = "COL_realName";
+		public static final String toUserRealName = "COL_toUserRealName";
+		public static final String userImgUrl = "COL_userImgUrl";
+		public static final String contentImgUrl = "COL_contentImgUrl";
+		public static final String feedId = "COL_feedId";
+		public static final String contentType = "COL_contentType";
+		public static final String content = "COL_content";
+		public static final String isRead = "COL_isRead";
+		public static final String commentType = "COL_commentType";
+		public static final String isProvider = "COL_isProvider";
+		/**
+		 * "COL_timeLen" has a capital L, while the feed item tables use "COL_timelen". The two
+		 * strings are unequal in Java although SQLite would treat them as one name.
+		 */
+		public static final String timeLen = "COL_timeLen";
+		public static final String createAt = "COL_createAt";
+		public static final String objectId = "COL_objectId";
+		public static final String tid = "COL_tid";
+	
+		public static final String TABLE_FeedCommentInfo = "FeedCommentInfo";
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+
+		/**
+		 * Starts at -1 like the other IDX_ fields. It refers to the PK_commentId column.
+		 */
+		public static int IDX_commentId = -1;
+		public static int IDX_objectId = -1;
+		public static int IDX_tid = -1;
+		public static int IDX_userid = -1;
+		public static int IDX_toUserid = -1;
+		public static int IDX_realName = -1;
+		public static int IDX_toUserRealName = -1;
+		public static int IDX_userImgUrl = -1;
+		public static int IDX_contentImgUrl = -1;
+		public static int IDX_isRead = -1;
+		public static int IDX_commentType = -1;
+		public static int IDX_content = -1;
+		public static int IDX_createAt = -1;
+		public static int IDX_contentType = -1;
+		public static int IDX_isProvider = -1;
+		public static int IDX_timeLen = -1;
+		public static int IDX_feedId = -1;
+	}
+
+	/**
+	 * Lists the same column names as FeedCommentInfoDef, including the "PK_commentId" key, under a
+	 * different table name.
+	 */
+	public static class FeedCommentDef {
+		public static final String PrimaryKey_commentId = "PK_commentId";
+		public static final String userid = "COL_userid";
+		public static final String toUserid = "COL_toUserid";
+		public static final String realName = "COL_realName";
+		public static final String toUserRealName = "COL_toUserRealName";
+		public static final String userImgUrl = "COL_userImgUrl";
+		public static final String contentImgUrl = "COL_contentImgUrl";
+		public static final String feedId = "COL_feedId";
+		public static final String contentType = "COL_contentType";
+		public static final String content = "COL_content";
+		public static final String isRead = "COL_isRead";
+		public static final String commentType = "COL_commentType";
+		public static final String isProvider = "COL_isProvider";
+		public static final String timeLen = "COL_timeLen";
+		public static final String createAt = "COL_createAt";
+		public static final String objectId = "COL_objectId";
+		public static final String tid = "COL_tid";
+	
+		public static final String TABLE_FeedComment = "FeedComment";
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+
+		/**
+		 * Separate from FeedCommentInfoDef.IDX_commentId. Assigning one leaves the other at -1.
+		 */
+		public static int IDX_commentId = -1;
+		public static int IDX_objectId = -1;
+		public static int IDX_tid = -1;
+		public static int IDX_userid = -1;
+		public static int IDX_toUserid = -1;
+		public static int IDX_realName = -1;
+		public static int IDX_toUserRealName = -1;
+		public static int IDX_userImgUrl = -1;
+		public static int IDX_contentImgUrl = -1;
+		public static int IDX_isRead = -1;
+		public static int IDX_commentType = -1;
+		public static int IDX_content = -1;
+		public static int IDX_createAt = -1;
+		public static int IDX_contentType = -1;
+		public static int IDX_isProvider = -1;
+		public static int IDX_timeLen = -1;
+		public static int IDX_feedId = -1;
+	}
+
+    public static class LeChatSessionDef {
+        /**
+         * This string is the table name used in SQL, not just a Java identifier. Changing it
+         * changes which table is addressed.
+         */
+        public static final String TABLE_LeChatSession = "LeChatSession";
+        /**"传递设备方或属主用户方的user id"*/
+        public static final String to = "COL_to";
+        /**"由属主用户或传递设备方发出消息的user id"*/
+        public static final String from = "COL_from";
+        /**"会话发起者是否是匿名的"*/
+        public static final String anonymous = "COL_anonymous";
+        /**"会话内最新一条的消息id"*/
+        public static final String lastMsgId = "COL_lastMsgId";
+        /**"输入状态标识"*/
+        public static final String inputStatus = "COL_inputStatus";
+        /**"草稿"*/
+        public static final String draft = "COL_draft";
+        /**"最近发送消息时间 "*/
+        public static final String latestChatTime = "COL_latestChatTime";
+        /**"协议版本"*/
+        public static final String protoLevel = "COL_protoLevel";
+
+        /**
+         * colInfoMap starts empty here. final fixes only the reference, so its entries are mutable
+         * static state shared by every user of this table. HashMap does no locking of its own, so
+         * writers on different threads have to coordinate.
+         */
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        /**
+         * The key column uses the PK_ prefix, while data columns use COL_. It therefore never
+         * shares a name with a data column, and it is reached only through this string.
+         */
+        public static final String PrimaryKey_id = "PK_id";
+        /**
+         * Each IDX_ field starts at -1 and is not final, so it is a slot filled at run time, not a
+         * constant. -1 is below any zero-based column position, so it marks a column whose
+         * position has not been resolved yet.
+         */
+        public static int IDX_id = -1;
+        /**
+         * The IDX_ fields are not in the order of the column declarations above; inputStatus comes
+         * before to here, for example. No position can be inferred from where a field is declared.
+         */
+        public static int IDX_inputStatus = -1;
+        public static int IDX_lastMsgId = -1;
+        /**
+         * These indexes are static, so each column has one position for the whole process. A query
+         * with a different projection or column order needs them resolved again before they are
+         * read.
+         */
+        public static int IDX_latestChatTime = -1;
+        public static int IDX_draft = -1;
+        public static int IDX_from = -1;
+        public static int IDX_to = -1;
+        public static int IDX_protoLevel = -1;
+        public static int IDX_anonymous = -1;
+    }
+
+    /**
+     * LeChatInfo uses several of the same strings as LeChatSession: COL_to, COL_from and
+     * COL_anonymous. A query that joins the two tables has to qualify those columns by table name.
+     */
+    public static class LeChatInfoDef {
+        public static final String TABLE_LeChatInfo = "LeChatInfo";
+        /**"会话id"*/
+        public static final String engineId = "COL_engineId";
+        /**"传递设备方或属主用户方的user id"*/
+        public static final String to = "COL_to";
+        /**"由属主用户或传递设备方发出消息的user id"*/
+        public static final String from = "COL_from";
+        /**"该条消息是否已读"*/
+        public static final String isRead = "COL_isRead";
+        /**"语音消息是否已播放过"*/
+        public static final String isPlay = "COL_isPlay";
+        /**"消息的发送状态"*/
+        public static final String msgStatus = "COL_msgStatus";
+        /**"创建消息的时间"*/
+        public static final String createAt = "COL_createAt";
+        /**"本地消息戳时间戳"*/
+        public static final String localmsgtime = "COL_localmsgtime";
+        /**"服务器消息戳时间戳"*/
+        public static final String remotemsgtime = "COL_remotemsgtime";
+        /**"消息类型"*/
+        public static final String type = "COL_type";
+        /**"聊天消息内容"*/
+        public static final String content = "COL_content";
+        /**"会话发起者是否为匿名的"*/
+        public static final String anonymous = "COL_anonymous";
+        /**"语音文件时间长度"*/
+        public static final String timeLen = "COL_timeLen";
+        /**"语音文件本地路径"*/
+        public static final String storedURL = "COL_storedURL";
+        /**"语音文件的网络路径"*/
+        public static final String netURL = "COL_netURL";
+        /**"图片小图本地路径"*/
+        public static final String imageLocalUrl = "COL_imageLocalUrl";
+        /**"图片小图网络路径"*/
+        public static final String imageNetUrl = "COL_imageNetUrl";
+        /**"语音播放速率"*/
+        public static final String mediaRate = "COL_mediaRate";
+        /**"语音播放音量"*/
+        public static final String ration = "COL_ration";
+        public static final String oriention = "COL_oriention";
+        /**"综合得分"*/
+        public static final String score = "COL_score";
+        public static final String score1 = "COL_score1";
+        public static final String score2 = "COL_score2";
+        public static final String score3 = "COL_score3";
+        /**"订单ID"*/
+        public static final String orderId = "COL_orderId";
+        /**"评价状态"*/
+        public static final String cmtStatus = "COL_cmtStatus";
+        /**"有效单无效单标识"*/
+        public static final String inValid = "COL_inValid";
+        /**"订单类型"*/
+        public static final String orderType = "COL_orderType";
+        /**"订单天数"*/
+        public static final String orderDays = "COL_orderDays";
+        public static final String invitationId = "COL_invitationId";
+        /**"礼物ID"*/
+        public static final String giftId = "COL_giftId";
+        /**"件数"*/
+        public static final String count = "COL_count";
+        /**"礼物类型"*/
+        public static final String giftType = "COL_giftType";
+        /**"礼物名"*/
+        public static final String giftName = "COL_giftName";
+        /**"骰子数"*/
+        public static final String diceNum = "COL_diceNum";
+        /**"标题"*/
+        public static final String title = "COL_title";
+        /**"是否有条数限制"*/
+        public static final String chatlimit = "COL_chatlimit";
+        /**"推荐说内容"*/
+        public static final String feedContent = "COL_feedContent";
+        /**"推荐说id"*/
+        public static final String feedId = "COL_feedId";
+        /**"配对状态"*/
+        public static final String matchingState = "COL_matchingState";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        /**
+         * LeChatInfo has the most columns of any table here, and each has its own IDX_ slot.
+         * Adding a column means adding both a COL_ string and a matching IDX_ field set to -1.
+         */
+        public static final String PrimaryKey_id = "PK_id";
+        public static int IDX_id = -1;
+        public static int IDX_engineId = -1;
+        public static int IDX_createAt = -1;
+        public static int IDX_localmsgtime = -1;
+        public static int IDX_remotemsgtime = -1;
+        public static int IDX_type = -1;
+        public static int IDX_from = -1;
+        public static int IDX_to = -1;
+        public static int IDX_isRead = -1;
+        public static int IDX_isPlay = -1;
+        public static int IDX_msgStatus = -1;
+        public static int IDX_content = -1;
+        public static int IDX_anonymous = -1;
+        public static int IDX_timeLen = -1;
+        public static int IDX_storedURL = -1;
+        public static int IDX_netURL = -1;
+        public static int IDX_imageLocalUrl = -1;
+        public static int IDX_imageNetUrl = -1;
+        public static int IDX_mediaRate = -1;
+        public static int IDX_ration = -1;
+        public static int IDX_oriention = -1;
+        public static int IDX_score = -1;
+        public static int IDX_score1 = -1;
+        public static int IDX_score2 = -1;
+        public static int IDX_score3 = -1;
+        public static int IDX_orderId = -1;
+        public static int IDX_cmtStatus = -1;
+        public static int IDX_inValid = -1;
+        public static int IDX_orderType = -1;
+        public static int IDX_orderDays = -1;
+        public static int IDX_invitationId = -1;
+        public static int IDX_giftId = -1;
+        public static int IDX_count = -1;
+        public static int IDX_giftType = -1;
+        public static int IDX_giftName = -1;
+        public static int IDX_diceNum = -1;
+        public static int IDX_title = -1;
+        public static int IDX_chatlimit = -1;
+        public static int IDX_feedContent = -1;
+        public static int IDX_feedId = -1;
+        public static int IDX_matchingState = -1;
+    }
+
+    /**
+     * UserAuth is keyed by PK_id, like most tables here. The column strings name where token and
+     * password values are stored; they hold no values themselves.
+     */
+    public static class UserAuthDef {
+        public static final String TABLE_UserAuth = "UserAuth";
+        /**"会话token"*/
+        public static final String token = "COL_token";
+        /**"登录类型"*/
+        public static final String loginType = "COL_loginType";
+        /**"passport"*/
+        public static final String passport = "COL_passport";
+        /**"登录密码"*/
+        public static final String passwd = "COL_passwd";
+        /**"钱包币数"*/
+        public static final String balance = "COL_balance";
+        /**"提现币数"*/
+        public static final String balanceWithDraw = "COL_balanceWithDraw";
+        /**"IM token"*/
+        public static final String imToken = "COL_imToken";
+        /**"聊天登录账号"*/
+        public static final String account = "COL_account";
+        /**"IM备份token"*/
+        public static final String imToken2 = "COL_imToken2";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        public static final String PrimaryKey_id = "PK_id";
+        public static int IDX_id = -1;
+        public static int IDX_passport = -1;
+        public static int IDX_token = -1;
+        public static int IDX_loginType = -1;
+        public static int IDX_passwd = -1;
+        public static int IDX_balance = -1;
+        public static int IDX_balanceWithDraw = -1;
+        public static int IDX_imToken = -1;
+        public static int IDX_account = -1;
+        public static int IDX_imToken2 = -1;
+    }
+
+    public static class ReservedInfoDef {
+        public static final String TABLE_ReservedInfo = "ReservedInfo";
+        /**"tmp user"*/
+        public static final String username = "COL_username";
+        /**"tmp passwd"*/
+        public static final String pwd = "COL_pwd";
+        /**"游客体验的状况"*/
+        public static final String touristMsg = "COL_touristMsg";
+        /**"游客体验开启"*/
+        public static final String startGuide = "COL_startGuide";
+        public static final String newbieFuncGuideSeek = "COL_newbieFuncGuideSeek";
+        public static final String newbieFuncGuideDiscover = "COL_newbieFuncGuideDiscover";
+        public static final String newbieFuncGuideOuyu = "COL_newbieFuncGuideOuyu";
+        public static final String newbieFuncGuideFeed = "COL_newbieFuncGuideFeed";
+        public static final String newbieFuncGuideMine = "COL_newbieFuncGuideMine";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        public static final String PrimaryKey_id = "PK_id";
+        public static int IDX_id = -1;
+        public static int IDX_username = -1;
+        public static int IDX_pwd = -1;
+        public static int IDX_touristMsg = -1;
+        public static int IDX_startGuide = -1;
+        public static int IDX_newbieFuncGuideSeek = -1;
+        public static int IDX_newbieFuncGuideDiscover = -1;
+        public static int IDX_newbieFuncGuideOuyu = -1;
+        public static int IDX_newbieFuncGuideFeed = -1;
+        public static int IDX_newbieFuncGuideMine = -1;
+    }
+
+    /**
+     * OwnerPreference keys by PK_id. All its preference columns are ordinary COL_ columns, each
+     * with a matching IDX_ slot below.
+     */
+    public static class OwnerPreferenceDef {
+        public static final String TABLE_OwnerPreference = "OwnerPreference";
+        /**"免费体验的设置时间戳"*/
+        public static final String freeTrialTimeStamp = "COL_freeTrialTimeStamp";
+        /**"免费体验时的偏性别设置"*/
+        public static final String preferedGender = "COL_preferedGender";
+        public static final String picIntentType = "COL_picIntentType";
+        public static final String endorsementDate = "COL_endorsementDate";
+        public static final String commentDate = "COL_commentDate";
+        /**"聊天背景颜色索引"*/
+        public static final String conversationBG = "COL_conversationBG";
+        /**"免费体验剩余的次数"*/
+        public static final String freeTrialTimes = "COL_freeTrialTimes";
+        /**"聊天的输入类型"*/
+        public static final String inputType = "COL_inputType";
+        /**"是否接收新的推送"*/
+        public static final String recvNews = "COL_recvNews";
+        /**"是否显示新消息通知"*/
+        public static final String newsOnNotification = "COL_newsOnNotification";
+        public static final String newsBing = "COL_newsBing";
+        public static final String newsViberate = "COL_newsViberate";
+        /**"是否接收服务提供者新消息通知"*/
+        public static final String recvProvidersNews = "COL_recvProvidersNews";
+        /**"是否接收客户新消息通知"*/
+        public static final String recvCustomerNews = "COL_recvCustomerNews";
+        /**"是否接收看了我的通知"*/
+        public static final String recvVisitProfile = "COL_recvVisitProfile";
+        /**"1秒匹配的开关"*/
+        public static final String randomChatAvailable = "COL_randomChatAvailable";
+        /**"是否第一次开启1秒匹配弹出提示"*/
+        public static final String fisrtRandomChatOpenHint = "COL_fisrtRandomChatOpenHint";
+        public static final String recvMsgTs = "COL_recvMsgTs";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        public static final String PrimaryKey_id = "PK_id";
+        public static int IDX_id = -1;
+        public static int IDX_freeTrialTimeStamp = -1;
+        public static int IDX_preferedGender = -1;
+        public static int IDX_picIntentType = -1;
+        public static int IDX_endorsementDate = -1;
+        public static int IDX_commentDate = -1;
+        public static int IDX_conversationBG = -1;
+        public static int IDX_freeTrialTimes = -1;
+        public static int IDX_inputType = -1;
+        public static int IDX_recvNews = -1;
+        public static int IDX_newsOnNotification = -1;
+        public static int IDX_newsBing = -1;
+        public static int IDX_newsViberate = -1;
+        public static int IDX_recvProvidersNews = -1;
+        public static int IDX_recvCustomerNews = -1;
+        public static int IDX_recvVisitProfile = -1;
+        public static int IDX_randomChatAvailable = -1;
+        public static int IDX_fisrtRandomChatOpenHint = -1;
+        public static int IDX_recvMsgTs = -1;
+    }
+
+    public static class GreetingDef {
+        public static final String TABLE_Greeting = "Greeting";
+        public static final String ts = "COL_ts";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        public static final String PrimaryKey_friendId = "PK_friendId";
+        public static int IDX_friendId = -1;
+        public static int IDX_ts = -1;
+    }
+
+    public static class FilteredFriendDef {
+        public static final String TABLE_FilteredFriend = "FilteredFriend";
+        /**"用户id"*/
+        public static final String id = "COL_id";
+        /**"筛选好友属于哪个列表"*/
+        public static final String groupName = "COL_groupName";
+        /**"名单里用户的序号"*/
+        public static final String seq = "COL_seq";
+        /**"用户的性别"*/
+        public static final String gender = "COL_gender";
+        /**"描述"*/
+        public static final String desc = "COL_desc";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        /**
+         * Rows are keyed by PK_ffId, while COL_id stores a user id. The different prefixes keep
+         * the two names apart. Uniqueness comes from ffId, not from the user id.
+         */
+        public static final String PrimaryKey_ffId = "PK_ffId";
+        public static int IDX_ffId = -1;
+        public static int IDX_id = -1;
+        public static int IDX_gender = -1;
+        public static int IDX_seq = -1;
+        public static int IDX_groupName = -1;
+        public static int IDX_desc = -1;
+    }
+
+    public static class FastOrderTopicDef {
+        public static final String TABLE_FastOrderTopic = "FastOrderTopic";
+        public static final String topicType = "COL_topicType";
+        /**"话题名称"*/
+        public static final String topic = "COL_topic";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        public static final String PrimaryKey_id = "PK_id";
+        public static int IDX_id = -1;
+        public static int IDX_topicType = -1;
+        public static int IDX_topic = -1;
+    }
+
+    public static class DataStampDef {
+        public static final String TABLE_DataStamp = "DataStamp";
+        /**"create stamp"*/
+        public static final String createAt = "COL_createAt";
+        public static final String updateAt = "COL_updateAt";
+        /**"满足条件的数量"*/
+        public static final String count = "COL_count";
+        /**"查询条件"*/
+        public static final String where = "COL_where";
+        /**
+         * Columns get the COL_ prefix, so the stored names here are COL_where and COL_orderby; the
+         * same holds for limit in ShortChat, index in PicWallItem and desc in FilteredFriend. With
+         * the prefix these are plain identifiers rather than SQL reserved words. Dropping it would
+         * force them to be quoted.
+         */
+        public static final String orderby = "COL_orderby";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        /**
+         * DataStamp is keyed by list name, so each list has at most one row. That row holds the
+         * count, where and orderby values stored with it.
+         */
+        public static final String PrimaryKey_listName = "PK_listName";
+        public static int IDX_listName = -1;
+        public static int IDX_createAt = -1;
+        public static int IDX_updateAt = -1;
+        public static int IDX_count = -1;
+        public static int IDX_where = -1;
+        public static int IDX_orderby = -1;
+    }
+
+    public static class AnonymousOpponentDef {
+        public static final String TABLE_AnonymousOpponent = "AnonymousOpponent";
+        /**"用户昵称"*/
+        public static final String name = "COL_name";
+        public static final String portraitUrl = "COL_portraitUrl";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        public static final String PrimaryKey_id = "PK_id";
+        public static int IDX_id = -1;
+        public static int IDX_name = -1;
+        public static int IDX_portraitUrl = -1;
+    }
+
+    public static class AnonymousInitialDef {
+        public static final String TABLE_AnonymousInitial = "AnonymousInitial";
+        /**"用户昵称"*/
+        public static final String name = "COL_name";
+        public static final String portraitUrl = "COL_portraitUrl";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        /**
+         * AnonymousInitial matches AnonymousOpponent column for column, including the same COL_
+         * strings. It is still a separate table, so a change to one definition does not carry over
+         * to the other.
+         */
+        public static final String PrimaryKey_id = "PK_id";
+        public static int IDX_id = -1;
+        public static int IDX_name = -1;
+        public static int IDX_portraitUrl = -1;
+    }
+
+    public static class TaskItemDef {
+        public static final String TABLE_TaskItem = "TaskItem";
+        /**"任务名称"*/
+        public static final String taskName = "COL_taskName";
+        /**"奖励站位"*/
+        public static final String taskReward = "COL_taskReward";
+        /**"描述"*/
+        public static final String taskDesc = "COL_taskDesc";
+        /**"是否完成"*/
+        public static final String finish = "COL_finish";
+        /**"任务分类"*/
+        public static final String type = "COL_type";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        public static final String PrimaryKey_taskId = "PK_taskId";
+        public static int IDX_taskId = -1;
+        public static int IDX_taskName = -1;
+        public static int IDX_taskReward = -1;
+        public static int IDX_taskDesc = -1;
+        public static int IDX_finish = -1;
+        public static int IDX_type = -1;
+    }
+
+    public static class PicWallItemDef {
+        public static final String TABLE_PicWallItem = "PicWallItem";
+        /**"图片类型"*/
+        public static final String type = "COL_type";
+        /**"图片地址"*/
+        public static final String picUrl = "COL_picUrl";
+        /**"图片上传者"*/
+        public static final String userId = "COL_userId";
+        /**"创建日期"*/
+        public static final String createAt = "COL_createAt";
+        /**"图片序号"*/
+        public static final String index = "COL_index";
+
+        public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String, ColumnInfo>();
+        /**
+         * PicWallItem is keyed by picId, so userId and index are ordinary columns. Nothing here
+         * makes the index unique for a user.
+         */
+        public static final String PrimaryKey_picId = "PK_picId";
+        public static int IDX_picId = -1;
+        public static int IDX_type = -1;
+        public static int IDX_picUrl = -1;
+        public static int IDX_userId = -1;
+        public static int IDX_createAt = -1;
+        public static int IDX_index = -1;
+    }
+// @formatter:off
+	public static class PaidOrderItemDef {
+		/**
+		 * This is the table name as stored. Renaming it changes which table every statement built
+		 * from this constant refers to.
+		 */
+		public static final String TABLE_PaidOrderItem = "PaidOrderItem";
+		/**
+		 * Key columns carry a PK_ prefix and other columns a COL_ prefix. The IDX_ slot for the
+		 * key drops the prefix (IDX_Id here), so match slots to columns by the suffix after the
+		 * prefix.
+		 */
+		public static final String PrimaryKey_Id = "PK_Id";
+		public static final String OrderState = "COL_OrderState";
+		public static final String OrderType = "COL_OrderType";
+		public static final String OrderStartTime = "COL_OrderStartTime";
+		public static final String OrderLastTime = "COL_OrderLastTime";
+		public static final String OrderCreateTime = "COL_OrderCreateTime";
+		public static final String hasComment = "COL_hasComment";
+		public static final String reportValid = "COL_reportValid";
+		public static final String needComment = "COL_needComment";
+		public static final String orderLoverId = "COL_orderLoverId";		
+		public static final String dueEndTime = "COL_dueEndTime";
+		public static final String dueStartTime = "COL_dueStartTime";
+		public static final String endTime = "COL_endTime";
+		public static final String creatorId = "COL_creatorId";
+		public static final String preOrderId = "COL_preOrderId";
+		public static final String anonymousOrder = "COL_anonymousOrder";
+		public static final String anonymousTopic = "COL_anonymousTopic";
+		
+		/**
+		 * Only the reference is final. The map starts empty here and its contents can change. It
+		 * is one static instance shared by every user of this class, and HashMap does no locking
+		 * of its own.
+		 */
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		/**
+		 * Every index slot starts at -1, which lies outside any zero-based position. The fields
+		 * are not final, so they can be assigned later, and a reader must not use one while it is
+		 * still -1.
+		 */
+		public static int IDX_Id = -1;
+		public static int IDX_OrderStartTime = -1;
+		public static int IDX_OrderLastTime = -1;
+		public static int IDX_OrderState = -1;
+		public static int IDX_OrderCreateTime = -1;
+		public static int IDX_hasComment = -1;
+		public static int IDX_reportValid = -1;
+		public static int IDX_needComment = -1;
+		public static int IDX_orderLoverId = -1;
+		/**
+		 * The index slots are not declared in the same order as the column constants;
+		 * IDX_OrderType sits far from OrderType. Declaration order says nothing about column
+		 * positions.
+		 */
+		public static int IDX_OrderType = -1;
+		public static int IDX_dueEndTime = -1;
+		public static int IDX_dueStartTime = -1;
+		public static int IDX_endTime = -1;
+		public static int IDX_creatorId = -1;
+		public static int IDX_preOrderId = -1;
+		public static int IDX_anonymousOrder = -1;
+		public static int IDX_anonymousTopic = -1;		
+	}
+	
+	/**
+	 * This class holds the same column name strings as FriendItemDef for every column they share,
+	 * but the two tables have separate maps and separate index slots.
+	 */
+	public static class OwnerInfoDef {
+		public static final String TABLE_OwnerInfo = "OwnerInfo";
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String ProviderType = "COL_ProviderType";
+		public static final String PortraitUrl = "COL_PortraitUrl";
+		public static final String Sign = "COL_Sign";
+		public static final String Name = "COL_Name";
+		public static final String Gender = "COL_Gender";
+		public static final String EmotionState = "COL_EmotionState";
+		public static final String Birthday = "COL_Birthday";
+		public static final String Profession = "COL_Profession";
+		public static final String School = "COL_School";
+		public static final String Company = "COL_Company";
+		public static final String City = "COL_City";
+		public static final String FavoriteMovie = "COL_FavoriteMovie";
+		public static final String FavoriteColor = "COL_FavoriteColor";
+		public static final String FavoriteAnimal = "COL_FavoriteAnimal";
+		public static final String FavoriteFood = "COL_FavoriteFood";
+		public static final String Speciality = "COL_Speciality";
+		public static final String Tag = "COL_Tag";
+		public static final String Age = "COL_Age";
+		public static final String Favor = "COL_Favor";
+		public static final String ProviderLevel = "COL_ProviderLevel";
+		public static final String ProviderScore = "COL_ProviderScore";
+		public static final String Price = "COL_Price";
+		public static final String Estimate = "COL_Estimate";
+		public static final String Fake = "COL_Fake";
+		public static final String constellation = "COL_constellation";
+		public static final String favoriteTopic = "COL_favoriteTopic";
+		public static final String orderCount = "COL_orderCount";
+		public static final String commentCount = "COL_commentCount";
+		public static final String serviceStatus = "COL_serviceStatus";
+		public static final String isProvider = "COL_isProvider";
+		public static final String introduce = "COL_introduce";
+		public static final String PhoneNo = "COL_PhoneNo";
+		public static final String voicemsg = "COL_voicemsg";
+		public static final String repeatedUser = "COL_repeatedUser";
+		public static final String pics = "COL_pics";
+		public static final String hourPrice = "COL_hourPrice";
+		public static final String audioPrice = "COL_audioPrice";
+		public static final String professional = "COL_professional";
+		public static final String userScore = "COL_userScore";
+		public static final String speedStarNumber = "COL_speedStarNumber";
+		public static final String topicStarNumber = "COL_topicStarNumber";
+		public static final String voiceStarNumber = "COL_voiceStarNumber";
+		
+		/**
+		 * These four columns are set apart from the rest by a blank line. They follow the same
+		 * COL_ naming as the columns above.
+		 */
+		public static final String payClazz = "COL_payClazz";
+		public static final String memberShip = "COL_memberShip";
+		public static final String authen = "COL_authen";
+		public static final String invitationCode = "COL_invitationCode";
+		
+		/**
+		 * This is a separate map from FriendItemDef.colInfoMap, even though many keys would be the
+		 * same strings.
+		 */
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		/**
+		 * The key column here is PK_id (lower-case id), which differs from PaidOrderItem's PK_Id.
+		 * Column names in SQLite are case-insensitive, but Java string keys in the maps are not.
+		 */
+		public static int IDX_id = -1;
+		public static int IDX_Name = -1;
+		public static int IDX_PortraitUrl = -1;
+		public static int IDX_Gender = -1;
+		public static int IDX_Birthday = -1;
+		public static int IDX_EmotionState = -1;
+		public static int IDX_Profession = -1;
+		public static int IDX_School = -1;
+		public static int IDX_Company = -1;
+		public static int IDX_City = -1;
+		public static int IDX_FavoriteMovie = -1;
+		public static int IDX_FavoriteColor = -1;
+		public static int IDX_FavoriteAnimal = -1;
+		public static int IDX_FavoriteFood = -1;
+		public static int IDX_Favor = -1;
+		public static int IDX_Speciality = -1;
+		public static int IDX_Sign = -1;
+		public static int IDX_Price = -1;
+		public static int IDX_Estimate = -1;
+		public static int IDX_Tag = -1;
+		public static int IDX_Age = -1;
+		public static int IDX_orderCount = -1;
+		public static int IDX_commentCount = -1;
+		public static int IDX_Fake = -1;
+		public static int IDX_serviceStatus = -1;
+		public static int IDX_constellation = -1;
+		public static int IDX_favoriteTopic = -1;
+		public static int IDX_isProvider = -1;
+		public static int IDX_introduce = -1;
+		public static int IDX_ProviderLevel = -1;
+		public static int IDX_ProviderScore = -1;
+		public static int IDX_ProviderType = -1;
+		public static int IDX_PhoneNo = -1;
+		public static int IDX_voicemsg = -1;
+		public static int IDX_repeatedUser = -1;
+		public static int IDX_pics = -1;
+		public static int IDX_hourPrice = -1;
+		public static int IDX_userScore = -1;
+		public static int IDX_speedStarNumber = -1;
+		public static int IDX_topicStarNumber = -1;
+		public static int IDX_voiceStarNumber = -1;
+		public static int IDX_payClazz = -1;
+		public static int IDX_audioPrice = -1;
+		public static int IDX_professional = -1;
+		public static int IDX_memberShip = -1;
+		public static int IDX_authen = -1;
+		public static int IDX_invitationCode = -1;
+		
+	}
+
+	
+	/**
+	 * The MessageItem table has seven columns, including its key, with one index slot for each.
+	 */
+	public static class MessageItemDef {
+		public static final String TABLE_MessageItem = "MessageItem";
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String messageType = "COL_messageType";
+		public static final String messageTime = "COL_messageTime";
+		public static final String messageContent = "COL_messageContent";
+		public static final String bannerUrl = "COL_bannerUrl";
+		/**
+		 * "Read" is used only with its COL_ prefix. The stored name COL_Read is therefore not a
+		 * bare SQL word.
+		 */
+		public static final String Read = "COL_Read";
+		public static final String userId = "COL_userId";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_id = -1;
+		public static int IDX_messageType = -1;
+		public static int IDX_messageTime = -1;
+		public static int IDX_messageContent = -1;
+		public static int IDX_bannerUrl = -1;
+		public static int IDX_Read = -1;
+		public static int IDX_userId = -1;
+	}
+	
+	
+	/**
+	 * The key here is PK_uid rather than PK_id, so code that builds keys generically cannot assume
+	 * an "id" suffix.
+	 */
+	public static class MemberShipDataDef {
+		public static final String TABLE_MemberShipData = "MemberShipData";
+		public static final String PrimaryKey_uid = "PK_uid";
+		public static final String valid = "COL_valid";
+		public static final String repeat = "COL_repeat";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_uid = -1;
+		public static int IDX_valid = -1;
+		public static int IDX_repeat = -1;
+		
+	}
+	
+	
+	/**
+	 * This table has a single column, and that column is its key. There is no COL_ constant here,
+	 * so any query against it uses PK_label alone.
+	 */
+	public static class InputLabelsDef {
+		public static final String TABLE_InputLabels = "InputLabels";
+		public static final String PrimaryKey_label = "PK_label";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_label = -1;
+		
+	}
+	
+	/**
+	 * Gift rows have six columns besides the key.
+	 */
+	public static class GiftItemDef {
+		public static final String TABLE_GiftItem = "GiftItem";
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String name = "COL_name";
+		public static final String picUrl = "COL_picUrl";
+		public static final String price = "COL_price";
+		public static final String type = "COL_type";
+		/**
+		 * "index" is an SQL keyword. The stored name COL_index is not, so it can appear in
+		 * statements without quoting. Use this constant rather than the bare word.
+		 */
+		public static final String index = "COL_index";
+		public static final String effect = "COL_effect";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_id = -1;
+		public static int IDX_name = -1;
+		public static int IDX_picUrl = -1;
+		public static int IDX_price = -1;
+		public static int IDX_type = -1;
+		public static int IDX_index = -1;
+		public static int IDX_effect = -1;
+		
+	}
+	
+	
+	/**
+	 * The column set matches OwnerInfoDef in name strings and in index slots. A column added to
+	 * one class is not added to the other automatically.
+	 */
+	public static class FriendItemDef {
+		public static final String TABLE_FriendItem = "FriendItem";
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String PortraitUrl = "COL_PortraitUrl";
+		public static final String Sign = "COL_Sign";
+		public static final String Name = "COL_Name";
+		public static final String Gender = "COL_Gender";
+		public static final String EmotionState = "COL_EmotionState";
+		public static final String Birthday = "COL_Birthday";
+		public static final String Profession = "COL_Profession";
+		public static final String School = "COL_School";
+		public static final String Company = "COL_Company";
+		public static final String City = "COL_City";
+		public static final String FavoriteMovie = "COL_FavoriteMovie";
+		public static final String FavoriteColor = "COL_FavoriteColor";
+		public static final String FavoriteAnimal = "COL_FavoriteAnimal";
+		public static final String FavoriteFood = "COL_FavoriteFood";
+		public static final String Speciality = "COL_Speciality";
+		public static final String Tag = "COL_Tag";
+		public static final String Age = "COL_Age";
+		public static final String Favor = "COL_Favor";
+		public static final String Price = "COL_Price";
+		public static final String Estimate = "COL_Estimate";
+		public static final String orderCount = "COL_orderCount";
+		public static final String commentCount = "COL_commentCount";
+		public static final String serviceStatus = "COL_serviceStatus";
+		public static final String isProvider = "COL_isProvider";
+		public static final String introduce = "COL_introduce";
+		public static final String ProviderLevel = "COL_ProviderLevel";
+		public static final String ProviderScore = "COL_ProviderScore";
+		public static final String ProviderType = "COL_ProviderType";
+		public static final String PhoneNo = "COL_PhoneNo";
+		public static final String voicemsg = "COL_voicemsg";
+		public static final String Fake = "COL_Fake";
+		public static final String constellation = "COL_constellation";
+		public static final String favoriteTopic = "COL_favoriteTopic";
+		public static final String repeatedUser = "COL_repeatedUser";
+		public static final String pics = "COL_pics";
+		public static final String hourPrice = "COL_hourPrice";
+		public static final String audioPrice = "COL_audioPrice";
+		public static final String professional = "COL_professional";
+		public static final String userScore = "COL_userScore";
+		public static final String speedStarNumber = "COL_speedStarNumber";
+		public static final String topicStarNumber = "COL_topicStarNumber";
+		public static final String voiceStarNumber = "COL_voiceStarNumber";
+		
+		public static final String payClazz = "COL_payClazz";
+		public static final String memberShip = "COL_memberShip";
+		public static final String authen = "COL_authen";
+		
+		public static final String invitationCode = "COL_invitationCode";
+		
+		/**
+		 * This map is independent of OwnerInfoDef.colInfoMap. Filling one leaves the other empty.
+		 */
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_id = -1;
+		public static int IDX_Name = -1;
+		public static int IDX_PortraitUrl = -1;
+		public static int IDX_Gender = -1;
+		public static int IDX_Birthday = -1;
+		public static int IDX_EmotionState = -1;
+		public static int IDX_Profession = -1;
+		public static int IDX_School = -1;
+		public static int IDX_Company = -1;
+		public static int IDX_City = -1;
+		public static int IDX_FavoriteMovie = -1;
+		public static int IDX_FavoriteColor = -1;
+		public static int IDX_FavoriteAnimal = -1;
+		public static int IDX_FavoriteFood = -1;
+		public static int IDX_Favor = -1;
+		public static int IDX_Speciality = -1;
+		public static int IDX_Sign = -1;
+		public static int IDX_Price = -1;
+		public static int IDX_Estimate = -1;
+		public static int IDX_Tag = -1;
+		public static int IDX_Age = -1;
+		public static int IDX_orderCount = -1;
+		public static int IDX_commentCount = -1;
+		public static int IDX_Fake = -1;
+		public static int IDX_serviceStatus = -1;
+		public static int IDX_constellation = -1;
+		public static int IDX_favoriteTopic = -1;
+		public static int IDX_isProvider = -1;
+		public static int IDX_introduce = -1;
+		public static int IDX_ProviderLevel = -1;
+		public static int IDX_ProviderScore = -1;
+		public static int IDX_ProviderType = -1;
+		public static int IDX_PhoneNo = -1;
+		public static int IDX_voicemsg = -1;
+		public static int IDX_repeatedUser = -1;
+		public static int IDX_pics = -1;
+		public static int IDX_hourPrice = -1;
+		public static int IDX_userScore = -1;
+		public static int IDX_speedStarNumber = -1;
+		public static int IDX_topicStarNumber = -1;
+		public static int IDX_voiceStarNumber = -1;
+		public static int IDX_payClazz = -1;
+		public static int IDX_audioPrice = -1;
+		public static int IDX_professional = -1;
+		public static int IDX_memberShip = -1;
+		public static int IDX_authen = -1;
+		public static int IDX_invitationCode = -1;
+		
+	}
+	
+	
+	/**
+	 * There is one row per PK_uid value, with three columns beside the key.
+	 */
+	public static class ContactAuthenticationDataDef {
+		public static final String TABLE_ContactAuthenticationData = "ContactAuthenticationData";
+		public static final String PrimaryKey_uid = "PK_uid";
+		public static final String authMobile = "COL_authMobile";
+		public static final String authQQ = "COL_authQQ";
+		public static final String authWeixin = "COL_authWeixin";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_uid = -1;
+		public static int IDX_authMobile = -1;
+		public static int IDX_authQQ = -1;
+		public static int IDX_authWeixin = -1;
+		
+	}
+	
+	
+	/**
+	 * CommentItem repeats the three star number column names also used in OwnerInfo and
+	 * FriendItem. Because they live in different tables, the strings can match without clashing.
+	 */
+	public static class CommentItemDef {
+		public static final String TABLE_CommentItem = "CommentItem";
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String createAt = "COL_createAt";
+		public static final String content = "COL_content";
+		public static final String userId = "COL_userId";
+		public static final String forUserId = "COL_forUserId";
+		public static final String estimate = "COL_estimate";
+		public static final String speedStarNumber = "COL_speedStarNumber";
+		public static final String topicStarNumber = "COL_topicStarNumber";
+		public static final String voiceStarNumber = "COL_voiceStarNumber";
+		public static final String commentUserId = "COL_commentUserId";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_id = -1;
+		public static int IDX_createAt = -1;
+		public static int IDX_content = -1;
+		public static int IDX_userId = -1;
+		public static int IDX_forUserId = -1;
+		public static int IDX_estimate = -1;
+		public static int IDX_speedStarNumber = -1;
+		public static int IDX_topicStarNumber = -1;
+		public static int IDX_voiceStarNumber = -1;
+		public static int IDX_commentUserId = -1;
+		
+	}
+	
+	/**
+	 * This table is keyed by PK_userId. It has paired sent and success columns for text, pictures
+	 * and voice, plus COL_recordDate.
+	 */
+	public static class ChatMsgUsageDef {
+		public static final String TABLE_ChatMsgUsage = "ChatMsgUsage";
+		public static final String PrimaryKey_userId = "PK_userId";
+		public static final String txtSent = "COL_txtSent";
+		public static final String txtSucc = "COL_txtSucc";
+		public static final String picSent = "COL_picSent";
+		public static final String picSucc = "COL_picSucc";
+		public static final String voiceSent = "COL_voiceSent";
+		public static final String voiceSucc = "COL_voiceSucc";
+		public static final String recordDate = "COL_recordDate";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_userId = -1;
+		public static int IDX_txtSent = -1;
+		public static int IDX_txtSucc = -1;
+		public static int IDX_picSent = -1;
+		public static int IDX_picSucc = -1;
+		public static int IDX_voiceSent = -1;
+		public static int IDX_voiceSucc = -1;
+		public static int IDX_recordDate = -1;
+		
+	}
+	
+	/**
+	 * The rows pair COL_userId with COL_badguyId under their own PK_id, so the same pair may
+	 * appear under different keys unless other code prevents it.
+	 */
+	public static class BlacklistedUserDef {
+		public static final String TABLE_BlacklistedUser = "BlacklistedUser";
+		public static final String PrimaryKey_id = "PK_id";
+		public static final String userId = "COL_userId";
+		public static final String badguyId = "COL_badguyId";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		public static int IDX_id = -1;
+		public static int IDX_userId = -1;
+		public static int IDX_badguyId = -1;
+		
+	}
+	
+	/**
+	 * ApiConfig maps PK_apiKey to COL_apiUri and has no other columns.
+	 */
+	public static class ApiConfigDef {
+		public static final String TABLE_ApiConfig = "ApiConfig";
+		public static final String PrimaryKey_apiKey = "PK_apiKey";
+		public static final String apiUri = "COL_apiUri";
+		
+		public static final HashMap<String, ColumnInfo> colInfoMap = new HashMap<String,ColumnInfo>();
+		/**
+		 * The tab before "=" only aligns these two slots; they start at -1 like every other index
+		 * slot.
+		 */
+		public static int IDX_apiKey 	= -1;
+		public static int IDX_apiUri 	= -1;
+		
+	}
 }

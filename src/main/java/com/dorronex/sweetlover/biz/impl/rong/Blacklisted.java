@@ -7,6 +7,7 @@ import android.util.Base64;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
+import com.dorronex.sweetlover.biz.impl.rong.nano.Rongc;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
 

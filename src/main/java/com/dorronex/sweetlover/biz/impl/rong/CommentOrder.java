@@ -8,6 +8,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.dorronex.sweetlover.activity2.chat.ui.LeChatInfo;
 
+import com.dorronex.sweetlover.biz.impl.rong.nano.Rongc;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
 

@@ -411,7 +411,7 @@ public class TIMElemConvert {
         int type = ci.getType();
 
         TIMCustomElem t = new TIMCustomElem();
-        byte[] b = new byte[]{ };
+        byte[] b = new byte[]{ (byte) type, 0, ENCODED };
         t.setData(Base64.encode(b, Base64.NO_WRAP)); // base64
         t.setDesc("");
         tmsg.addElement(t);

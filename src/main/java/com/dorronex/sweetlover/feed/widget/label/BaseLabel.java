@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
+import com.dorronex.sweetlover.view.LabelAnimation;
+
 public class BaseLabel implements LabelAnimation.LeAnimationListener {
 	protected View rootView = null;
 	protected BaseLabel(View view) {

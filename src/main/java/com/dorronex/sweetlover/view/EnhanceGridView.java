@@ -1,0 +1,31 @@
+package com.dorronex.sweetlover.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.GridView;
+
+/**
+ * GridView that takes the full height of all its rows, so it can sit inside a scrolling parent
+ * without scrolling itself.
+ */
+public class EnhanceGridView extends GridView {
+
+	public EnhanceGridView(Context context) {
+		super(context);
+	}
+
+	public EnhanceGridView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public EnhanceGridView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int expandSpec = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST);
+		super.onMeasure(widthMeasureSpec, expandSpec);
+	}
+}

@@ -1,0 +1,76 @@
+package com.dorronex.sweetlover;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import stubserver.StubServer;
+
+/**
+ * The start command's host: starts the stand-in server, runs the app from its launcher under
+ * Robolectric and reads commands on standard input: show, tap ID, type ID TEXT, back, wait MS,
+ * shot FILE.png. It prints the screen after each command and ends at end of input.
+ * Not a test (surefire does not pick it up by name); ./start runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppDriver {
+
+    public static void main(String[] args) {
+        System.exit(new JUnitCore().run(AppDriver.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        StubServer server = StubServer.start(Integer.getInteger("sweetlover.port", 0));
+        AppHost.pointAt("127.0.0.1:" + server.port());
+        AppHost host = new AppHost();
+        host.launch();
+        host.pump(300);
+        System.out.print(host.show());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] w = line.split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "show":
+                        break;
+                    case "tap":
+                        host.tap(w[1]);
+                        break;
+                    case "type":
+                        host.type(w[1], w.length > 2 ? w[2] : "");
+                        break;
+                    case "back":
+                        host.back();
+                        break;
+                    case "wait":
+                        host.pump(Long.parseLong(w[1]));
+                        break;
+                    case "shot":
+                        host.shot(w[1]);
+                        System.out.println("saved " + w[1]);
+                        break;
+                    default:
+                        System.out.println("commands: show | tap ID | type ID TEXT | back | wait MS | shot FILE.png");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            System.out.print(host.show());
+        }
+        server.stop();
+    }
+}

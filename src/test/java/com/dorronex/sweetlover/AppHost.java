@@ -1,0 +1,343 @@
+package com.dorronex.sweetlover;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of running the app under Robolectric, shared by the start command and the tests:
+ * it starts the launcher activity, starts every activity the app asks for, finishes and resumes them
+ * as a device would, hands results back, runs the main looper while background work completes, and
+ * lets a caller read, tap and type into the screen. Everything shown comes from the app itself.
+ */
+public class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> startedFor = new ArrayList<>();
+    private String lastToast;
+
+    /** Points the app at the stand-in server: the stored setting that CommonUtils.getServerAddr reads. */
+    public static void pointAt(String hostPort) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences(com.dorronex.sweetlover.utils.Constants.SP_CONFIG_NAME, Context.MODE_PRIVATE)
+                .edit().putString(com.dorronex.sweetlover.utils.Constants.SP_CONFIG_KEY_HTTP_SERVER, hostPort).commit();
+        System.setProperty("sweetlover.im.server", hostPort);
+    }
+
+    /** Starts the app from its launcher, as the manifest declares it. */
+    public Activity launch() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent i = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        start(i, -1);
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for about ms milliseconds of clock time, letting background threads finish. */
+    public void pump(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            step();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        step();
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        follow();
+    }
+
+    /** Starts what was asked for, and closes what finished. */
+    private void follow() {
+        for (int guard = 0; guard < 20; guard++) {
+            ShadowActivity.IntentForResult next = nextStarted();
+            if (next != null) {
+                start(next.intent, next.requestCode);
+                continue;
+            }
+            if (!closeFinished()) {
+                return;
+            }
+        }
+    }
+
+    private ShadowActivity.IntentForResult nextStarted() {
+        if (top() != null) {
+            return shadowOf(top()).getNextStartedActivityForResult();
+        }
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i == null ? null : new ShadowActivity.IntentForResult(i, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
+            if (ri == null || ri.activityInfo == null || !ctx.getPackageName().equals(ri.activityInfo.packageName)) {
+                System.out.println("[host] nothing here handles " + intent);
+                return;
+            }
+            cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("[host] no activity class " + cn.getClassName());
+            return;
+        }
+        boolean toFront = (intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0;
+        if (toFront) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == cls) {
+                    while (stack.size() - 1 > i) {
+                        stack.get(stack.size() - 1).get().finish();
+                        closeFinished();
+                    }
+                    stack.get(i).newIntent(intent);
+                    stack.get(i).resume();
+                    return;
+                }
+            }
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        startedFor.add(new ShadowActivity.IntentForResult(intent, requestCode));
+        try {
+            c.setup();
+        } catch (RuntimeException e) {
+            System.out.println("[host] " + cls.getSimpleName() + " failed to start: " + e);
+            e.printStackTrace(System.out);
+        }
+    }
+
+    /** Destroys finished activities; resumes and hands the result to the one below. */
+    private boolean closeFinished() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            Activity a = c.get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                continue;
+            }
+            any = true;
+            boolean wasTop = i == stack.size() - 1;
+            ShadowActivity.IntentForResult origin = startedFor.get(i);
+            try {
+                if (!a.isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+            } catch (RuntimeException e) {
+                System.out.println("[host] " + a.getClass().getSimpleName() + " failed to close: " + e);
+            }
+            stack.remove(i);
+            startedFor.remove(i);
+            if (i > 0 && origin.requestCode >= 0) {
+                shadowOf(stack.get(i - 1).get()).receiveResult(origin.intent, shadowOf(a).getResultCode(),
+                        shadowOf(a).getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().start().resume();
+            }
+        }
+        return any;
+    }
+
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        if (d != null) {
+            return d.getWindow().getDecorView();
+        }
+        Activity a = top();
+        return a == null ? null : a.getWindow().getDecorView();
+    }
+
+    /** The visible view with this id name, in a showing dialog first, then in the top activity. */
+    public View find(String idName) {
+        Dialog d = dialog();
+        if (d != null) {
+            View v = find(d.getWindow().getDecorView(), idName);
+            if (v != null) {
+                return v;
+            }
+        }
+        Activity a = top();
+        return a == null ? null : find(a.getWindow().getDecorView(), idName);
+    }
+
+    private View find(View v, String idName) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (idName.equals(idName(v))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), idName);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public void tap(String idName) {
+        View v = find(idName);
+        if (v == null) {
+            throw new IllegalArgumentException("no visible view " + idName);
+        }
+        v.performClick();
+        pump(100);
+    }
+
+    public void type(String idName, String text) {
+        View v = find(idName);
+        if (!(v instanceof TextView)) {
+            throw new IllegalArgumentException("no visible text field " + idName);
+        }
+        ((TextView) v).setText(text);
+        pump(50);
+    }
+
+    public void back() {
+        Dialog d = dialog();
+        if (d != null) {
+            d.onBackPressed();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        pump(100);
+    }
+
+    /** The texts of all visible views of the current screen (dialog first), for checks. */
+    public String texts() {
+        StringBuilder sb = new StringBuilder();
+        View r = root();
+        if (r != null) {
+            collect(r, sb, 0, false);
+        }
+        return sb.toString();
+    }
+
+    /** The current screen: activity, showing dialog, latest toast and the visible views with id, type, text. */
+    public String show() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = top();
+        sb.append("== ").append(a == null ? "(no activity)" : a.getClass().getSimpleName()).append('\n');
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            sb.append("toast: ").append(toast).append('\n');
+            lastToast = toast;
+        }
+        Dialog d = dialog();
+        if (d != null) {
+            sb.append("-- dialog ").append(d.getClass().getSimpleName()).append('\n');
+            collect(d.getWindow().getDecorView(), sb, 1, true);
+            sb.append("-- under the dialog\n");
+        }
+        if (a != null) {
+            collect(a.getWindow().getDecorView(), sb, 1, true);
+        }
+        return sb.toString();
+    }
+
+    private void collect(View v, StringBuilder sb, int depth, boolean verbose) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (verbose && (id != null || (text != null && text.length() > 0))) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(id == null ? "-" : id).append(" (").append(v.getClass().getSimpleName()).append(')');
+            if (text != null && text.length() > 0) {
+                sb.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
+            }
+            if (v instanceof EditText && ((EditText) v).getHint() != null && (text == null || text.length() == 0)) {
+                sb.append(" hint \"").append(((EditText) v).getHint()).append('"');
+            }
+            sb.append('\n');
+        } else if (!verbose && text != null && text.length() > 0) {
+            sb.append(text).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), sb, depth + 1, verbose);
+            }
+        }
+    }
+
+    /** A picture of the current screen (needs native graphics). */
+    public void shot(String file) throws Exception {
+        View r = root();
+        if (r == null) {
+            return;
+        }
+        int w = Math.max(1, r.getWidth());
+        int h = Math.max(1, r.getHeight());
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        r.draw(new Canvas(b));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the JPush interface cn.jpush.android.api.TagAliasCallback.
+ */
+package cn.jpush.android.api;
+
+import java.util.Set;
+
+public interface TagAliasCallback {
+    void gotResult(int responseCode, String alias, Set<String> tags);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ShareSDK platform class cn.sharesdk.sina.weibo.SinaWeibo (see cn.sharesdk.framework.Platform).
+ */
+package cn.sharesdk.sina.weibo;
+
+import cn.sharesdk.framework.Platform;
+
+public class SinaWeibo extends Platform {
+    public static final String NAME = "SinaWeibo";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ShareSDK platform class cn.sharesdk.tencent.qq.QQ (see cn.sharesdk.framework.Platform).
+ */
+package cn.sharesdk.tencent.qq;
+
+import cn.sharesdk.framework.Platform;
+
+public class QQ extends Platform {
+    public static final String NAME = "QQ";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Tencent IM SDK (imsdk) class com.tencent.TIMConnListener: only the members this app calls.
+ * Messages really travel between users through the IM relay of the stand-in server
+ * (stubserver.ImRelay), found through the system property sweetlover.im.server (host:port).
+ */
+package com.tencent;
+
+public interface TIMConnListener {
+    void onConnected();
+
+    void onDisconnected(int code, String desc);
+
+    void onWifiNeedAuth(String name);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Tencent IM SDK (imsdk) class com.tencent.TIMLogListener: only the members this app calls.
+ * Messages really travel between users through the IM relay of the stand-in server
+ * (stubserver.ImRelay), found through the system property sweetlover.im.server (host:port).
+ */
+package com.tencent;
+
+public interface TIMLogListener {
+    void log(int level, String tag, String msg);
+}

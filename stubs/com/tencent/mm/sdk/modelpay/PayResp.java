@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the WeChat SDK class com.tencent.mm.sdk.modelpay.PayResp (command type 5).
+ */
+package com.tencent.mm.sdk.modelpay;
+
+import com.tencent.mm.sdk.modelbase.BaseResp;
+
+public class PayResp extends BaseResp {
+    public String prepayId;
+
+    @Override
+    public int getType() {
+        return 5;
+    }
+}
