@@ -28,6 +28,7 @@ import com.dorronex.sweetlover.sqlite.generated.TABLES4SweetLoverBasic;
 import com.dorronex.sweetlover.utils.BiConstants;
 import com.dorronex.sweetlover.utils.CacheUtil;
 import com.dorronex.sweetlover.utils.CommonUtils;
+import com.dorronex.sweetlover.utils.ImageManager;
 import com.dorronex.sweetlover.utils.DeviceUtil;
 import com.dorronex.sweetlover.utils.Log;
 import com.dorronex.sweetlover.utils.SdcardReceiver;
@@ -120,6 +121,7 @@ public class TmlrApplication extends MultiDexApplication {
         // The image memory cache gets one eighth of the runtime maximum, e.g. 268435456 gives
         // 33554432.
         NetworkImageView.init(this, getNetworkImageCacheDir(), (int) (DeviceUtil.getRuntimeMaxMemory() / 8));
+        ImageManager.init();
     }
 
     private void initJpush() {

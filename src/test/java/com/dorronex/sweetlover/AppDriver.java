@@ -33,7 +33,7 @@ public class AppDriver {
         AppHost.pointAt("127.0.0.1:" + server.port());
         AppHost host = new AppHost();
         host.launch();
-        host.pump(300);
+        host.pump(2500);
         System.out.print(host.show());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         String line;

@@ -38,6 +38,8 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> startedFor = new ArrayList<>();
     private String lastToast;
+    /** Intents for a result that no activity of the app handles (album, camera, crop): {activity, intent, requestCode}. */
+    private final List<Object[]> outside = new ArrayList<>();
 
     /** Points the app at the stand-in server: the stored setting that CommonUtils.getServerAddr reads. */
     public static void pointAt(String hostPort) {
@@ -57,6 +59,26 @@ public class AppHost {
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Finishes and destroys every activity, top first, as when the user leaves the app (before a next launch()). */
+    public void finishAll() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            startedFor.remove(startedFor.size() - 1);
+            c.get().finish();
+            try {
+                if (!c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+            } catch (RuntimeException e) {
+                System.out.println("[host] " + c.get().getClass().getSimpleName() + " failed to close: " + e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the closed screens asked to start goes with them
+        }
     }
 
     /** Runs the main looper for about ms milliseconds of clock time, letting background threads finish. */
@@ -108,6 +130,9 @@ public class AppHost {
             ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
             if (ri == null || ri.activityInfo == null || !ctx.getPackageName().equals(ri.activityInfo.packageName)) {
                 System.out.println("[host] nothing here handles " + intent);
+                if (requestCode >= 0 && top() != null) {
+                    outside.add(new Object[] {top(), intent, requestCode});
+                }
                 return;
             }
             cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
@@ -180,6 +205,16 @@ public class AppHost {
         return any;
     }
 
+    /** The latest intent for a result with this action that went outside the app (e.g. a crop), or null. */
+    public Intent outsideIntent(String action) {
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            if (action.equals(((Intent) outside.get(i)[1]).getAction())) {
+                return (Intent) outside.get(i)[1];
+            }
+        }
+        return null;
+    }
+
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
@@ -246,6 +281,24 @@ public class AppHost {
         pump(100);
     }
 
+    /** A finger press and release on the view (for views that listen to touches, not clicks). */
+    public void press(String idName) {
+        View v = find(idName);
+        if (v == null) {
+            throw new IllegalArgumentException("no visible view " + idName);
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        v.dispatchTouchEvent(down);
+        v.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        pump(100);
+    }
+
     public void type(String idName, String text) {
         View v = find(idName);
         if (!(v instanceof TextView)) {
@@ -303,19 +356,17 @@ public class AppHost {
         }
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-        if (verbose && (id != null || (text != null && text.length() > 0))) {
-            for (int i = 0; i < depth; i++) {
-                sb.append("  ");
-            }
-            sb.append(id == null ? "-" : id).append(" (").append(v.getClass().getSimpleName()).append(')');
-            if (text != null && text.length() > 0) {
+        boolean hasText = text != null && text.length() > 0;
+        if (verbose && (hasText || (id != null && (!(v instanceof ViewGroup) || v.isClickable())))) {
+            sb.append("  ").append(id == null ? "-" : id).append(" (").append(v.getClass().getSimpleName()).append(')');
+            if (hasText) {
                 sb.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
             }
             if (v instanceof EditText && ((EditText) v).getHint() != null && (text == null || text.length() == 0)) {
                 sb.append(" hint \"").append(((EditText) v).getHint()).append('"');
             }
             sb.append('\n');
-        } else if (!verbose && text != null && text.length() > 0) {
+        } else if (!verbose && hasText) {
             sb.append(text).append('\n');
         }
         if (v instanceof ViewGroup) {
