@@ -181,10 +181,13 @@ final class ApiAccount {
             return new Protocol.ChangeUserPref.S2C();
         });
         s.on("POST_APP_UPDATE", c -> {
-            // no newer build is published here: no files
+            // no files unless a newer build is published (Store.published)
             Protocol.CheckUpdate.C2S in = c.in();
             Protocol.CheckUpdate.S2C out = new Protocol.CheckUpdate.S2C();
             out.mode = in.mode;
+            Protocol.CheckUpdate.S2C.Files build = c.store.published;
+            if (build != null)
+                out.files = new Protocol.CheckUpdate.S2C.Files[] { build };
             return out;
         });
         s.on("POST_FEEDBACK_ADD", c -> {
@@ -248,6 +251,8 @@ final class ApiAccount {
         conf.put("recharge_first_promotion_list", "{\"r6\":\"\",\"r20\":\"\",\"r50\":\"\",\"r100\":\"\"}");
         conf.put("APP_SHARE_CONFIG", "{\"title\":\"Sweet Lover\",\"content\":\"Join me on Sweet Lover\",\"linkUrl\":\"" + base + "/h5/share\",\"imageUrl\":\"\"}");
         conf.put("LOVER_FREE_DATE_DESC", "Free date");
+        // the app's assistant account (its chats hide the call and gift entries); no user has this id
+        conf.put("USER_ASSISTANT_ID", "10000");
         conf.put("ANDROID_APP_CHAT_OEMTAG", "0");
         conf.put("INVITE_MEMBERSHIP_URL", base + "/h5/task/invite?token=");
         conf.put("audit_user_feed_notice", base + "/h5/audit");

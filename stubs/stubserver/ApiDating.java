@@ -433,10 +433,16 @@ final class ApiDating {
             return out;
         });
         s.on("POST_PUSHTOKEN_KINGCOME", c -> {
-            // members announce their arrival once a day
+            // members announce their arrival once a day: req 1 announces, 0 only asks;
+            // send_limit = announcements left today
+            Protocol.PostKingCome.C2S in = c.in();
             Store.UserRec me = c.me();
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            boolean member = me.memberUntil > System.currentTimeMillis();
+            if (member && Proto.i(in.req) == 1)
+                me.lastKingComeDay = today;
             Protocol.PostKingCome.S2C out = new Protocol.PostKingCome.S2C();
-            out.sendLimit = me.memberUntil > System.currentTimeMillis() ? 1 : 0;
+            out.sendLimit = member && !today.equals(me.lastKingComeDay) ? 1 : 0;
             return out;
         });
     }

@@ -252,7 +252,8 @@ final class ApiProfile {
             Store.UserRec u = c.me();
             if (!u.provider)
                 throw new ApiException(Codes.NOT_ALLOWED, "not a lover");
-            u.serviceOn = Proto.i(in.serviceProvider) != 0;
+            // the app sends 1 = in service, 2 = out of service (FragmentMine)
+            u.serviceOn = Proto.i(in.serviceProvider) == 1;
             u.updatedAt = System.currentTimeMillis();
             return new Protocol.ToggleServiceProvider.S2C();
         });

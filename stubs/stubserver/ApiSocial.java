@@ -292,6 +292,11 @@ final class ApiSocial {
             out.items = ApiProfile.page(l, in.start, in.kcount).toArray(new Protocol.GetUserInvite.S2C.Items[0]);
             out.inviteTotal = l.size();
             out.inviteCost = cost;
+            // the app reads the invite task of every answer; no reward task runs here
+            out.inviteTask = new Protocol.GetUserInvite.S2C.InviteTask();
+            out.inviteTask.userId = me.id;
+            out.inviteTask.cost = cost;
+            out.inviteTask.isShow = 0;
             return out;
         });
         s.on("GET_MEMBER_INVITE", c -> {
@@ -320,17 +325,22 @@ final class ApiSocial {
             return out;
         });
         s.on("POST_DAILY_SIGN_ON", c -> {
-            // is_get 1 signs on for today (once a day, +1 point); 0 only asks
+            // as FragmentMine reads it: is_get 1 only asks (new_sign_on 1 = signed on today);
+            // is_get 0 signs on for today (once a day, +1 point; new_sign_on 0 = signed on)
             Protocol.DailySignOn.C2S in = c.in();
             Store.UserRec me = c.me();
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-            int fresh = 0;
-            if (Proto.i(in.isGet) == 1 && !today.equals(me.lastSignOnDay)) {
-                String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
-                me.signOnDays = yesterday.equals(me.lastSignOnDay) ? me.signOnDays + 1 : 1;
-                me.lastSignOnDay = today;
-                me.score += 1;
-                fresh = 1;
+            int fresh;
+            if (Proto.i(in.isGet) == 1) {
+                fresh = today.equals(me.lastSignOnDay) ? 1 : 0;
+            } else {
+                if (!today.equals(me.lastSignOnDay)) {
+                    String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+                    me.signOnDays = yesterday.equals(me.lastSignOnDay) ? me.signOnDays + 1 : 1;
+                    me.lastSignOnDay = today;
+                    me.score += 1;
+                }
+                fresh = 0;
             }
             Protocol.DailySignOn.S2C out = new Protocol.DailySignOn.S2C();
             out.newSignOn = fresh;

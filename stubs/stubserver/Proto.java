@@ -19,7 +19,9 @@ final class Proto {
 
     /** Top-level S2C fields whose absence means something to the app: left null when unset. */
     private static final Set<String> KEEP_NULL = new HashSet<String>(Arrays.asList(
-            "ChangeToken.newUserId"));
+            "ChangeToken.newUserId",
+            // the app takes an upload answer with an error field (even code 0) as failed
+            "UploadPicture.error", "UploadAudio.error"));
 
     private Proto() {
     }
@@ -53,7 +55,7 @@ final class Proto {
      */
     static void finish(String msg, MessageNano s2c) throws Exception {
         for (Field f : s2c.getClass().getFields()) {
-            if (Modifier.isStatic(f.getModifiers()) || f.get(s2c) != null)
+            if (Modifier.isStatic(f.getModifiers()) || f.get(s2c) != null || KEEP_NULL.contains(msg + "." + f.getName()))
                 continue;
             if (f.getName().equals("error")) {
                 f.set(s2c, StubServer.ok());

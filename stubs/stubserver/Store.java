@@ -42,6 +42,7 @@ public class Store {
         public String[] tags = new String[0];
         public int signOnDays;
         public String lastSignOnDay;
+        public String lastKingComeDay;
         public String inviteCode;
         public Long invitedBy;
         public String pushToken;
@@ -214,6 +215,8 @@ public class Store {
     public final Map<Long, Map<Long, Integer>> shortChats = new HashMap<Long, Map<Long, Integer>>();
     public final Map<Integer, RandomRoom> rooms = new LinkedHashMap<Integer, RandomRoom>();
     public final List<String[]> usageData = new ArrayList<String[]>();
+    /** A newer build of the app offered by the update check (POST_APP_UPDATE); null: none (tests publish one). */
+    public volatile Protocol.CheckUpdate.S2C.Files published;
     /** greetings: {from, to, time} */
     public final List<long[]> greetings = new ArrayList<long[]>();
 
@@ -306,7 +309,8 @@ public class Store {
     synchronized Pending sendCode(String mobile) {
         Pending p = new Pending();
         p.mobile = mobile;
-        p.code = code6();
+        // the app's code screens take a four-digit code
+        p.code = code6().substring(2);
         p.session = hex(12);
         p.at = System.currentTimeMillis();
         pending.put(mobile, p);
@@ -367,7 +371,15 @@ public class Store {
         v.id = u.id;
         v.mobileNo = u.mobile;
         v.isServiceProvider = u.provider;
-        v.serviceStatus = u.provider && u.serviceOn ? 1 : 0;
+        // 1 = in service, 2 = out of service, as the app sends them (0: not a lover)
+        v.serviceStatus = u.provider ? (u.serviceOn ? 1 : 2) : 0;
+        // lovers have the daily sign-on task (FragmentMine shows its row when this is 1)
+        v.isSigntask = u.provider ? 1 : 0;
+        // a lover who set no call prices charges the defaults (FragmentMine shows 50 for audio)
+        if (u.provider && v.audioPrice == null)
+            v.audioPrice = 50;
+        if (u.provider && v.videoPrice == null)
+            v.videoPrice = 100;
         v.isFake = 0;
         v.level = level(u);
         v.score = u.score;

@@ -21,7 +21,7 @@
  *
  * Started in-process by tests (StubServer.start(0): a free port on 127.0.0.1) or as a process:
  *   java -cp ... stubserver.StubServer [PORT]     (default 8080)
- * SMS codes are not sent: they are printed on standard output ("[sms] to MOBILE: code NNNNNN").
+ * SMS codes are not sent: they are printed on standard output ("[sms] to MOBILE: code NNNN").
  */
 package stubserver;
 

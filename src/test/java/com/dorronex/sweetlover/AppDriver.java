@@ -48,7 +48,7 @@ public class AppDriver {
                     case "show":
                         break;
                     case "tap":
-                        host.tap(w[1]);
+                        host.press(w[1]);
                         break;
                     case "type":
                         host.type(w[1], w.length > 2 ? w[2] : "");

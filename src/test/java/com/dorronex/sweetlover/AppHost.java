@@ -161,6 +161,10 @@ public class AppHost {
         }
         if (!stack.isEmpty() && !top().isFinishing()) {
             stack.get(stack.size() - 1).pause().stop();
+            if (noHistory(top())) {
+                // as on a device: a noHistory activity goes once the user leaves it
+                top().finish();
+            }
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
@@ -170,6 +174,18 @@ public class AppHost {
         } catch (RuntimeException e) {
             System.out.println("[host] " + cls.getSimpleName() + " failed to start: " + e);
             e.printStackTrace(System.out);
+        }
+    }
+
+    private static boolean noHistory(Activity a) {
+        if ((a.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) {
+            return true;
+        }
+        try {
+            return (a.getPackageManager().getActivityInfo(a.getComponentName(), 0).flags
+                    & android.content.pm.ActivityInfo.FLAG_NO_HISTORY) != 0;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
@@ -217,6 +233,10 @@ public class AppHost {
 
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
+        // a dialog of an activity that another one now covers is hidden with it, as on a device
+        if (d != null && d.getOwnerActivity() != null && top() != null && d.getOwnerActivity() != top()) {
+            return null;
+        }
         return d != null && d.isShowing() ? d : null;
     }
 
@@ -292,8 +312,10 @@ public class AppHost {
         float y = v.getHeight() / 2f;
         android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        v.dispatchTouchEvent(down);
-        v.dispatchTouchEvent(up);
+        // as on a device, the release goes only to a view that took the press
+        if (v.dispatchTouchEvent(down)) {
+            v.dispatchTouchEvent(up);
+        }
         down.recycle();
         up.recycle();
         pump(100);

@@ -7,7 +7,8 @@ import com.dorronex.sweetlover.R;
 
 /**
  * First page for a user without an account: leads to registering by mobile (ActivateMobileActivity,
- * from 0) or to LoginActivity. It stays below them, so back from either returns here.
+ * from 0) or to LoginActivity, and closes as the splash does, so that once logged in no way back
+ * leads here (the two screens lead to each other by their title buttons).
  */
 public class RegisterAndLoginActivity extends BaseActivity {
 
@@ -21,6 +22,7 @@ public class RegisterAndLoginActivity extends BaseActivity {
 				Intent intent = new Intent(RegisterAndLoginActivity.this, ActivateMobileActivity.class);
 				intent.putExtra("from", 0);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -29,6 +31,7 @@ public class RegisterAndLoginActivity extends BaseActivity {
 			public void onClick(View v) {
 				startActivity(new Intent(RegisterAndLoginActivity.this, LoginActivity.class)
 						.putExtra("firstTime", 1));
+				finish();
 			}
 		});
 	}

@@ -3,6 +3,7 @@ package com.dorronex.sweetlover.activity2;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.dorronex.sweetlover.R;
 
 import com.dorronex.sweetlover.activity2.operation.RefreshBalanceOp;
 import com.dorronex.sweetlover.biz.impl.TmlrFacade;
@@ -18,7 +19,10 @@ public class WithdrawMoneyActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-
+        setContentView(R.layout.act_withdraw_money);
+        tmbTotal = (TextView) findViewById(R.id.tmb_total);
+        tmbWithDraw = (TextView) findViewById(R.id.tmb_withdraw);
+        mTmbCount = (EditText) findViewById(R.id.tmb_count);
     }
 
     @Override

@@ -249,13 +249,12 @@ public class CommonUtils {
     }
 
     /**
-     * A signed-in user of the user side: not a visitor and not a provider (lover).
+     * A signed-in user of this (user) app, lover or not: not a visitor ("非正式用户" are visitors;
+     * FragmentMine shows a lover's service switch only to genuine users).
      */
     public static boolean isGenuineUser() {
         OwnerInfo owner = getOwnerInfo();
-        if (owner == null || isVisitorLogin())
-            return false;
-        return owner.getIsProvider() == null || owner.getIsProvider() != 1;
+        return owner != null && !isVisitorLogin();
     }
 
     public static boolean isMember() {

@@ -411,7 +411,7 @@ public class Log {
 		StringBuffer sb = new StringBuffer();
 		sb.append(android.os.Process.myPid()).append("|")
 				.append(Thread.currentThread().getName()).append("|")
-				.append(location).append("|").append(st[4]).append("|")
+				.append(location).append("|").append(st[Math.min(4, st.length - 1)]).append("|")
 				.append(msg);
 
 		return sb.toString();

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.TmlrApplication;
 import com.dorronex.sweetlover.activity.intf.ListDataActivity;
+import com.dorronex.sweetlover.activity2.BaseActivity;
 import com.dorronex.sweetlover.activity2.MainActivity;
 import com.dorronex.sweetlover.activity2.MyProfileActivity;
 import com.dorronex.sweetlover.activity2.adapter.SelectLoverAdapter2;
@@ -186,7 +187,7 @@ public class FragmentLoverList  extends BaseFragment implements ListDataActivity
 		// Only the first load shows the blocking dialog; setData dismisses it on the first result
 		// of any list type.
 		if(isFirstLoading){
-			((MainActivity)getActivity()).showLoadingDialog(-1);
+			((BaseActivity)getActivity()).showLoadingDialog(-1);
 		}
 		// A fresh load replaces the list, so scroll back to the top. Paging keeps the position.
 		if (lovers.size() > 0 && !more) {
@@ -234,7 +235,7 @@ public class FragmentLoverList  extends BaseFragment implements ListDataActivity
 				@Override
 				public void run() {
 					if (isFirstLoading) {
-						((MainActivity) getActivity()).dismissLoadingDialog();
+						((BaseActivity) getActivity()).dismissLoadingDialog();
 						isFirstLoading = false;
 					}
 					switch (type) {

@@ -130,6 +130,7 @@ public class FragmentMine extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onResume() {
         if (fragmentShowing) {
+            guidePage();
         }
 
         super.onResume();

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.TmlrApplication;
 import com.dorronex.sweetlover.activity.intf.ListDataActivity;
+import com.dorronex.sweetlover.activity2.BaseActivity;
 import com.dorronex.sweetlover.activity2.MainActivity;
 import com.dorronex.sweetlover.activity2.MyProfileActivity;
 import com.dorronex.sweetlover.activity2.adapter.SelectLoverAdapter;
@@ -150,7 +151,7 @@ public class FragmentUserList extends BaseFragment implements ListDataActivity, 
 	 */
 	protected void refreshUserList(int gender, boolean flag) {
 			if(isFirstLoading)
-				((MainActivity) getActivity()).showLoadingDialog(-1);
+				((BaseActivity) getActivity()).showLoadingDialog(-1);
 			if(users.size()>0 && !flag){
 				vt.lovers_listView.setSelection(0);
 			}
@@ -199,7 +200,7 @@ public class FragmentUserList extends BaseFragment implements ListDataActivity, 
 		            // The loading dialog shown by refreshUserList is dismissed by the first
 		            // non-push result of either type.
 		            if(isFirstLoading){
-		                ((MainActivity) getActivity()).dismissLoadingDialog();
+		                ((BaseActivity) getActivity()).dismissLoadingDialog();
 		                isFirstLoading = false;
 		            }
 		            switch (type) {

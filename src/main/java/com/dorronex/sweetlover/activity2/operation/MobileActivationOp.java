@@ -41,9 +41,9 @@ public class MobileActivationOp extends AbstractOp<BaseActivity> {
 		result = bizFacade.getOwner().getAuthenCode(sumt.phoneNo,isReg);
 		if (result.status == 0) {
 			sumt.sessionId = result.actual.sessionId;
-			// On registration both sumt and result.actual are cast to MobileRegTx. A registration
-			// tx that is not a MobileRegTx throws ClassCastException here.
-			if(isReg){
+			// On registration both sumt and result.actual are cast to MobileRegTx; a number being
+			// bound (a plain SaveUserMobileTx) has no invitation code to take.
+			if(isReg && sumt instanceof MobileRegTx){
 				((MobileRegTx)sumt).invitation_code =((MobileRegTx)result.actual).invitation_code;
 			}
 			

@@ -122,6 +122,7 @@ public class LeEmojViewPager extends LinearLayout {
         list_startpos.add(viewPager_size);
         int index = 0;
         list_Views.add(emojView);
+        adapter.notifyDataSetChanged();
         viewPager_size = list_Views.size();
         index = viewPager_size - 1;
         initDots();
@@ -160,6 +161,7 @@ public class LeEmojViewPager extends LinearLayout {
             mGridView.setLayoutParams(params);
             list_Views.add(mGridView);
         }
+        adapter.notifyDataSetChanged();
         viewPager_size = list_Views.size();
 
         // This is the group's first page, the page its title icon jumps to.
