@@ -253,7 +253,8 @@ final class ApiDating {
             Store.FastOrderRec f = fast(c, in.fastOrderId);
             expire(f);
             Protocol.FastOrderResult.S2C out = new Protocol.FastOrderResult.S2C();
-            out.fastOrderState = f.state;
+            // the app reads 1 still waiting (with the lovers who saw it), 2 taken, 3 no answer
+            out.fastOrderState = f.state + 1;
             if (f.state == 1) {
                 out.madeOrder = Proto.copy(c.store.orders.get(f.orderId).o);
                 out.orderLover = c.store.view(c.store.user(f.lover));

@@ -198,7 +198,7 @@ final class ApiFeed {
             if (!me.provider)
                 throw new ApiException(Codes.NOT_ALLOWED, "only lovers review feeds");
             Store.ShareRec r = share(c, in.shareId);
-            r.share.status = Proto.i(in.auditResult, PASSED) == 0 ? REJECTED : Proto.i(in.auditResult, PASSED);
+            r.share.status = Proto.i(in.auditResult, 0) == 0 ? PASSED : REJECTED; // the app sends 0 to pass, 1 to fail
             r.share.reason = in.extraReason;
             r.share.auditTime = System.currentTimeMillis();
             r.auditor = me.id;

@@ -337,6 +337,8 @@ final class ApiProfile {
             for (Store.UserRec u : c.store.users.values())
                 if (u.following.contains(me.id))
                     ids.add(u.id);
+            for (Store.GiftRec g : c.store.giftsTo(me.id))
+                ids.add(g.from);
             List<Protocol.GetPrivateUser.S2C.Item> items = new ArrayList<Protocol.GetPrivateUser.S2C.Item>();
             for (Store.UserRec u : users(c, ids)) {
                 Protocol.GetPrivateUser.S2C.Item it = new Protocol.GetPrivateUser.S2C.Item();

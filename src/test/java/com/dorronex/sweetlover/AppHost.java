@@ -234,10 +234,18 @@ public class AppHost {
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         // a dialog of an activity that another one now covers is hidden with it, as on a device
-        if (d != null && d.getOwnerActivity() != null && top() != null && d.getOwnerActivity() != top()) {
+        Activity owner = d == null ? null : activityOf(d.getContext());
+        if (owner != null && top() != null && owner != top()) {
             return null;
         }
         return d != null && d.isShowing() ? d : null;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private View root() {
@@ -249,17 +257,44 @@ public class AppHost {
         return a == null ? null : a.getWindow().getDecorView();
     }
 
-    /** The visible view with this id name, in a showing dialog first, then in the top activity. */
+    /**
+     * The visible view with this id name, in a showing dialog first, then in the top activity; failing
+     * that, the visible view showing exactly this text (a dialog's buttons often have no ids).
+     */
     public View find(String idName) {
         Dialog d = dialog();
-        if (d != null) {
-            View v = find(d.getWindow().getDecorView(), idName);
-            if (v != null) {
-                return v;
+        View dv = d == null ? null : d.getWindow().getDecorView();
+        View av = top() == null ? null : top().getWindow().getDecorView();
+        View v = dv == null ? null : find(dv, idName);
+        if (v == null && av != null) {
+            v = find(av, idName);
+        }
+        if (v == null && dv != null) {
+            v = findText(dv, idName);
+        }
+        if (v == null && av != null) {
+            v = findText(av, idName);
+        }
+        return v;
+    }
+
+    private View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
             }
         }
-        Activity a = top();
-        return a == null ? null : find(a.getWindow().getDecorView(), idName);
+        return null;
     }
 
     private View find(View v, String idName) {
@@ -379,7 +414,7 @@ public class AppHost {
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         boolean hasText = text != null && text.length() > 0;
-        if (verbose && (hasText || (id != null && (!(v instanceof ViewGroup) || v.isClickable())))) {
+        if (verbose && (hasText || (id != null && (!(v instanceof ViewGroup) || v.isClickable() || touchable(v))))) {
             sb.append("  ").append(id == null ? "-" : id).append(" (").append(v.getClass().getSimpleName()).append(')');
             if (hasText) {
                 sb.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
@@ -396,6 +431,23 @@ public class AppHost {
             for (int i = 0; i < g.getChildCount(); i++) {
                 collect(g.getChildAt(i), sb, depth + 1, verbose);
             }
+        }
+    }
+
+    /** Whether the view listens to touches itself (some screens use touch listeners for taps). */
+    private static boolean touchable(View v) {
+        try {
+            java.lang.reflect.Field li = View.class.getDeclaredField("mListenerInfo");
+            li.setAccessible(true);
+            Object info = li.get(v);
+            if (info == null) {
+                return false;
+            }
+            java.lang.reflect.Field t = info.getClass().getDeclaredField("mOnTouchListener");
+            t.setAccessible(true);
+            return t.get(info) != null;
+        } catch (ReflectiveOperationException e) {
+            return false;
         }
     }
 

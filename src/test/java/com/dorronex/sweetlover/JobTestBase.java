@@ -6,6 +6,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper;
+import com.dorronex.sweetlover.cmd.CmdCoordinator;
+import com.dorronex.sweetlover.cmd.CmdEngine;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
@@ -33,17 +40,54 @@ public abstract class JobTestBase {
         return String.format("138%08d", MOBILES.incrementAndGet());
     }
 
+    /**
+     * Each test is a fresh install and a fresh process: the app's singletons outlive a Robolectric
+     * test in this JVM (the facade with its cached owner, the database helper still open on the
+     * previous test's file, the transactions, the activity stack, the chat sessions), so they go.
+     */
     @Before
-    public void startHost() {
+    public void startHost() throws Exception {
+        com.dorronex.sweetlover.biz.impl.TmlrFacade.deinit();
+        field(com.dorronex.sweetlover.sqlite.generated.DBHelper4SweetLoverBasic.class, "inst").set(null, null);
+        ((Map<?, ?>) field(com.dorronex.sweetlover.biz.TransactionCenter.class, "txBuilders")
+                .get(com.dorronex.sweetlover.biz.TransactionCenter.inst)).clear();
+        ((List<?>) field(ActivityTracker.class, "stack").get(ActivityTracker.getAT())).clear();
+        LeChatDataHelper chats = LeChatDataHelper.getInstance();
+        ((Map<?, ?>) field(LeChatDataHelper.class, "sessions").get(chats)).clear();
+        ((Map<?, ?>) field(LeChatDataHelper.class, "mapInfo").get(chats)).clear();
         AppHost.pointAt("127.0.0.1:" + server().port());
         host = new AppHost();
     }
 
+    /** Leaves the app as the user would, and lets its background operations end before the next test. */
     @After
-    public void stopIm() {
+    public void leave() throws Exception {
+        host.finishAll();
+        long end = System.currentTimeMillis() + 5000;
+        while (busyOperations() > 0 && System.currentTimeMillis() < end) {
+            host.pump(20);
+        }
         try {
             com.tencent.TIMManager.getInstance().logout(null);
         } catch (RuntimeException ignored) {
         }
+    }
+
+    /** Operations queued or running in the app's command engines (CmdCoordinator's dealers). */
+    private static int busyOperations() throws Exception {
+        int n = 0;
+        for (String name : new String[] { "vd", "NonNwVd", "hyperVd" }) {
+            CmdEngine dealer = (CmdEngine) field(CmdCoordinator.class, name).get(null);
+            if (dealer != null) {
+                n += dealer.getWorkingItemCount() + ((CmdEngine) field(dealer.getClass(), "cmd").get(dealer)).getWorkingItemCount();
+            }
+        }
+        return n;
+    }
+
+    protected static Field field(Class<?> c, String name) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 }

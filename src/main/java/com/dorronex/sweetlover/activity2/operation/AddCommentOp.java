@@ -79,6 +79,11 @@ public class AddCommentOp extends AbstractOp<BaseActivity> implements ITaskListe
         }
 
         result = TmlrFacade.getInstance().getFeed().publishFeedComment(comment);
+        // Once the server has it (with its id and time), the comment is no longer a temporary
+        // local copy, so a later page of comments does not drop it.
+        if (result.status == 0) {
+            comment.setTemp(0);
+        }
     }
 
     @Override
