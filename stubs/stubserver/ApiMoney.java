@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (see StubServer): balances, recharge orders (created, never paid
- * here: the billing stand-ins answer unpaid, and only Store.markRechargePaid, for tests, pays one),
+ * here: the billing stand-ins answer unpaid, and only test code marks one paid),
  * prepaid cards, withdrawals, trade records, points exchange, membership.
  */
 package stubserver;

@@ -154,7 +154,7 @@ public class Store {
         public int type;
         public int payType;
         public int memberId;
-        /** 0 created, never paid here; 1 paid (only through markRechargePaid, for tests) */
+        /** 0 created, never paid here; 1 paid (only test code sets it) */
         public int status;
         public long at;
     }
@@ -528,23 +528,5 @@ public class Store {
         r.m.createAt = System.currentTimeMillis();
         r.m.isRead = 0;
         messages.put(r.m.id, r);
-    }
-
-    /** Test hook: a recharge counts as paid (the billing stand-ins never pay by themselves). */
-    public synchronized boolean markRechargePaid(String rechargeId) {
-        RechargeRec r = recharges.get(rechargeId);
-        if (r == null || r.status == 1)
-            return false;
-        r.status = 1;
-        UserRec u = users.get(r.uid);
-        if (r.memberId > 0) {
-            long now = System.currentTimeMillis();
-            long days = r.memberId == 1 ? 30 : r.memberId == 2 ? 182 : 365;
-            u.memberUntil = Math.max(now, u.memberUntil) + days * 24 * 3600 * 1000L;
-        } else {
-            u.balance += r.cost;
-        }
-        trade(u.id, "recharge", r.cost, null);
-        return true;
     }
 }

@@ -126,7 +126,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         r.token = from.token;
         r.cost = 600 * units;
         Protocol.RechargeCreate.S2C rs = api("POST_RECHARGE_CREATE", r, new Protocol.RechargeCreate.S2C());
-        assertTrue(server().store().markRechargePaid(rs.rechargeId));
+        pay(rs.rechargeId);
         Protocol.BuyGiftForFriend.C2S g = new Protocol.BuyGiftForFriend.C2S();
         g.token = from.token;
         g.to = lover;
@@ -213,6 +213,17 @@ public class MainMoneyJobsTest extends JobTestBase {
         return server().store().userByMobile(ACCOUNTS.get(who));
     }
 
+    /** What the billing stand-ins never do: test code alone marks a created top-up order paid. */
+    private static void pay(String rechargeId) {
+        Store st = server().store();
+        synchronized (st) {
+            Store.RechargeRec r = st.recharges.get(rechargeId);
+            assertEquals(0, r.status);
+            r.status = 1;
+            st.users.get(r.uid).balance += r.cost;
+        }
+    }
+
     private Map<?, ?> recharges() throws Exception {
         return (Map<?, ?>) field(Store.class, "recharges").get(server().store());
     }
@@ -277,7 +288,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         Protocol.RechargeCreate.C2S r = new Protocol.RechargeCreate.C2S();
         r.token = bea.token;
         r.cost = 600;
-        assertTrue(server().store().markRechargePaid(api("POST_RECHARGE_CREATE", r, new Protocol.RechargeCreate.S2C()).rechargeId));
+        pay(api("POST_RECHARGE_CREATE", r, new Protocol.RechargeCreate.S2C()).rechargeId);
         Protocol.PostTextPush.C2S t = new Protocol.PostTextPush.C2S();
         t.token = bea.token;
         t.content = "Bea is online tonight";

@@ -496,6 +496,10 @@ public class FriendsImpl implements IFriends {
 		AnonymousCovers actual = new AnonymousCovers();
 		actual.initial = DBUtil4SweetLoverBasic.getAnonymousInitialById(TmlrApplication.getAppContext(), to);
 		actual.opponent = DBUtil4SweetLoverBasic.getAnonymousOpponentById(TmlrApplication.getAppContext(), to);
+		// nothing cached yet: the caller loads the covers from the server
+		if (actual.initial == null || actual.opponent == null) {
+			return null;
+		}
 		return actual;
 	}
 
