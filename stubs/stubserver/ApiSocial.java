@@ -37,14 +37,14 @@ final class ApiSocial {
             return new Protocol.CancleUserAttention.S2C();
         });
         s.on("POST_USERCOMMENT_PAYATTENTION", c -> {
-            // pay_type 1 follows, 0 unfollows, anything else only asks; attented = following now
+            // pay_type 1 follows, 2 unfollows, anything else (3) only asks; attented 1 following now, 2 not
             Protocol.PayAttention.C2S in = c.in();
             Store.UserRec me = c.me();
             int t = Proto.i(in.payType, -1);
-            if (t == 1 || t == 0)
+            if (t == 1 || t == 2)
                 follow(c, me, in.userId, t == 1);
             Protocol.PayAttention.S2C out = new Protocol.PayAttention.S2C();
-            out.attented = me.following.contains(Proto.l(in.userId)) ? 1 : 0;
+            out.attented = me.following.contains(Proto.l(in.userId)) ? 1 : 2;
             return out;
         });
         s.on("GET_USERCOMMENT_ATTENTIONLIST", c -> {

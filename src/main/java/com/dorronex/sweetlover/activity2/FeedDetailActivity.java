@@ -318,6 +318,7 @@ public class FeedDetailActivity extends BaseActivity implements SingleDataActivi
 						.findFragmentById(R.id.gift_market);
 				if (f != null) {
 					f.setLoadingCompleted();
+					f.setBuyGiftListener(FeedDetailActivity.this);
 				}
 			}
 		});

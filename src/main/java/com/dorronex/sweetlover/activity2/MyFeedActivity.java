@@ -43,6 +43,7 @@ public class MyFeedActivity extends BaseActivity implements OnBuyGiftListener {
 				GiftFragment f = (GiftFragment) getSupportFragmentManager().findFragmentById(R.id.gift_market);
 				if (f != null) {
 					f.setLoadingCompleted();
+					f.setBuyGiftListener(MyFeedActivity.this);
 				}
 			}
 		});

@@ -162,6 +162,7 @@ public class MyProfileActivity extends BaseActivity implements ViewPager.OnPageC
                 GiftFragment f = (GiftFragment) getSupportFragmentManager().findFragmentById(R.id.gift_market);
                 if(f!=null){
                     f.setLoadingCompleted();
+                    f.setBuyGiftListener(MyProfileActivity.this);
                 }
             }
         });

@@ -210,6 +210,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
                 // marked as loaded.
                 if(f != null){
                     f.setLoadingCompleted();
+                    f.setBuyGiftListener(MyProfileActivity_Preview.this);
                 }
             }
             

@@ -179,6 +179,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 						.findFragmentById(R.id.gift_market);
 				if (f != null) {
 					f.setLoadingCompleted();
+					f.setBuyGiftListener(MyProfileActivity_old.this);
 				}
 
 			}
