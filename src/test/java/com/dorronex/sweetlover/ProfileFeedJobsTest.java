@@ -555,4 +555,291 @@ public class ProfileFeedJobsTest extends JobTestBase {
         String tags = server().store().userByMobile(ACCOUNTS.get("Poster")[0]).p.userTag;
         assertTrue("saved tags: " + tags, tags != null && tags.contains("Music"));
     }
+
+    /** Another user of the same server, who registered on another phone (through the API). */
+    static class Peer {
+        long id;
+        String token;
+    }
+
+    private Peer peer(String name, int gender, boolean lover) throws Exception {
+        String mobile = newMobile();
+        com.dorronex.sweetlover.proto.nano.Protocol.RegisterActivation.C2S a = new com.dorronex.sweetlover.proto.nano.Protocol.RegisterActivation.C2S();
+        a.passport = mobile;
+        com.dorronex.sweetlover.proto.nano.Protocol.RegisterActivation.S2C as = api("POST_REGISTER_ACTIVATION", a,
+                new com.dorronex.sweetlover.proto.nano.Protocol.RegisterActivation.S2C());
+        com.dorronex.sweetlover.proto.nano.Protocol.RegisterVerifySave.C2S v = new com.dorronex.sweetlover.proto.nano.Protocol.RegisterVerifySave.C2S();
+        v.mobileNo = mobile;
+        v.lpsUtgt = as.lpsUtgt;
+        v.checkCode = server().store().lastCode(mobile);
+        v.password = "secret";
+        com.dorronex.sweetlover.proto.nano.Protocol.RegisterVerifySave.S2C vs = api("POST_REGISTER_VERIFYSAVE", v,
+                new com.dorronex.sweetlover.proto.nano.Protocol.RegisterVerifySave.S2C());
+        com.dorronex.sweetlover.proto.nano.Protocol.UpdateUserInfo.C2S u = new com.dorronex.sweetlover.proto.nano.Protocol.UpdateUserInfo.C2S();
+        u.token = vs.token;
+        u.user = new com.dorronex.sweetlover.proto.nano.Protocol.User();
+        u.user.id = vs.userId;
+        u.user.userName = name;
+        u.user.userGender = gender;
+        u.user.userBirthday = "1995-05-05";
+        api("POST_USER_UPDATE", u, new com.dorronex.sweetlover.proto.nano.Protocol.UpdateUserInfo.S2C());
+        if (lover) {
+            com.dorronex.sweetlover.proto.nano.Protocol.ToBeServiceProvider.C2S b = new com.dorronex.sweetlover.proto.nano.Protocol.ToBeServiceProvider.C2S();
+            b.token = vs.token;
+            api("POST_PROVIDER_TOBE", b, new com.dorronex.sweetlover.proto.nano.Protocol.ToBeServiceProvider.S2C());
+            lovers.add(server().store().users.get(vs.userId));
+        }
+        Peer p = new Peer();
+        p.id = vs.userId;
+        p.token = vs.token;
+        return p;
+    }
+
+    private static Map<String, String> paths;
+
+    /** Lovers made by a test; they are lovers for that test only (their greetings would cover the other tests' screens). */
+    private final java.util.List<stubserver.Store.UserRec> lovers = new java.util.ArrayList<>();
+
+    /** Gifts stored before a gift test; the test's gifts are dropped after it (the feed tab would list them first). */
+    private int giftsBefore = -1;
+
+    @org.junit.After
+    public void endLovers() {
+        for (stubserver.Store.UserRec u : lovers) {
+            u.provider = false;
+        }
+        java.util.List<stubserver.Store.GiftRec> gifts = server().store().giftsSent;
+        synchronized (server().store()) {
+            while (giftsBefore >= 0 && gifts.size() > giftsBefore) {
+                gifts.remove(gifts.size() - 1);
+            }
+        }
+    }
+
+    /** A raw call to the server, as another phone makes it. */
+    private <T extends com.google.protobuf.nano.MessageNano> T api(String key, com.google.protobuf.nano.MessageNano in, T out) throws Exception {
+        if (paths == null) {
+            Map<String, String> m = new HashMap<>();
+            for (String line : new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/apiconfig")),
+                    java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
+                String[] kv = line.trim().split("\\s+");
+                if (kv.length == 2) {
+                    m.put(kv[0], kv[1]);
+                }
+            }
+            paths = m;
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server().port() + paths.get(key)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/octet-stream");
+        try (java.io.OutputStream os = c.getOutputStream()) {
+            os.write(com.google.protobuf.nano.MessageNano.toByteArray(in));
+        }
+        java.io.InputStream is = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        for (int n; is != null && (n = is.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        c.disconnect();
+        return com.google.protobuf.nano.MessageNano.mergeFrom(out, buf.toByteArray());
+    }
+
+    /** Opens the profile page of user id, as the app's lists do. */
+    private void openProfile(long id) {
+        android.content.Intent x = new android.content.Intent();
+        x.putExtra(com.dorronex.sweetlover.activity2.MyProfileActivity.USER_ID, id);
+        open(com.dorronex.sweetlover.activity2.MyProfileActivity.class, x);
+    }
+
+    private void waitUntil(java.util.function.BooleanSupplier cond, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            host.pump(50);
+        }
+    }
+
+    @Test
+    public void followAndUnfollowALoverFromTheirProfile() throws Exception {
+        final Peer lover = peer("Lovely", 0, true);
+        signIn("Follower");
+        final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Follower")[0]);
+        openProfile(lover.id);
+        waitText("Lovely", 5000);
+        final TextView follow = (TextView) waitView("attention_user", 5000);
+        waitUntil(() -> "关注".equals(follow.getText().toString()), 5000);
+        assertEquals("关注", follow.getText().toString());
+        host.tap("attention_user");
+        waitUntil(() -> me.following.contains(lover.id), 5000);
+        assertTrue("the server stored the follow", me.following.contains(lover.id));
+        waitUntil(() -> "取消关注".equals(follow.getText().toString()), 3000);
+        assertEquals("取消关注", follow.getText().toString());
+        host.tap("attention_user");
+        waitUntil(() -> !me.following.contains(lover.id), 5000);
+        assertTrue("the server dropped the follow", !me.following.contains(lover.id));
+    }
+
+    /** Taps the cell at pos of the grid with this id, once its adapter has at least min cells. */
+    private void tapCell(String gridId, int pos, int min) {
+        final android.widget.AbsListView g = (android.widget.AbsListView) waitView(gridId, 5000);
+        waitUntil(() -> g.getAdapter() != null && g.getAdapter().getCount() >= min, 5000);
+        assertTrue("cells in " + gridId, g.getAdapter() != null && g.getAdapter().getCount() >= min);
+        int p = pos < 0 ? g.getAdapter().getCount() + pos : pos;
+        host.pump(100);
+        g.performItemClick(g.getChildAt(p - g.getFirstVisiblePosition()), p, g.getItemIdAtPosition(p));
+        host.pump(100);
+    }
+
+    @Test
+    public void loverAddsPrivatePictureAndNonMemberMeetsTheMembershipGate() throws Exception {
+        signIn("Picowner");
+        final stubserver.Store.UserRec owner = server().store().userByMobile(ACCOUNTS.get("Picowner")[0]);
+        owner.provider = true; // a lover
+        lovers.add(owner);
+        android.content.Intent x = new android.content.Intent();
+        x.putExtra("userId", owner.id);
+        open(com.dorronex.sweetlover.activity2.PrivatePicLstActivity.class, x);
+        // the owner's wall ends with the add tile: the album, then the system's crop screen
+        tapCell("gv_photos", -1, 1);
+        waitFor("PhotoSelectActivity", 3000);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(picture("secret.jpg").getAbsolutePath());
+        host.top().setResult(android.app.Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra("select_url", picked));
+        host.top().finish();
+        host.pump(300);
+        android.content.Intent crop = host.outsideIntent("com.android.camera.action.CROP");
+        assertNotNull("a crop was asked for", crop);
+        android.net.Uri out = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.copy(picture("secret-cropped.jpg").toPath(), new java.io.File(out.getPath()).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(crop, android.app.Activity.RESULT_OK, null);
+        waitUntil(() -> owner.paidPics.size() == 1, 8000);
+        assertEquals("the server stored the private picture", 1, owner.paidPics.size());
+        host.finishAll();
+        host.launch();
+        waitFor("MainActivity", 5000);
+        signOut();
+        // a non-member tapping a locked picture is offered membership first
+        signIn("Poster");
+        open(com.dorronex.sweetlover.activity2.PrivatePicLstActivity.class, x);
+        tapCell("gv_photos", 0, 1);
+        waitView("btn_right", 3000);
+        host.tap("btn_right");
+        waitFor("VipTopupSaleActivity", 3000);
+        assertTrue("not unlocked", server().store().userByMobile(ACCOUNTS.get("Poster")[0]).unlockedPics.isEmpty());
+    }
+
+    @Test
+    public void giftFromALoversProfileWithoutBalanceLeadsToTopUp() throws Exception {
+        giftsBefore = server().store().giftsSent.size();
+        final Peer lover = peer("Giftee", 0, true);
+        Peer giver = peer("Giver", 1, false);
+        // the giver tops up on their phone (test code marks it paid) and sends the lover a gift
+        com.dorronex.sweetlover.proto.nano.Protocol.RechargeCreate.C2S r = new com.dorronex.sweetlover.proto.nano.Protocol.RechargeCreate.C2S();
+        r.token = giver.token;
+        r.cost = 600;
+        String rid = api("POST_RECHARGE_CREATE", r, new com.dorronex.sweetlover.proto.nano.Protocol.RechargeCreate.S2C()).rechargeId;
+        stubserver.Store st = server().store();
+        synchronized (st) {
+            stubserver.Store.RechargeRec rec = st.recharges.get(rid);
+            rec.status = 1;
+            st.users.get(rec.uid).balance += rec.cost;
+        }
+        com.dorronex.sweetlover.proto.nano.Protocol.BuyGiftForFriend.C2S g = new com.dorronex.sweetlover.proto.nano.Protocol.BuyGiftForFriend.C2S();
+        g.token = giver.token;
+        g.to = lover.id;
+        g.giftId = st.market.get(0).giftId;
+        g.unit = 1;
+        api("POST_SEND_GIFT", g, new com.dorronex.sweetlover.proto.nano.Protocol.BuyGiftForFriend.S2C());
+        final int before = st.giftsSent.size();
+        signIn("Poorfan");
+        openProfile(lover.id);
+        waitText("Giftee", 5000);
+        // a tap on a gift the lover received offers to send the same one
+        final View grid = waitView("gift_list", 5000);
+        final View[] cell = new View[1];
+        waitUntil(() -> (cell[0] = firstOf(grid, com.dorronex.sweetlover.activity2.viewconstruct.ProfileGiftItem.class)) != null, 5000);
+        assertNotNull("a received gift shows", cell[0]);
+        cell[0].performClick();
+        host.pump(100);
+        host.tap("btn_send");
+        waitView("btn_right", 5000);
+        host.tap("btn_right");
+        waitFor("MyAccountActivity", 3000);
+        assertEquals("no gift without balance", before, st.giftsSent.size());
+    }
+
+    private static View firstOf(View v, Class<?> cls) {
+        if (cls.isInstance(v) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = firstOf(((ViewGroup) v).getChildAt(i), cls);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void giftFromTheFeedsMarketIsStoredAfterATopUp() throws Exception {
+        giftsBefore = server().store().giftsSent.size();
+        signIn("Giftlover");
+        publish("Gifts welcome");
+        stubserver.Store.UserRec lover = server().store().userByMobile(ACCOUNTS.get("Giftlover")[0]);
+        lover.provider = true; // gifts go to lovers
+        lovers.add(lover);
+        final long author = lover.id;
+        signOut();
+        signIn("Richfan");
+        final stubserver.Store st = server().store();
+        final long me = st.userByMobile(ACCOUNTS.get("Richfan")[0]).id;
+        // a top-up made on this phone; billing answers unpaid, so test code marks it paid
+        String token = null;
+        for (Map.Entry<String, Long> t : st.tokens.entrySet()) {
+            token = t.getValue() == me ? t.getKey() : token;
+        }
+        com.dorronex.sweetlover.proto.nano.Protocol.RechargeCreate.C2S r = new com.dorronex.sweetlover.proto.nano.Protocol.RechargeCreate.C2S();
+        r.token = token;
+        r.cost = 600;
+        String rid = api("POST_RECHARGE_CREATE", r, new com.dorronex.sweetlover.proto.nano.Protocol.RechargeCreate.S2C()).rechargeId;
+        synchronized (st) {
+            stubserver.Store.RechargeRec rec = st.recharges.get(rid);
+            rec.status = 1;
+            st.users.get(rec.uid).balance += rec.cost;
+        }
+        reopenFeeds("Gifts welcome");
+        tapRow("dynamic_listView", "Gifts welcome");
+        waitFor("FeedDetailActivity", 5000);
+        waitText("Gifts welcome", 5000);
+        host.press("dynamic_pic_more");
+        host.tap("award");
+        // the market: pick the first gift and send it
+        waitView("send", 5000);
+        final View[] grid = new View[1];
+        waitUntil(() -> host.dialog() != null && (grid[0] = firstOf(host.dialog().getWindow().getDecorView(),
+                android.widget.GridView.class)) != null && ((ViewGroup) grid[0]).getChildCount() > 0, 5000);
+        assertNotNull("the market shows gifts", grid[0]);
+        ((ViewGroup) grid[0]).getChildAt(0).performClick();
+        host.pump(100);
+        host.tap("send");
+        waitUntil(() -> {
+            for (stubserver.Store.GiftRec g : st.giftsSent) {
+                if (g.from == me && g.to == author) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        boolean stored = false;
+        for (stubserver.Store.GiftRec g : st.giftsSent) {
+            stored |= g.from == me && g.to == author;
+        }
+        assertTrue("the server stored the gift", stored);
+    }
 }
