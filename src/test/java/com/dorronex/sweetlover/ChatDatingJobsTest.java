@@ -136,23 +136,6 @@ public class ChatDatingJobsTest extends JobTestBase {
         return p;
     }
 
-    private static Map<String, String> paths;
-
-    private <T extends MessageNano> T api(String key, MessageNano in, T out) throws Exception {
-        if (paths == null) {
-            Map<String, String> m = new HashMap<>();
-            for (String line : new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/apiconfig")),
-                    StandardCharsets.UTF_8).split("\n")) {
-                String[] kv = line.trim().split("\\s+");
-                if (kv.length == 2) {
-                    m.put(kv[0], kv[1]);
-                }
-            }
-            paths = m;
-        }
-        byte[] body = http("POST", paths.get(key), MessageNano.toByteArray(in), "application/octet-stream");
-        return MessageNano.mergeFrom(out, body);
-    }
 
     private byte[] http(String method, String path, byte[] body, String type) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server().port() + path).openConnection();

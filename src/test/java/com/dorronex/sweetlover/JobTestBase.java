@@ -10,7 +10,18 @@ import com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper;
 import com.dorronex.sweetlover.cmd.CmdCoordinator;
 import com.dorronex.sweetlover.cmd.CmdEngine;
 
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -83,6 +94,38 @@ public abstract class JobTestBase {
             }
         }
         return n;
+    }
+
+    private static Map<String, String> paths;
+
+    /** A server call made as another phone would: C2S posted to the key's path, S2C read back. */
+    protected static <T extends MessageNano> T api(String key, MessageNano in, T out) throws Exception {
+        if (paths == null) {
+            Map<String, String> m = new HashMap<>();
+            for (String line : new String(Files.readAllBytes(Paths.get("src/main/assets/apiconfig")),
+                    StandardCharsets.UTF_8).split("\n")) {
+                String[] kv = line.trim().split("\\s+");
+                if (kv.length == 2) {
+                    m.put(kv[0], kv[1]);
+                }
+            }
+            paths = m;
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server().port() + paths.get(key)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/octet-stream");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(MessageNano.toByteArray(in));
+        }
+        InputStream is = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        for (int n; is != null && (n = is.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        c.disconnect();
+        return MessageNano.mergeFrom(out, buf.toByteArray());
     }
 
     protected static Field field(Class<?> c, String name) throws Exception {

@@ -136,36 +136,6 @@ public class MainMoneyJobsTest extends JobTestBase {
         assertTrue(gs.error == null || gs.error.errorCode == null || gs.error.errorCode == 0);
     }
 
-    private static Map<String, String> paths;
-
-    private <T extends MessageNano> T api(String key, MessageNano in, T out) throws Exception {
-        if (paths == null) {
-            Map<String, String> m = new HashMap<>();
-            for (String line : new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/apiconfig")),
-                    StandardCharsets.UTF_8).split("\n")) {
-                String[] kv = line.trim().split("\\s+");
-                if (kv.length == 2) {
-                    m.put(kv[0], kv[1]);
-                }
-            }
-            paths = m;
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server().port() + paths.get(key)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/octet-stream");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(MessageNano.toByteArray(in));
-        }
-        InputStream is = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        for (int n; is != null && (n = is.read(b)) > 0; ) {
-            buf.write(b, 0, n);
-        }
-        c.disconnect();
-        return MessageNano.mergeFrom(out, buf.toByteArray());
-    }
 
     private String top() {
         return host.top().getClass().getSimpleName();

@@ -595,7 +595,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         return p;
     }
 
-    private static Map<String, String> paths;
 
     /** Lovers made by a test; they are lovers for that test only (their greetings would cover the other tests' screens). */
     private final java.util.List<stubserver.Store.UserRec> lovers = new java.util.ArrayList<>();
@@ -617,35 +616,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /** A raw call to the server, as another phone makes it. */
-    private <T extends com.google.protobuf.nano.MessageNano> T api(String key, com.google.protobuf.nano.MessageNano in, T out) throws Exception {
-        if (paths == null) {
-            Map<String, String> m = new HashMap<>();
-            for (String line : new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/apiconfig")),
-                    java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
-                String[] kv = line.trim().split("\\s+");
-                if (kv.length == 2) {
-                    m.put(kv[0], kv[1]);
-                }
-            }
-            paths = m;
-        }
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server().port() + paths.get(key)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/octet-stream");
-        try (java.io.OutputStream os = c.getOutputStream()) {
-            os.write(com.google.protobuf.nano.MessageNano.toByteArray(in));
-        }
-        java.io.InputStream is = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        for (int n; is != null && (n = is.read(b)) > 0; ) {
-            buf.write(b, 0, n);
-        }
-        c.disconnect();
-        return com.google.protobuf.nano.MessageNano.mergeFrom(out, buf.toByteArray());
-    }
-
     /** Opens the profile page of user id, as the app's lists do. */
     private void openProfile(long id) {
         android.content.Intent x = new android.content.Intent();
