@@ -415,6 +415,11 @@ public class ProfileFeedJobsTest extends JobTestBase {
         host.tap("rb_mine");
         host.tap("my_detail_info_rl");
         waitFor("MyProfileActivity", 3000);
+        // the row listens once the profile has loaded
+        long end = System.currentTimeMillis() + 5000;
+        while (!waitView("look_gift_list", 3000).hasOnClickListeners() && System.currentTimeMillis() < end) {
+            host.pump(50);
+        }
         host.tap("look_gift_list");
         waitFor("UserGiftListActivity", 3000);
         assertNotNull(host.find("user_gift_lv"));
