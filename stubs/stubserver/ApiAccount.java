@@ -256,6 +256,12 @@ final class ApiAccount {
         conf.put("ANDROID_APP_CHAT_OEMTAG", "0");
         conf.put("INVITE_MEMBERSHIP_URL", base + "/h5/task/invite?token=");
         conf.put("audit_user_feed_notice", base + "/h5/audit");
+        // the topics a new feed may take (PubFeedActivity), for users and for lovers
+        String topics = "[{\"topic\":\"Movies\",\"desc\":\"Which film did you see last?\"},"
+                + "{\"topic\":\"Travel\",\"desc\":\"Where would you go next?\"},"
+                + "{\"topic\":\"Food\",\"desc\":\"What did you cook today?\"}]";
+        conf.put("add_usershare_user_topic", topics);
+        conf.put("add_usershare_provider_topic", topics);
         // the providers that sell most: computed from the stored orders and gifts
         List<String> tops = new ArrayList<String>();
         for (Store.UserRec u : c.store.users.values())

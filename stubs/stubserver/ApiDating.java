@@ -59,17 +59,28 @@ final class ApiDating {
             Protocol.BuyService.C2S in = c.in();
             Store.UserRec me = c.me();
             Store.UserRec lover = other(c, me, in.providerId);
+            Store.UserRec user = me;
+            Store.InvitationRec inv = null;
+            if (!Proto.empty(in.invitationId)) {
+                // the lover accepts a user's invitation: providerId names the inviter, who pays
+                inv = c.store.invitations.get(in.invitationId);
+                if (inv == null || inv.to != me.id || inv.from != lover.id)
+                    throw new ApiException(Codes.NOT_FOUND, "no such invitation");
+                if (inv.state != 0)
+                    throw new ApiException(Codes.ORDER_STATE, "invitation already ended");
+                user = lover;
+                lover = me;
+            }
             if (!lover.provider)
                 throw new ApiException(Codes.NOT_ALLOWED, "not a lover");
-            if (!Proto.empty(in.invitationId)) {
-                Store.InvitationRec inv = c.store.invitations.get(in.invitationId);
-                if (inv == null || inv.state != 0)
-                    throw new ApiException(Codes.ORDER_STATE, "invitation already ended");
-                inv.state = 1;
-            }
             int days = Math.max(1, Proto.i(in.days, 1));
-            int price = Proto.i(in.providerOffer) > 0 ? in.providerOffer : Proto.i(lover.p.hourPrice, 60) * days;
-            Store.OrderRec o = newOrder(c, me, lover, Proto.i(in.type), days, price, Proto.i(in.anonymousOrder), in.topic);
+            // priced as the app prices it (CommonUtils.getOrderCost): type 1 by the hour, type 2 by
+            // the day, other types free; providerOffer is the app's pay flag, not a price
+            int type = Proto.i(in.type);
+            int price = (type == 1 ? Proto.i(lover.p.hourPrice) : type == 2 ? Proto.i(lover.p.userPrice) : 0) * days;
+            Store.OrderRec o = newOrder(c, user, lover, type, days, price, Proto.i(in.anonymousOrder), in.topic);
+            if (inv != null)
+                inv.state = 1;
             Protocol.BuyService.S2C out = new Protocol.BuyService.S2C();
             out.id = o.o.id;
             out.orderStart = o.o.orderDueStartTime;
@@ -141,7 +152,10 @@ final class ApiDating {
             cm.content = in.commentContent;
             cm.userId = me.id;
             cm.forUserId = o.lover;
+            // the app sends -1 for the overall stars: then it is the mean of the three
             cm.starNumber = in.commentStarNumber == null ? 5f : in.commentStarNumber;
+            if (cm.starNumber < 0 && in.speedStarNumber != null && in.topicStarNumber != null && in.voiceStarNumber != null)
+                cm.starNumber = (in.speedStarNumber + in.topicStarNumber + in.voiceStarNumber) / 3f;
             cm.speedStarNumber = in.speedStarNumber;
             cm.topicStarNumber = in.topicStarNumber;
             cm.voiceStarNumber = in.voiceStarNumber;
@@ -345,7 +359,7 @@ final class ApiDating {
 
         // ---------------------------------------------------------------- random voice match
         s.on("POST_RANDOMCHAT_START", c -> {
-            // state 0 waiting, 1 matched (peer, room_id)
+            // state 0 matched (peer, room_id), 1 waiting in the room: the app reads a peer only with 0
             Store.UserRec me = c.me();
             Store.RandomRoom room = null;
             for (Store.RandomRoom r : c.store.rooms.values())
@@ -353,6 +367,7 @@ final class ApiDating {
                     room = r;
             if (room != null) {
                 room.b = me.id;
+                matchNotice(c, me, room);
             } else {
                 for (Store.RandomRoom r : c.store.rooms.values())
                     if (!r.ended && (r.a == me.id || (r.b != null && r.b == me.id)))
@@ -527,10 +542,39 @@ final class ApiDating {
     static Protocol.StartRandomChat.S2C roomState(Call c, Store.UserRec me, Store.RandomRoom r) {
         Protocol.StartRandomChat.S2C out = new Protocol.StartRandomChat.S2C();
         out.roomId = r.id;
-        out.state = r.b == null ? 0 : 1;
+        out.state = r.b == null ? 1 : 0;
         if (r.b != null)
             out.peer = c.store.view(c.store.user(r.a == me.id ? r.b : r.a));
         return out;
+    }
+
+    /**
+     * The waiting user hears from the server that someone joined the room: an IM random-match notice
+     * (the app's message type 35, state 1), sent from the joiner, encoded as the app's IM decodes it.
+     */
+    static void matchNotice(Call c, Store.UserRec joiner, Store.RandomRoom r) {
+        com.dorronex.sweetlover.biz.impl.rong.nano.Rongc.RandomMatch m = new com.dorronex.sweetlover.biz.impl.rong.nano.Rongc.RandomMatch();
+        m.state = 1;
+        m.roomId = r.id;
+        m.peerId = joiner.id;
+        m.name = joiner.p.userName;
+        m.portraitUrl = joiner.p.userPortraitUrl;
+        m.sentTime = System.currentTimeMillis();
+        com.google.gson.JsonArray elems = new com.google.gson.JsonArray();
+        elems.add(customElem(new byte[] { 35, 0, 1 }, ""));
+        elems.add(customElem(com.google.protobuf.nano.MessageNano.toByteArray(m), "random match"));
+        c.server.im().deliver(String.valueOf(joiner.id), String.valueOf(r.a), elems);
+    }
+
+    /** A custom IM element whose data is the base64 text of the bytes (the relay carries data base64 again). */
+    static com.google.gson.JsonObject customElem(byte[] bytes, String desc) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getEncoder();
+        com.google.gson.JsonObject e = new com.google.gson.JsonObject();
+        e.addProperty("kind", "custom");
+        e.addProperty("data", b64.encodeToString(b64.encode(bytes)));
+        e.addProperty("desc", desc);
+        e.addProperty("ext", "");
+        return e;
     }
 
     /** greetings from a user today (to one user, or to anyone when to is null) */

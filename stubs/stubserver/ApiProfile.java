@@ -220,6 +220,8 @@ final class ApiProfile {
         StubServer.Handler toBe = c -> {
             Protocol.ToBeServiceProvider.C2S in = c.in();
             Store.UserRec u = c.me();
+            // the app reads true as an application refused: the user is a lover already
+            boolean already = u.provider;
             u.provider = true;
             u.serviceOn = true;
             if (in.tag.length > 0)
@@ -242,7 +244,7 @@ final class ApiProfile {
                 u.accountName = in.accountName;
             u.updatedAt = System.currentTimeMillis();
             Protocol.ToBeServiceProvider.S2C out = new Protocol.ToBeServiceProvider.S2C();
-            out.isServiceProvider = true;
+            out.isServiceProvider = already;
             return out;
         };
         s.on("POST_PROVIDER_TOBE", toBe);

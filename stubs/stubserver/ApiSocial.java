@@ -251,16 +251,18 @@ final class ApiSocial {
             Protocol.LatestEventList.C2S in = c.in();
             c.me();
             List<Protocol.LatestEventList.S2C.Event> l = new ArrayList<Protocol.LatestEventList.S2C.Event>();
-            long since = in.timeLimit == null ? 0 : in.timeLimit;
+            // time_limit is a span back from now (the app asks for the last 10 minutes: 600000)
+            long since = in.timeLimit == null ? 0 : System.currentTimeMillis() - in.timeLimit;
             for (int i = c.store.giftsSent.size() - 1; i >= 0 && l.size() < Proto.i(in.count, 20); i--) {
                 Store.GiftRec r = c.store.giftsSent.get(i);
-                if (r.at < since)
+                // an anonymous giver is not shown (the app reads every event's friend)
+                if (r.at < since || r.anonymous == 1)
                     continue;
                 Protocol.LatestEventList.S2C.Event e = new Protocol.LatestEventList.S2C.Event();
                 e.friend = r.anonymous == 1 ? null : c.store.view(c.store.user(r.from));
                 e.secFriend = c.store.view(c.store.user(r.to));
                 e.gift = Proto.copy(c.store.gift(r.giftId));
-                e.type = 1;
+                e.type = 3; // the app reads 1 as a new user, 2 as an engagement, 3 as a gift
                 e.rank = 0;
                 l.add(e);
             }

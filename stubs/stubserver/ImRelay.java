@@ -185,6 +185,25 @@ public class ImRelay implements HttpHandler {
         reply(ex, 200, r);
     }
 
+    /** A message the app server itself sends through the relay (e.g. a random-match notice); answers its seq. */
+    public long deliver(String from, String to, JsonArray elems) {
+        long now = System.currentTimeMillis();
+        synchronized (this) {
+            Stored s = new Stored();
+            s.key = from + "\n" + to + "\n" + elems.toString();
+            s.storedAt = now;
+            s.msg = new JsonObject();
+            s.msg.addProperty("seq", ++lastSeq);
+            s.msg.addProperty("from", from);
+            s.msg.addProperty("to", to);
+            s.msg.addProperty("time", now / 1000L);
+            s.msg.add("elems", elems.deepCopy());
+            box(to).messages.add(s);
+            notifyAll();
+            return lastSeq;
+        }
+    }
+
     private void poll(HttpExchange ex, Map<String, String> q) throws IOException {
         String user = q.get("user");
         if (user == null || user.isEmpty()) {

@@ -399,7 +399,7 @@ public class Store {
             v.member.repeatedTime = 0;
         }
         if (u.tags.length > 0)
-            v.userTag = String.join(",", u.tags);
+            v.userTag = String.join(" ", u.tags);
         List<Protocol.Comment> rated = ratingsOf(u.id);
         if (!rated.isEmpty()) {
             float s = 0;

@@ -136,7 +136,6 @@ public class ChatDatingJobsTest extends JobTestBase {
         return p;
     }
 
-
     private byte[] http(String method, String path, byte[] body, String type) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server().port() + path).openConnection();
         c.setRequestMethod(method);
@@ -684,5 +683,635 @@ public class ChatDatingJobsTest extends JobTestBase {
                 .putExtra(com.dorronex.sweetlover.activity2.LoverMachingActivity.ORDER, order));
         host.pump(500);
         assertEquals("LoverMachingActivity", host.top().getClass().getSimpleName());
+    }
+
+    /** A member for a year (members send voice and photos without the per-item balance gate). */
+    private static final java.util.function.Consumer<Store.UserRec> MEMBER =
+            u -> u.memberUntil = System.currentTimeMillis() + 365L * 24 * 3600 * 1000;
+
+    /** Runs the app until the condition holds; fails after ms, showing the screen. */
+    private void until(String what, java.util.function.BooleanSupplier cond, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + "\n" + host.show());
+            }
+            host.pump(50);
+        }
+    }
+
+    /** A phone with a mounted SD card with room on it (recordings and the voice cache go there). */
+    private static void sdCard() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+    }
+
+    /** The chat messages the relay holds for a user, decoded as the receiving app decodes them. */
+    private List<LeChatInfo> imMessagesFor(long user) {
+        List<LeChatInfo> out = new java.util.ArrayList<>();
+        for (JsonObject m : server().im().messagesFor(String.valueOf(user))) {
+            TIMMessage msg = new TIMMessage();
+            for (com.google.gson.JsonElement je : m.getAsJsonArray("elems")) {
+                JsonObject o = je.getAsJsonObject();
+                if ("text".equals(o.get("kind").getAsString())) {
+                    TIMTextElem t = new TIMTextElem();
+                    t.setText(o.get("text").getAsString());
+                    msg.addElement(t);
+                } else {
+                    TIMCustomElem c = new TIMCustomElem();
+                    c.setData(Base64.getDecoder().decode(o.get("data").getAsString()));
+                    msg.addElement(c);
+                }
+            }
+            LeChatInfo ci = TIMElemConvert.convert(msg);
+            if (ci != null) {
+                out.add(ci);
+            }
+        }
+        return out;
+    }
+
+    private LeChatInfo imMessageOfType(long user, int type) {
+        for (LeChatInfo ci : imMessagesFor(user)) {
+            if (ci.getType() == type) {
+                return ci;
+            }
+        }
+        return null;
+    }
+
+    /** What the server serves at a file URL it handed out. */
+    private byte[] download(String url) throws Exception {
+        return http("GET", new URL(url).getPath(), null, null);
+    }
+
+    /** A short clip in the AMR form the recorder writes (header and a few silent frames). */
+    private static byte[] amrClip() {
+        byte[] clip = new byte[6 + 32 * 10];
+        System.arraycopy("#!AMR\n".getBytes(StandardCharsets.US_ASCII), 0, clip, 0, 6);
+        for (int k = 6; k < clip.length; k += 32) {
+            clip[k] = 0x3c;
+        }
+        return clip;
+    }
+
+    /**
+     * A finger holds the record button for ms (clock time, the clip's length) and lets go; answers
+     * the clip. The recorder (shadowed) writes nothing, so the microphone's clip is put where the
+     * app records to.
+     */
+    private byte[] holdToRecord(android.view.View button, long ms) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0);
+        button.dispatchTouchEvent(down);
+        com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr rec = com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.getMgr();
+        until("the recorder runs", () -> rec.getState() == 2, 5000);
+        byte[] clip = amrClip();
+        java.nio.file.Files.write(java.nio.file.Paths.get((String) field(rec.getClass(), "recordfile").get(rec)), clip);
+        host.pump(ms);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0);
+        button.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        return clip;
+    }
+
+    @Test
+    public void c4_voiceRecordedInTheChatIsUploadedAndReachesThePeer() throws Exception {
+        sdCard();
+        long me = loginAs("Mia", MEMBER);
+        Peer bob = newPeer("Bob", 1);
+        openChat(LeChatTool.talkIntent(friend(bob), 0));
+        host.tap("ib_chat_voice");
+        android.view.View button = host.find("btn_send_voice");
+        assertTrue(host.show(), button != null);
+
+        byte[] clip = holdToRecord(button, 2200);
+
+        until("the voice message reaches the relay", () -> imMessageOfType(bob.id, 2) != null, 10000);
+        LeChatInfo got = imMessageOfType(bob.id, 2);
+        assertEquals(2, got.getTimeLen());
+        assertTrue(imReceivedBy(bob.id), imReceivedBy(bob.id).startsWith(me + ": "));
+        assertTrue("the peer hears the recorded clip", java.util.Arrays.equals(clip, download(got.getNetURL())));
+        until("the voice shows in the chat", () -> chatText().contains("2\""), 5000);
+    }
+
+    @Test
+    public void c4_aVoiceOfOneSecondIsNotSent() throws Exception {
+        sdCard();
+        loginAs("Mia", MEMBER);
+        Peer bob = newPeer("Bob", 1);
+        openChat(LeChatTool.talkIntent(friend(bob), 0));
+        host.tap("ib_chat_voice");
+        holdToRecord(host.find("btn_send_voice"), 1200);
+        until("the user is told", () -> "Too short".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        host.pump(500);
+        assertTrue(imReceivedBy(bob.id), imMessagesFor(bob.id).isEmpty());
+    }
+
+    @Test
+    public void c5_photoPickedInTheChatIsUploadedAndReachesThePeer() throws Exception {
+        long me = loginAs("Mia", MEMBER);
+        Peer bob = newPeer("Bob", 1);
+        openChat(LeChatTool.talkIntent(friend(bob), 0));
+        host.tap("ib_chat_more_add");
+        host.tap("rl_chat_more_sendphoto");
+        until("the album opens", () -> host.top().getClass().getSimpleName().equals("PhotoSelectActivity"), 5000);
+        // the album: the user picks a photo of the phone
+        java.io.File photo = new java.io.File(host.top().getFilesDir(), "sunset.jpg");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 48; y++) {
+                img.setRGB(x, y, y < 24 ? 0xff8800 : 0x224488);
+            }
+        }
+        javax.imageio.ImageIO.write(img, "jpg", photo);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        host.top().setResult(android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_url", picked));
+        host.top().finish();
+        until("back in the chat", () -> host.top().getClass().getSimpleName().equals("LeChatActivity"), 5000);
+
+        until("the photo message reaches the relay", () -> imMessageOfType(bob.id, 15) != null, 10000);
+        LeChatInfo got = imMessageOfType(bob.id, 15);
+        assertTrue(imReceivedBy(bob.id), imReceivedBy(bob.id).startsWith(me + ": "));
+        assertTrue("the peer sees the picture picked",
+                java.util.Arrays.equals(java.nio.file.Files.readAllBytes(photo.toPath()), download(got.getImageNetUrl())));
+        assertEquals("64_48", got.getRation());
+        until("the photo shows in the chat", () -> host.find("civ_chat") != null, 5000);
+    }
+
+    /** The chat bubble (the row's tap target) that shows this text. */
+    private android.view.View bubbleShowing(String text) {
+        android.view.View v = host.find(text);
+        while (v != null && !"ui_view".equals(AppHost.idName(v))) {
+            v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+        }
+        assertTrue("a bubble shows " + text + "\n" + host.show(), v != null);
+        return v;
+    }
+
+    @Test
+    public void c6_voiceFromThePeerShowsAndPlaysWhenTapped() throws Exception {
+        sdCard();
+        long me = loginAs("Alice");
+        Peer bob = newPeer("Bob", 1);
+        // Bob's phone uploads his clip and sends it
+        byte[] clip = amrClip();
+        String boundary = "----clip" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"token\"\r\n\r\n" + bob.token + "\r\n--" + boundary
+                + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"v.amr\"\r\nContent-Type: audio/amr\r\n\r\n")
+                .getBytes(StandardCharsets.UTF_8));
+        body.write(clip);
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        Protocol.UploadAudio.S2C up = MessageNano.mergeFrom(new Protocol.UploadAudio.S2C(),
+                http("POST", "/1.0/audio/UploadAudio", body.toByteArray(), "multipart/form-data; boundary=" + boundary));
+        LeChatInfo voice = new LeChatInfo(2, String.valueOf(bob.id), String.valueOf(me), System.currentTimeMillis());
+        voice.setNetURL(up.audioUrl);
+        voice.setTimeLen(3);
+        imSend(bob.id, me, voice);
+
+        openChat(LeChatTool.talkIntent(friend(bob), 0));
+        until("the voice message shows", () -> host.find("3\"") != null, 8000);
+
+        // the clip, once fetched to the phone's voice cache, plays for three seconds
+        String cached = com.dorronex.sweetlover.playvoice.AmrCache.getInstance().translateUrl(up.audioUrl);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(cached),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        final List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+
+        bubbleShowing("3\"").performClick();
+        until("the clip plays", () -> !players.isEmpty() && org.robolectric.Shadows.shadowOf(players.get(players.size() - 1)).getState()
+                == org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, 8000);
+        assertTrue("the downloaded clip is the one Bob sent",
+                java.util.Arrays.equals(clip, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(cached))));
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(cached),
+                org.robolectric.Shadows.shadowOf(players.get(players.size() - 1)).getDataSource());
+        // a tap on the playing voice stops it
+        bubbleShowing("3\"").performClick();
+        until("the clip stops", () -> org.robolectric.Shadows.shadowOf(players.get(players.size() - 1)).getState()
+                == org.robolectric.shadows.ShadowMediaPlayer.State.END, 5000);
+    }
+
+    @Test
+    public void c7_loverSkillChosenInTheChatReachesThePeer() throws Exception {
+        loginAs("Mia", MEMBER);
+        Peer gina = newPeer("Gina", 0);
+        // Gina is a lover with her skills
+        Protocol.ToBeServiceProvider.C2S tb = new Protocol.ToBeServiceProvider.C2S();
+        tb.token = gina.token;
+        tb.tag = new String[] {"Singing", "Chess"};
+        api("POST_PROVIDER_TOBE", tb, new Protocol.ToBeServiceProvider.S2C());
+        // her profile (as a link opens it) shows her skills; a member goes from there to the chat with her
+        host.top().startActivity(new Intent("com.dorronex.sweetlover.entry.Profile")
+                .putExtra("MyProfileActivity.userid", gina.id).setPackage(host.top().getPackageName()));
+        until("her profile shows her skills", () -> host.find("Chess") != null && host.find("free_date_ll") != null
+                && host.find("free_date_ll").hasOnClickListeners(), 8000);
+        host.tap("free_date_ll");
+        until("the chat opens", () -> host.top().getClass().getSimpleName().equals("LeChatActivity"), 5000);
+        until("the chat is ready", () -> host.find("ib_chat_more_add") != null, 5000);
+        host.tap("ib_chat_more_add");
+        host.tap("ll_chat_more_lover_skill");
+        assertEquals("Singing", text("first_tag"));
+        assertEquals("Chess", text("second_tag"));
+        host.press("second_tag");
+        until("the skill message reaches the relay", () -> imMessageOfType(gina.id, 32) != null, 8000);
+        assertEquals("Chess", imMessageOfType(gina.id, 32).getTitle());
+        host.tap("ib_chat_more_add"); // the panel closes
+        until("the request shows in the chat", () -> chatText().contains("You asked Gina for Chess"), 5000);
+    }
+
+    /** Pumps until the condition holds (at most ten seconds). */
+    private void until(String what, java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "\n" + host.show());
+            }
+            host.pump(50);
+        }
+    }
+
+    /** Opens the chat with the peer, as the app opens it from a profile or the session list. */
+    private void chatWith(Peer p) throws Exception {
+        openChat(LeChatTool.talkIntent(friend(p), 0));
+        until("the chat", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity
+                && host.find("et_sendmessage") != null);
+    }
+
+    /** A date message as the other side's chat sends it: an offer (19) or an invitation (26). */
+    private LeChatInfo dateMessage(int type, long from, long to, int orderType, int days, String invitationId) {
+        LeChatInfo ci = com.dorronex.sweetlover.activity2.chat.ui.datahelper.RepeatedOrderDataHelper
+                .makeRepeatedOrderInfo(type, orderType, days, String.valueOf(from), String.valueOf(to), 0, invitationId);
+        ci.setCreateAt(System.currentTimeMillis());
+        return ci;
+    }
+
+    /** Taps the chat bubble that shows this text, as a finger on the bubble would. */
+    private void tapBubble(String bubbleText) {
+        android.view.View b = bubble(host.top().getWindow().getDecorView(), bubbleText);
+        if (b == null) {
+            throw new AssertionError("no bubble " + bubbleText + "\n" + host.show());
+        }
+        b.performClick();
+        host.pump(100);
+    }
+
+    private static android.view.View bubble(android.view.View v, String bubbleText) {
+        if (("ui_view".equals(AppHost.idName(v)) || v instanceof com.dorronex.sweetlover.activity2.chat.ui.itemview.ItemCenter)
+                && v.isShown() && texts(v).contains(bubbleText)) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
+                android.view.View f = bubble(((android.view.ViewGroup) v).getChildAt(k), bubbleText);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The peer as a lover with a full profile (as the app's profile screens require a birthday). */
+    private Store.UserRec lover(Peer p) {
+        Store.UserRec u = server().store().user(p.id);
+        u.provider = true;
+        u.p.userBirthday = "1994-04-04";
+        return u;
+    }
+
+    private Store.OrderRec orderOf(long user, long lover) {
+        for (Store.OrderRec o : server().store().orders.values()) {
+            if (o.user == user && o.lover == lover) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void c11_loversOfferIsBookedAndTheDateRated() throws Exception {
+        long me = loginAs("Carol", u -> u.balance = 500);
+        Peer bob = newPeer("Bob", 1);
+        lover(bob).p.userPrice = 40;
+        chatWith(bob);
+        // the lover offers a one-day date from his chat's date menu
+        imSend(bob.id, me, dateMessage(19, bob.id, me, 2, 1, null));
+        until("the offer", () -> "Invite Bob to a date".equals(text("pop_select_dialog_title")));
+        assertTrue(text("pop_select_dialog_content"), text("pop_select_dialog_content").endsWith("costs 40 coins"));
+        host.tap("btn_right"); // book it
+        until("the order stored", () -> orderOf(me, bob.id) != null);
+        Store.OrderRec o = orderOf(me, bob.id);
+        assertEquals(2, (int) o.o.orderType);
+        assertEquals(460, server().store().user(me).balance);
+        String dateEnd = new java.text.SimpleDateFormat("(MM-dd HH:mm)").format(new java.util.Date(o.o.orderDueEndTime));
+        until("the date's end in the chat title", () -> dateEnd.equals(text("sub_title_mid_text")));
+
+        // the date ends; the server asks the customer for a rating in the chat. The relay's encoding
+        // (TIMElemConvert) carries no rating request, so it is handed in where the IM hands messages on.
+        Protocol.EndService.C2S end = new Protocol.EndService.C2S();
+        end.token = bob.token;
+        end.orderId = o.o.id;
+        api("POST_ORDER_END", end, new Protocol.EndService.S2C());
+        LeChatInfo ask = new LeChatInfo(27, String.valueOf(bob.id), String.valueOf(me), System.currentTimeMillis());
+        ask.setOrderId(o.o.id);
+        ask.setCmtStatus(0);
+        ask.setOpposing(true);
+        ask.setMsgStatus(4);
+        ask.setEngineId("1");
+        ask.setRemotemsgtime(System.currentTimeMillis());
+        com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper.getInstance().onIncomingMessage(ask, 0);
+        until("the rating request", () -> bubble(host.top().getWindow().getDecorView(), "Rate") != null);
+        tapBubble("Rate");
+        until("the rating dialog", () -> host.find("comment_btn") != null);
+        ((android.widget.RatingBar) host.find("rb_response_speed")).setRating(5);
+        ((android.widget.RatingBar) host.find("rb_topic_content")).setRating(4);
+        ((android.widget.RatingBar) host.find("rb_voice_score")).setRating(3);
+        host.type("et_comment", "lovely evening");
+        host.tap("comment_btn");
+        until("the rating stored", () -> o.rated);
+        assertEquals("lovely evening", o.rating.content);
+        assertEquals(4f, o.rating.starNumber, 0.01f);
+        until("the rating sent to the lover", () -> imTypesFor(bob.id).contains(20));
+        assertEquals("Rated", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.show(), host.texts().contains("lovely evening"));
+    }
+
+    /** The peer invites the app's user to a date as the peer's app does: the server's invitation, then the chat message. */
+    private String invite(Peer from, long to, int orderType, int days) throws Exception {
+        Protocol.InitInvitation.C2S in = new Protocol.InitInvitation.C2S();
+        in.token = from.token;
+        in.targetUserId = to;
+        in.dateType = orderType;
+        in.days = days;
+        in.anonymous = 0;
+        String id = api("POST_INIT_INVITATION", in, new Protocol.InitInvitation.S2C()).invitationId;
+        imSend(from.id, to, dateMessage(26, from.id, to, orderType, days, id));
+        return id;
+    }
+
+    @Test
+    public void c11_loverRejectsAnInvitationAndAcceptsTheNext() throws Exception {
+        long me = loginAs("Hana", u -> {
+            u.provider = true;
+            u.p.userPrice = 30;
+            u.p.userBirthday = "1996-06-06";
+        });
+        Peer ivan = newPeer("Ivan", 1);
+        server().store().user(ivan.id).balance = 100;
+        server().store().user(ivan.id).p.userBirthday = "1990-01-01"; // a full profile
+        chatWith(ivan);
+
+        String first = invite(ivan, me, 2, 1);
+        until("the invitation", () -> "Reject".equals(text("btn_left")));
+        assertTrue(text("pop_select_dialog_title"), text("pop_select_dialog_title").startsWith("Ivan invites you"));
+        assertEquals("Accepting earns 30 coins", text("pop_select_dialog_content"));
+        host.tap("btn_left");
+        until("the invitation ended", () -> server().store().invitations.get(first).state != 0);
+        assertEquals("ended by the lover", 2, server().store().invitations.get(first).state);
+        until("the refusal sent to the user", () -> imTypesFor(ivan.id).contains(21));
+        assertEquals(null, orderOf(ivan.id, me));
+
+        String second = invite(ivan, me, 2, 1);
+        until("the second invitation", () -> "Accept".equals(text("btn_right")));
+        host.tap("btn_right");
+        until("the order stored", () -> orderOf(ivan.id, me) != null);
+        assertEquals("the inviter pays the lover's day price", 70, server().store().user(ivan.id).balance);
+        assertEquals(1, server().store().invitations.get(second).state);
+        until("the date's end in the chat title", () -> String.valueOf(text("sub_title_mid_text")).startsWith("("));
+    }
+
+    @Test
+    public void c11_offerWithoutEnoughBalanceGoesToTopUp() throws Exception {
+        long me = loginAs("Alice");
+        Peer bob = newPeer("Bob", 1);
+        lover(bob).p.userPrice = 40;
+        chatWith(bob);
+        imSend(bob.id, me, dateMessage(19, bob.id, me, 2, 1, null));
+        until("the offer", () -> "Top up".equals(text("btn_right")));
+        host.tap("btn_right");
+        until("the account screen", () -> "MyAccountActivity".equals(host.top().getClass().getSimpleName()));
+        until("the refusal sent to the lover", () -> imTypesFor(bob.id).contains(21));
+        assertEquals("no date is booked", null, orderOf(me, bob.id));
+    }
+
+    @Test
+    public void c11_userInvitesALoverWithinTheBalance() throws Exception {
+        long me = loginAs("Ines", u -> u.balance = 5);
+        Peer bob = newPeer("Bob", 1);
+        Store.UserRec lover = lover(bob);
+        lover.p.hourPrice = 3;
+        lover.p.userPrice = 40;
+        chatWith(bob);
+        host.type("et_sendmessage", "hi");
+        host.tap("btn_send");
+        // under the message cost, the chat offers a date instead
+        until("the date note", () -> bubble(host.top().getWindow().getDecorView(), "Too many messages to Bob") != null);
+        tapBubble("Too many messages to Bob");
+        until("the date menu", () -> host.find("pop_select_dialog_content_1day") != null);
+        assertEquals("1 day (40)", text("pop_set_1day"));
+        host.tap("pop_select_dialog_content_1day");
+        assertEquals("a day costs more than the balance", "Pay", text("btn_right"));
+        host.tap("pop_select_dialog_content_1hour");
+        assertEquals("OK", text("btn_right"));
+        host.tap("btn_right");
+        until("the invitation stored", () -> invitationFrom(me) != null);
+        Store.InvitationRec inv = invitationFrom(me);
+        assertEquals(bob.id, inv.to);
+        assertEquals(1, inv.dateType);
+        assertEquals(1, inv.days);
+        until("the invitation sent to the lover", () -> imTypesFor(bob.id).contains(26));
+        until("the note in the chat", () -> host.texts().contains("Invitation sent to Bob"));
+        assertEquals("only the message was paid for", 4, server().store().user(me).balance);
+    }
+
+    private Store.InvitationRec invitationFrom(long user) {
+        for (Store.InvitationRec r : server().store().invitations.values()) {
+            if (r.from == user) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void d1_randomVoiceMatchShowsThePeerAndLeavesTheQueue() throws Exception {
+        // the matching screen's endless animations: frames come one by one as the clock goes
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        long me = loginAs("Mia");
+        // the "more random calls" notice opens the matching screen
+        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
+                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+        until("waiting in the random-call queue", () -> roomOf(me) != null && !roomOf(me).ended && roomOf(me).b == null, 5000);
+        assertEquals("RandomMatchingActivity", host.top().getClass().getSimpleName());
+        Store.RandomRoom room = roomOf(me);
+
+        // another user starts matching and joins the waiting user's room
+        Peer bob = newPeer("Bob", 1);
+        Protocol.StartRandomChat.C2S in = new Protocol.StartRandomChat.C2S();
+        in.token = bob.token;
+        Protocol.StartRandomChat.S2C out = api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
+        assertEquals(Integer.valueOf(0), out.state);
+        assertEquals(Integer.valueOf(room.id), out.roomId);
+        assertEquals(Long.valueOf(me), out.peer.id);
+        until("the peer's card shows", () -> "Bob".equals(text("tv_name")), 5000);
+
+        host.tap("iv_quit");
+        until("left the queue", () -> room.ended, 5000);
+        assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.RandomMatchingActivity));
+    }
+
+    @Test
+    public void d5_loverApplicationWithPhotoTagsAndPriceIsStored() throws Exception {
+        sdCard();
+        long me = loginAs("Lena", u -> {
+            u.p.userCity = "110000";
+            u.p.userEmotionState = "single";
+            u.p.introduce = "I like long talks";
+            u.p.userMostFavoriteTopic = "films";
+            u.p.userProfession = "nurse";
+            u.p.userSchool = "Riverside";
+            u.p.userCompany = "City Hospital";
+        });
+        open(com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity.class);
+        assertTrue("no profile gate", host.dialog() == null);
+        android.view.ViewGroup tagsView = (android.view.ViewGroup) host.find("select_tag_fl");
+        until("the lover tags load", () -> tagsView.getChildCount() > 0, 5000);
+        host.type("apply_username_qq", "12345");
+        host.type("apply_account", "lena@pay.example");
+        host.type("apply_real_name", "Lena Li");
+
+        // the photo: the album, then the system's crop screen
+        host.tap("pic_upload");
+        until("the album opens", () -> host.top().getClass().getSimpleName().equals("PhotoSelectActivity"), 5000);
+        java.io.File photo = new java.io.File(host.top().getFilesDir(), "me.jpg");
+        writeJpeg(photo);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        host.top().setResult(android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_url", picked));
+        host.top().finish();
+        until("a crop is asked for", () -> host.outsideIntent("com.android.camera.action.CROP") != null, 5000);
+        Intent crop = host.outsideIntent("com.android.camera.action.CROP");
+        writeJpeg(new java.io.File(((android.net.Uri) crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath()));
+        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(crop, android.app.Activity.RESULT_OK, null);
+        until("the photo is uploaded", () -> host.dialog() == null && server().store().files.values().stream().anyMatch(f -> f.owner == me), 10000);
+
+        String tag = texts(tagsView.getChildAt(0)).trim();
+        tagsView.getChildAt(0).performClick();
+        android.view.ViewGroup prices = (android.view.ViewGroup) host.find("gv_price");
+        for (int k = 0; k < prices.getChildCount(); k++) {
+            if (texts(prices.getChildAt(k)).contains("30 coins/min")) {
+                prices.getChildAt(k).performClick();
+            }
+        }
+        ((android.widget.CheckBox) host.find("tmlr_rule_checkbox")).setChecked(true);
+        host.tap("apply");
+        until("the answer shows", () -> "Application sent".equals(text("pop_select_dialog_content")), 5000);
+
+        Store.UserRec u = server().store().user(me);
+        assertTrue("a lover now", u.provider);
+        assertEquals(java.util.Arrays.asList(tag), java.util.Arrays.asList(u.tags));
+        assertTrue(u.p.userPortraitUrl, u.p.userPortraitUrl != null && !u.p.userPortraitUrl.isEmpty());
+        assertEquals(Integer.valueOf(30), u.p.videoPrice);
+        assertEquals("lena@pay.example", u.paymentAccount);
+        host.tap("btn_left"); // OK
+        assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity));
+    }
+
+    /** A small picture, as the camera or the cropper writes it. */
+    private static void writeJpeg(java.io.File f) throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                img.setRGB(x, y, y < 32 ? 0xcc3366 : 0x66ccff);
+            }
+        }
+        f.getParentFile().mkdirs();
+        javax.imageio.ImageIO.write(img, "jpg", f);
+    }
+
+    /** The quick date this user placed last, as the server holds it, or null. */
+    private Store.FastOrderRec fastOrderOf(long user) {
+        Store.FastOrderRec found = null;
+        for (Store.FastOrderRec f : server().store().fastOrders.values()) {
+            if (f.sender == user) {
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    /** Places a paid quick date from its screen and waits until the screen polls for a lover. */
+    private Store.FastOrderRec placeQuickDate(long me) {
+        // the matching screen pulses without end: frames come one by one as the clock goes, not all at once
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        open(com.dorronex.sweetlover.activity2.FastDateActivity.class);
+        host.tap("btn_maching");
+        host.tap("btn_start_ouyu"); // pay for a 20-minute date
+        until("the order is placed", () -> fastOrderOf(me) != null, 5000);
+        until("the screen waits for a lover", () -> host.find("title_right_text") != null, 10000);
+        return fastOrderOf(me);
+    }
+
+    @Test
+    public void d2_quickDateIsGrabbedByALoverAndOpensTheChat() throws Exception {
+        long me = loginAs("Ivy", u -> u.balance = 100);
+        Peer hana = newPeer("Hana", 0);
+        server().store().user(hana.id).provider = true;
+        Store.FastOrderRec f = placeQuickDate(me);
+        assertEquals(5, f.type);
+        assertEquals(20, f.days);
+        assertEquals("0 free chats left", text("free_time"));
+
+        // the lover's phone: the open orders, and a grab
+        Protocol.GetActiveFastOrderList.C2S list = new Protocol.GetActiveFastOrderList.C2S();
+        list.token = hana.token;
+        assertEquals(f.id, api("LIST_ACTIVE_FAST_ORDER", list, new Protocol.GetActiveFastOrderList.S2C()).activeOrders[0].id);
+        Protocol.GrabOrder.C2S grab = new Protocol.GrabOrder.C2S();
+        grab.token = hana.token;
+        grab.fastOrderId = f.id;
+        assertEquals(Integer.valueOf(1), api("POST_FAST_ORDER_GRAB", grab, new Protocol.GrabOrder.S2C()).success);
+
+        until("the lover's answer shows", () -> host.find("maching_result_ll") != null, 10000);
+        until("the chat with the lover opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity, 10000);
+        assertEquals("Hana", text("title_mid_text"));
+        assertTrue(ShadowToast.showedToast("Lover maching success"));
+        assertEquals(Long.valueOf(hana.id), f.lover);
+    }
+
+    @Test
+    public void d2_quickDateIsCancelledOnlyAfterTenSecondsOfWaiting() throws Exception {
+        long me = loginAs("Ivy", u -> u.balance = 100);
+        Store.FastOrderRec f = placeQuickDate(me);
+        host.press("title_right_text");
+        assertEquals("Lover maching no cancel hint", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, f.state);
+        long end = System.currentTimeMillis() + 16000;
+        while (f.state == 0) { // the app counts the seconds of waiting itself
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the order is cancelled\n" + host.show());
+            }
+            host.pump(1000);
+            if (f.state == 0 && host.dialog() == null) { // no cancel on its way
+                host.press("title_right_text");
+            }
+        }
+        until("the screen is back to its start", () -> host.find("btn_maching") != null, 5000);
+        assertEquals(2, f.state);
+        assertTrue(ShadowToast.showedToast("Lover maching cancel success"));
+    }
+
+    @Test
+    public void d2_quickDateWithoutBalanceOffersTopUp() {
+        long me = loginAs("Alice", u -> u.balance = 0);
+        open(com.dorronex.sweetlover.activity2.FastDateActivity.class);
+        host.tap("btn_maching");
+        assertEquals("Not enough balance. Top up now?", text("pop_select_dialog_content"));
+        host.tap("btn_right");
+        until("the account opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.MyAccountActivity, 5000);
+        assertTrue("no order placed", fastOrderOf(me) == null);
     }
 }

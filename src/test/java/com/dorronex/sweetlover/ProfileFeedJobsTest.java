@@ -181,7 +181,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         return host.top() == null ? "(none)" : host.top().getClass().getSimpleName();
     }
 
-
     /** Publishes a text feed through the feed tab's publish screen; ends back on the feed tab. */
     private void publish(String text) {
         host.tap("rb_feed");
@@ -600,7 +599,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         return p;
     }
 
-
     /** Lovers made by a test; they are lovers for that test only (their greetings would cover the other tests' screens). */
     private final java.util.List<stubserver.Store.UserRec> lovers = new java.util.ArrayList<>();
 
@@ -816,5 +814,702 @@ public class ProfileFeedJobsTest extends JobTestBase {
             stored |= g.from == me && g.to == author;
         }
         assertTrue("the server stored the gift", stored);
+    }
+
+    /** The phone's memory card, where recordings and uploads are written. */
+    private static void sdCard() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+    }
+
+    /** Records a voice clip on the record screen now on top: start, at least a second, stop. */
+    private void recordClip() throws Exception {
+        sdCard();
+        host.tap("start_record");
+        waitView("stop_record", 5000);
+        long started = System.currentTimeMillis();
+        waitUntil(() -> System.currentTimeMillis() - started > 1300, 3000);
+        host.tap("stop_record");
+        waitView("play_start", 5000);
+    }
+
+    /** What the phone's microphone gave: an AMR clip in the file the recorder was writing. */
+    private static void microphone() throws Exception {
+        java.io.File clip = new java.io.File((String) field(com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.class,
+                "recordfile").get(com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.getMgr()));
+        byte[] amr = new byte[4000];
+        System.arraycopy("#!AMR\n".getBytes("US-ASCII"), 0, amr, 0, 6);
+        java.nio.file.Files.write(clip.toPath(), amr);
+    }
+
+    @Test
+    public void p7_publishAnonymousVoiceFeedWithTopic() throws Exception {
+        signIn("Voicer");
+        host.tap("rb_feed");
+        host.press("title_right");
+        waitFor("PubFeedActivity", 3000);
+        host.tap("pub_voice_block");
+        waitFor("RecordActivity", 3000);
+        recordClip();
+        microphone();
+        host.tap("title_right");
+        waitFor("PubFeedActivity", 3000);
+        waitView("rl_voice_msg", 3000);
+        String length = ((TextView) host.find("dynamic_voice_length")).getText().toString();
+        assertTrue("the clip's length shows: " + length, length.matches("[1-9][0-9]*\""));
+        // the topics the server offers; a tap picks one
+        final android.widget.GridView topics = (android.widget.GridView) waitView("gv_topics", 3000);
+        waitUntil(() -> topics.getChildCount() > 0, 3000);
+        View movies = null;
+        for (int i = 0; i < topics.getChildCount(); i++) {
+            movies = textsOf(topics.getChildAt(i)).contains("Movies") ? topics.getChildAt(i) : movies;
+        }
+        assertNotNull("the topic Movies is offered", movies);
+        movies.performClick();
+        waitText("#Movies#", 3000);
+        host.tap("cb_anonymous");
+        host.type("pub_pic_editText", "Listen to me");
+        host.press("title_right");
+        waitFor("MainActivity", 8000);
+        stubserver.Store.ShareRec rec = null;
+        for (stubserver.Store.ShareRec r : server().store().shares.values()) {
+            rec = "Listen to me".equals(r.content) ? r : rec;
+        }
+        assertNotNull("the server stored the feed", rec);
+        assertEquals(8, (int) rec.share.type);
+        assertNotNull("with its voice", rec.audioUrl);
+        assertEquals("Movies", rec.share.topic);
+        assertEquals(1, (int) rec.share.anonymous);
+        // in the list: under its topic, with no author's name
+        reopenFeeds("Listen to me");
+        android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
+        String row = null;
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            row = textsOf(lv.getChildAt(i)).contains("Listen to me") ? textsOf(lv.getChildAt(i)) : row;
+        }
+        assertTrue(row, row.contains("#Movies#"));
+        assertTrue(row, row.contains(org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorronex.sweetlover.R.string.anonymous_user1)));
+        assertTrue(row, !row.contains("Voicer"));
+        tapRow("dynamic_listView", "Listen to me");
+        waitFor("FeedDetailActivity", 5000);
+        waitText("Listen to me", 5000);
+    }
+    /** Opens the edit screen of one's own profile from the mine tab. */
+    private void openEditProfile() {
+        host.tap("rb_mine");
+        host.tap("my_detail_info_rl");
+        waitFor("MyProfileActivity", 3000);
+        host.tap("title_right");
+        waitFor("EditProfileActivity", 3000);
+    }
+
+    /** Answers the album now on top with a photo and the system's crop screen that follows with its crop. */
+    private void pickAndCrop(String name) throws Exception {
+        waitFor("PhotoSelectActivity", 3000);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(picture(name + ".jpg").getAbsolutePath());
+        host.top().setResult(android.app.Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra("select_url", picked));
+        host.top().finish();
+        host.pump(300);
+        android.content.Intent crop = host.outsideIntent("com.android.camera.action.CROP");
+        assertNotNull("a crop was asked for", crop);
+        android.net.Uri out = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.copy(picture(name + "-cropped.jpg").toPath(), new java.io.File(out.getPath()).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(crop, android.app.Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void p6_addAndRemoveWallPhoto() throws Exception {
+        signIn("Waller");
+        sdCard();
+        final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Waller")[0]);
+        openEditProfile();
+        // the first free place on the wall: add a picture
+        final android.widget.ImageView place = (android.widget.ImageView) waitView("temp_id_4", 3000);
+        final android.graphics.drawable.Drawable empty = place.getDrawable();
+        host.tap("temp_id_4");
+        host.tap("select_pic");
+        pickAndCrop("wall");
+        // the upload ends with the picture in its place on the wall; then save
+        waitUntil(() -> place.getDrawable() != empty && host.dialog() == null, 8000);
+        assertTrue("the picture shows on the wall", place.getDrawable() != empty);
+        host.tap("title_right");
+        waitFor("MyProfileActivity", 5000);
+        waitUntil(() -> me.pics.size() == 1, 5000);
+        assertEquals("the server stored the wall photo", 1, me.pics.size());
+        assertTrue(me.pics.get(0).url, me.pics.get(0).url.contains("/files/"));
+        // a picture on the wall can be taken off again
+        host.tap("title_right");
+        waitFor("EditProfileActivity", 3000);
+        host.tap("temp_id_4");
+        host.tap("delete_pic");
+        host.tap("title_right");
+        waitFor("MyProfileActivity", 5000);
+        waitUntil(() -> me.pics.isEmpty(), 5000);
+        assertTrue("the server dropped the wall photo", me.pics.isEmpty());
+    }
+    @Test
+    public void p6_pickFavouriteTopicsIsSaved() {
+        signIn("Topicfan");
+        openEditProfile();
+        host.tap("select_Topic_rl");
+        waitFor("TopicSelectionActivity", 3000);
+        waitText("Travel", 5000);
+        tapRow("topic_selection_lv", "Movies");
+        tapRow("topic_selection_lv", "Travel");
+        host.tap("title_right");
+        waitFor("EditProfileActivity", 3000);
+        assertTrue(textsOf(host.find("my_profile_topic_fl")).contains("Travel"));
+        host.tap("title_right");
+        waitFor("MyProfileActivity", 5000);
+        final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Topicfan")[0]);
+        waitUntil(() -> me.p.userMostFavoriteTopic != null, 5000);
+        assertEquals("Movies Travel", me.p.userMostFavoriteTopic);
+        waitText("Travel", 5000);
+    }
+    @Test
+    public void p6_loverRecordsVoiceIntroduction() throws Exception {
+        signIn("Singer");
+        signOut();
+        final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Singer")[0]);
+        me.provider = true; // the voice introduction is a lover's
+        lovers.add(me);
+        signIn("Singer");
+        sdCard();
+        openEditProfile();
+        host.tap("my_profile_restart");
+        host.tap("start_record");
+        long started = System.currentTimeMillis();
+        waitUntil(() -> System.currentTimeMillis() - started > 1300, 3000);
+        host.tap("stop_record");
+        waitView("ok", 5000);
+        microphone();
+        host.tap("ok");
+        waitText(org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorronex.sweetlover.R.string.reset_record), 3000);
+        assertTrue("the clip can be played", host.find("my_profile_voice_btn").isEnabled());
+        host.tap("title_right");
+        waitFor("MyProfileActivity", 8000);
+        waitUntil(() -> me.p.voiceAddr != null, 5000);
+        assertNotNull("the server stored the voice introduction", me.p.voiceAddr);
+        assertTrue(me.p.voiceAddr, me.p.voiceAddr.contains("/files/"));
+    }
+    /** Picks the item of the list with this id that shows text, once the list shows it. */
+    private void pick(String listId, final String text) {
+        waitUntil(() -> host.find(listId) != null && textsOf(host.find(listId)).contains(text), 5000);
+        clickItem(listId, text);
+    }
+
+    @Test
+    public void p6_editNameBirthdayRelationshipCityAndJobAreSaved() {
+        signIn("Rower");
+        openEditProfile();
+        // the name: one letter is too short and is refused by the screen
+        host.tap("my_profile_nickname_rl");
+        waitFor("EditMyProfileActivity", 3000);
+        host.type("input", "R");
+        host.tap("title_right");
+        assertEquals("EditMyProfileActivity", screen());
+        host.type("input", "Rowena");
+        host.tap("title_right");
+        waitFor("EditProfileActivity", 3000);
+        waitText("Rowena", 3000);
+        // the birthday, on its date wheels
+        host.tap("my_profile_birthday_rl");
+        View wheels = host.dialog().getWindow().getDecorView();
+        java.util.List<android.widget.NumberPicker> w = new java.util.ArrayList<>();
+        collect(wheels, android.widget.NumberPicker.class, w);
+        w.get(0).setValue(1990);
+        w.get(1).setValue(6);
+        w.get(2).setValue(15);
+        assertTrue(clickText(wheels, "OK"));
+        waitText("1990-06-15", 3000);
+        // the relationship state and the job, each from its list
+        String single = org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorronex.sweetlover.R.string.set_self_sensibility_a);
+        host.tap("my_profile_current_state_rl");
+        waitFor("EditSensibilityActivity", 3000);
+        pick("lv_sensibility", single);
+        host.tap("title_right");
+        waitFor("EditProfileActivity", 3000);
+        waitText(single, 3000);
+        host.tap("my_profile_work_rl");
+        waitFor("EditSensibilityActivity", 3000);
+        pick("lv_sensibility", "Finance");
+        host.tap("title_right");
+        waitFor("EditProfileActivity", 3000);
+        waitText("Finance", 3000);
+        // the city: a province, then one of its cities
+        host.tap("my_profile_location_rl");
+        waitFor("EditCityActivity", 3000);
+        pick("lv_area", "河北");
+        pick("lv_city", "保定");
+        host.tap("title_right");
+        waitFor("EditProfileActivity", 3000);
+        waitText("河北 保定", 3000);
+        host.tap("title_right");
+        waitFor("MyProfileActivity", 5000);
+        final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Rower")[0]);
+        waitUntil(() -> "Rowena".equals(me.p.userName), 5000);
+        assertEquals("Rowena", me.p.userName);
+        assertEquals("1990-06-15", me.p.userBirthday);
+        assertEquals(single, me.p.userEmotionState);
+        assertEquals("Finance", me.p.userProfession);
+        assertEquals("130600", me.p.userCity);
+        waitText("Rowena", 5000);
+    }
+
+    private static <T> void collect(View v, Class<T> cls, java.util.List<T> out) {
+        if (cls.isInstance(v)) {
+            out.add(cls.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), cls, out);
+            }
+        }
+    }
+    private static String lastToast() {
+        return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void p7_loverFeedNeedsMediaAndATopic() throws Exception {
+        signIn("Lovesong");
+        signOut();
+        final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Lovesong")[0]);
+        me.provider = true;
+        lovers.add(me);
+        signIn("Lovesong");
+        host.tap("rb_feed");
+        host.press("title_right");
+        waitFor("PubFeedActivity", 3000);
+        assertNull("a lover can't post anonymously", host.find("cb_anonymous"));
+        // text alone is not enough for a lover
+        host.type("pub_pic_editText", "Sing along");
+        host.press("title_right");
+        assertEquals("Please add a picture", lastToast());
+        assertEquals("PubFeedActivity", screen());
+        // a clip the microphone gave nothing for is refused by the record screen
+        host.tap("pub_voice_block");
+        waitFor("RecordActivity", 3000);
+        recordClip();
+        host.tap("title_right");
+        assertEquals("RecordActivity", screen());
+        microphone();
+        host.tap("title_right");
+        waitFor("PubFeedActivity", 3000);
+        waitView("rl_voice_msg", 3000);
+        // with text, a topic too
+        host.press("title_right");
+        assertEquals("Please pick a topic", lastToast());
+        assertEquals("PubFeedActivity", screen());
+        for (stubserver.Store.ShareRec r : server().store().shares.values()) {
+            assertTrue("nothing published yet", !"Sing along".equals(r.content));
+        }
+    }
+
+    /** A gift sent between two other users now, through the server as their phones would (test code gives the balance). */
+    private Peer[] giftEvent(String giver, String lover) throws Exception {
+        Peer to = peer(lover, 0, true);
+        Peer from = peer(giver, 1, false);
+        stubserver.Store st = server().store();
+        synchronized (st) {
+            st.users.get(from.id).balance += 600;
+        }
+        com.dorronex.sweetlover.proto.nano.Protocol.BuyGiftForFriend.C2S g = new com.dorronex.sweetlover.proto.nano.Protocol.BuyGiftForFriend.C2S();
+        g.token = from.token;
+        g.to = to.id;
+        g.giftId = st.market.get(0).giftId;
+        g.unit = 1;
+        api("POST_SEND_GIFT", g, new com.dorronex.sweetlover.proto.nano.Protocol.BuyGiftForFriend.S2C());
+        return new Peer[] {from, to};
+    }
+
+    /**
+     * P8: the feed tab lists the feeds under the bulletin of the last ten minutes' gifts; an
+     * older gift is not in it.
+     */
+    @Test
+    public void p8_feedListShowsFeedsUnderTheRecentGiftsBulletin() throws Exception {
+        giftsBefore = server().store().giftsSent.size();
+        signIn("Poster");
+        publish("Feed under the bulletin");
+        Peer old = giftEvent("Oldgiver", "Oldlover")[0];
+        server().store().giftsSent.get(server().store().giftsSent.size() - 1).at -= 20 * 60 * 1000L;
+        Peer recent = giftEvent("Newgiver", "Newlover")[0];
+        reopenFeeds("Feed under the bulletin");
+        final android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
+        waitUntil(() -> firstOf(lv, com.dorronex.sweetlover.activity2.viewconstruct.DynamicOfficialItem.class) != null, 5000);
+        View bulletin = firstOf(lv, com.dorronex.sweetlover.activity2.viewconstruct.DynamicOfficialItem.class);
+        assertNotNull("a bulletin row", bulletin);
+        int row = lv.getPositionForView(bulletin);
+        assertEquals("the bulletin is the first row under the my-feed header", lv.getHeaderViewsCount(), row);
+        java.util.List<?> events = (java.util.List<?>) lv.getItemAtPosition(row);
+        java.util.Set<Long> givers = new java.util.HashSet<>();
+        for (Object e : events) {
+            givers.add(((com.dorronex.sweetlover.biz.intf.constructs.OngoingEvent) e).getUser().getId());
+        }
+        assertTrue("the recent gift is in the bulletin: " + givers, givers.contains(recent.id));
+        assertTrue("the old gift is not: " + givers, !givers.contains(old.id));
+        assertTrue(textsOf(lv).contains("Feed under the bulletin"));
+    }
+
+    /** The last badge count ShortcutBadger sent to the launcher, or -1 if none. */
+    private static int lastBadge() {
+        int n = -1;
+        for (android.content.Intent i : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            n = i.hasExtra("badge_count") ? i.getIntExtra("badge_count", -1) : n;
+        }
+        return n;
+    }
+
+    /** The unread count the feed tab's title shows, or "" if none shows. */
+    private String unreadFeedMessages() {
+        View v = host.find("unread_dynamics");
+        return v == null ? "" : ((TextView) v).getText().toString();
+    }
+
+    /**
+     * P13: a comment and a praise pushed for the owner's feed are stored as unread: the feed tab
+     * shows their count and the launcher gets it as the icon badge; the notifications screen lists
+     * them, marks them read and clears the badge.
+     */
+    @Test
+    public void p13_pushedCommentAndPraiseShowInNotificationsAndSetTheIconBadge() throws Exception {
+        // the phone's home screen: a launcher (KISS) whose badge receiver ShortcutBadger's default badger serves
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        android.content.ComponentName home = new android.content.ComponentName("fr.neamar.kiss", "fr.neamar.kiss.MainActivity");
+        pm.addActivityIfNotPresent(home);
+        android.content.IntentFilter hf = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
+        hf.addCategory(android.content.Intent.CATEGORY_HOME);
+        hf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(home, hf);
+        android.content.ComponentName counter = new android.content.ComponentName("fr.neamar.kiss", "fr.neamar.kiss.BadgeReceiver");
+        pm.addReceiverIfNotPresent(counter);
+        pm.addIntentFilterForReceiver(counter, new android.content.IntentFilter("android.intent.action.BADGE_COUNT_UPDATE"));
+
+        Peer fan = peer("Commenter", 1, false);
+        signIn("Poster");
+        publish("Feed they talk about");
+        long feed = 0;
+        for (stubserver.Store.ShareRec r : server().store().shares.values()) {
+            feed = "Feed they talk about".equals(r.content) ? r.id : feed;
+        }
+        long me = server().store().userByMobile(ACCOUNTS.get("Poster")[0]).id;
+        // the fan comments on the feed on their phone; the push service tells the poster's phone
+        com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.C2S cm = new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.C2S();
+        cm.token = fan.token;
+        cm.objId = feed;
+        cm.objectAuthorId = me;
+        cm.content = "What a nice feed";
+        cm.contentType = 1;
+        api("CREATE_USER_COMMENT", cm, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.S2C());
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new android.content.Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_MESSAGE, "{\"objectId\":" + feed + ",\"userId\":" + fan.id
+                        + ",\"realName\":\"Commenter\",\"contentType\":1,\"content\":\"What a nice feed\",\"createAt\":"
+                        + System.currentTimeMillis() + "}")
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"noticeType\":206}"));
+        waitUntil(() -> "1".equals(unreadFeedMessages()) && lastBadge() == 1, 5000);
+        assertEquals("1", unreadFeedMessages());
+        assertEquals("the icon badge", 1, lastBadge());
+        // the fan praises it too
+        app.sendBroadcast(new android.content.Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"noticeType\":209,\"name\":\"Commenter\",\"uid\":"
+                        + fan.id + ",\"feedid\":" + feed + ",\"targetId\":" + me + ",\"createAt\":" + System.currentTimeMillis() + "}"));
+        waitUntil(() -> "2".equals(unreadFeedMessages()) && lastBadge() == 2, 5000);
+        assertEquals("2", unreadFeedMessages());
+        assertEquals("the icon badge", 2, lastBadge());
+
+        host.press("title_left");
+        waitFor("FeedMessageActivity", 3000);
+        waitText("What a nice feed", 5000);
+        assertTrue(screenTexts().contains("Commenter"));
+        assertTrue(screenTexts().contains(host.top().getString(R.string.feed_msg_status_text_parise)));
+        waitUntil(() -> lastBadge() == 0, 3000);
+        assertEquals("read: the badge is cleared", 0, lastBadge());
+    }
+
+    /** Publishes a text feed and opens its detail from the feed tab. */
+    private void openNewFeed(String text) {
+        publish(text);
+        reopenFeeds(text);
+        tapRow("dynamic_listView", text);
+        waitFor("FeedDetailActivity", 5000);
+        waitText(text, 5000);
+    }
+
+    /** The feed detail's comment list, scrolled to its end. */
+    private android.widget.ListView commentsToEnd() {
+        android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_detail_listView");
+        lv.setSelection(lv.getCount() - 1);
+        host.pump(100);
+        return lv;
+    }
+
+    /** The comment the server stored whose content contains text (null if none). */
+    private stubserver.Store.CommentRec storedComment(String text) {
+        for (stubserver.Store.CommentRec c : server().store().comments.values()) {
+            if (c.c.content != null && c.c.content.contains(text)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Switches the input to voice and holds the record button for ms (clock time) before letting go;
+     * answers the clip the microphone gave (the shadowed recorder writes none, so it is put in place).
+     */
+    private byte[] holdToRecord(long ms) throws Exception {
+        sdCard();
+        host.press("ib_chat_voice");
+        View button = waitView("btn_send_voice", 3000);
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0);
+        button.dispatchTouchEvent(down);
+        final com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr rec = com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.getMgr();
+        waitUntil(() -> rec.getState() == 2, 5000);
+        assertEquals("the recorder runs", 2, rec.getState());
+        microphone();
+        byte[] clip = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get((String) field(rec.getClass(), "recordfile").get(rec)));
+        long started = System.currentTimeMillis();
+        waitUntil(() -> System.currentTimeMillis() - started > ms, ms + 1000);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0);
+        button.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        return clip;
+    }
+
+    @Test
+    public void p9_voiceCommentIsUploadedShowsUnderTheFeedAndPlaysWhenTapped() throws Exception {
+        signIn("Poster");
+        openNewFeed("Feed to answer by voice");
+        byte[] clip = holdToRecord(2200);
+        // uploaded, then the comment names the clip's address and length
+        waitUntil(() -> storedComment("timelen") != null, 10000);
+        stubserver.Store.CommentRec stored = storedComment("timelen");
+        assertNotNull("the server stored the voice comment", stored);
+        assertEquals(2, (int) stored.c.contentType);
+        com.google.gson.JsonObject voice = com.google.gson.JsonParser.parseString(stored.c.content).getAsJsonObject();
+        int secs = voice.get("timelen").getAsInt();
+        assertTrue("length " + secs, secs >= 2);
+        String url = voice.get("url").getAsString();
+        java.io.InputStream in = new java.net.URL(url).openStream();
+        byte[] served = in.readAllBytes();
+        in.close();
+        assertTrue("the server holds the recorded clip", java.util.Arrays.equals(clip, served));
+        // the list shows it with its length
+        waitText("(1)", 5000);
+        commentsToEnd();
+        waitText(secs + "\"", 5000);
+        // opened again, the comment comes from the server; a tap on it fetches the clip and plays it
+        reopenFeeds("Feed to answer by voice");
+        tapRow("dynamic_listView", "Feed to answer by voice");
+        waitFor("FeedDetailActivity", 5000);
+        waitText("(1)", 5000);
+        commentsToEnd();
+        waitText(secs + "\"", 5000);
+        String cached = com.dorronex.sweetlover.playvoice.AmrCache.getInstance().translateUrl(url);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(cached),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(secs * 1000, 0));
+        final java.util.List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        host.press("rl_voice_msg");
+        waitUntil(() -> !players.isEmpty() && org.robolectric.Shadows.shadowOf(players.get(players.size() - 1)).getState()
+                == org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, 8000);
+        assertTrue("a player was made", !players.isEmpty());
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.STARTED,
+                org.robolectric.Shadows.shadowOf(players.get(players.size() - 1)).getState());
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(cached),
+                org.robolectric.Shadows.shadowOf(players.get(players.size() - 1)).getDataSource());
+        assertTrue("the fetched clip is the recorded one",
+                java.util.Arrays.equals(clip, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(cached))));
+    }
+
+    @Test
+    public void p9_aVoiceCommentOfOneSecondIsNotSent() throws Exception {
+        signIn("Poster");
+        openNewFeed("Feed with a short answer");
+        int before = server().store().comments.size();
+        holdToRecord(1200);
+        String tooShort = org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorronex.sweetlover.R.string.chat_audio_time_to_short);
+        waitUntil(() -> tooShort.equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 5000);
+        assertEquals(tooShort, String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        host.pump(500);
+        assertEquals("nothing sent", before, server().store().comments.size());
+    }
+
+    @Test
+    public void p9_replyToAnotherUsersCommentNamesThem() throws Exception {
+        Peer chatty = peer("Chatty", 1, false);
+        signIn("Poster");
+        publish("Feed to talk about");
+        // another user comments on it from their phone
+        long feedId = 0;
+        for (stubserver.Store.ShareRec r : server().store().shares.values()) {
+            feedId = "Feed to talk about".equals(r.content) ? r.id : feedId;
+        }
+        com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.C2S cc = new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.C2S();
+        cc.token = chatty.token;
+        cc.type = 4;
+        cc.objId = feedId;
+        cc.content = "Where was this?";
+        cc.contentType = 1;
+        api("CREATE_USER_COMMENT", cc, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.S2C());
+        reopenFeeds("Feed to talk about");
+        tapRow("dynamic_listView", "Feed to talk about");
+        waitFor("FeedDetailActivity", 5000);
+        waitText("(1)", 5000);
+        commentsToEnd();
+        waitText("Where was this?", 5000);
+        // a tap on Chatty's comment makes the reply go to Chatty
+        final android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_detail_listView");
+        final View[] row = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < lv.getChildCount(); i++) {
+                if (textsOf(lv.getChildAt(i)).contains("Where was this?") && lv.getChildAt(i).hasOnClickListeners()) {
+                    row[0] = lv.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        }, 5000);
+        assertNotNull("Chatty's comment can be tapped", row[0]);
+        row[0].performClick();
+        waitUntil(() -> "Reply to Chatty".equals(String.valueOf(((TextView) host.find("et_sendmessage")).getHint())), 3000);
+        assertEquals("Reply to Chatty", String.valueOf(((TextView) host.find("et_sendmessage")).getHint()));
+        host.type("et_sendmessage", "At the lake");
+        host.tap("btn_send");
+        waitUntil(() -> storedComment("At the lake") != null, 5000);
+        stubserver.Store.CommentRec stored = storedComment("At the lake");
+        assertNotNull("the server stored the reply", stored);
+        assertEquals(chatty.id, (long) stored.c.toUser);
+        assertEquals("Chatty", stored.c.toUserName);
+        commentsToEnd();
+        waitText("Reply Chatty:At the lake", 5000);
+    }
+
+    /** A text feed that peer p publishes now on their phone (through the server). */
+    private void peerFeed(Peer p, String text) throws Exception {
+        com.dorronex.sweetlover.proto.nano.Protocol.CreateUserShare.C2S s = new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserShare.C2S();
+        s.token = p.token;
+        s.content = text;
+        s.type = 1;
+        api("CREATE_USER_SHARE", s, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserShare.S2C());
+    }
+
+    /** The texts of the feeds the list holds (shown or not), in its order. */
+    private static java.util.List<String> feedsOf(android.widget.ListView lv) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < lv.getCount(); i++) {
+            Object o = lv.getItemAtPosition(i);
+            if (o instanceof com.dorronex.sweetlover.feed.model.FeedItem) {
+                out.add(((com.dorronex.sweetlover.feed.model.FeedItem) o).getContent());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A finger drag over v by dy pixels (down when positive), in small moves, held still before
+     * it lifts so the list does not fling.
+     */
+    private static void drag(View v, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = dy > 0 ? v.getHeight() * 0.1f : v.getHeight() * 0.9f;
+        java.util.List<android.view.MotionEvent> evs = new java.util.ArrayList<>();
+        evs.add(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            evs.add(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        evs.add(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        evs.add(android.view.MotionEvent.obtain(t, t + 450, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        // as from the touch screen, through the window (which enters touch mode on the first touch)
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (android.view.MotionEvent e : evs) {
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            e.offsetLocation(at[0], at[1]);
+            v.getViewRootImpl().dispatchInputEvent(e);
+        }
+    }
+
+    /**
+     * Runs the main looper a task at a time and moves the clock on a frame (16 ms) after each
+     * round, until cond holds and then no task has run for a few frames (an animation that
+     * reposts itself until its time is up has ended), at most ms. host.pump would spin in such an
+     * animation: its idle runs every task due now while the clock stands still.
+     */
+    private void frames(java.util.function.BooleanSupplier cond, long ms) throws InterruptedException {
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        long end = System.currentTimeMillis() + ms;
+        int quiet = 0;
+        while (System.currentTimeMillis() < end && (quiet < 5 || !cond.getAsBoolean())) {
+            int ran = 0;
+            for (; ran < 100 && !main.isIdle(); ran++) {
+                main.runOneTask();
+            }
+            quiet = ran == 0 ? quiet + 1 : 0;
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+    }
+
+    /**
+     * P8 more: the list asks for a page of PAGE_SIZE feeds; scrolling to its end loads the next
+     * page from the server, after the last feed held, and the older feeds show under the first page.
+     */
+    @Test
+    public void p8_moreFeedsLoadWhenTheListIsScrolledToItsEnd() throws Exception {
+        Peer p = peer("Pager", 0, false);
+        int n = com.dorronex.sweetlover.activity2.fragment.FragmentFeed.PAGE_SIZE + 3;
+        for (int i = 1; i <= n; i++) {
+            peerFeed(p, String.format("Paged feed %02d", i));
+        }
+        signIn("Reader");
+        reopenFeeds(String.format("Paged feed %02d", n));
+        final android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
+        java.util.List<String> first = feedsOf(lv);
+        assertEquals("one page: " + first, com.dorronex.sweetlover.activity2.fragment.FragmentFeed.PAGE_SIZE.intValue(), first.size());
+        assertEquals("the newest first", String.format("Paged feed %02d", n), first.get(0));
+        assertEquals(String.format("Paged feed %02d", 4), first.get(first.size() - 1));
+        // the user scrolls the list up until its end, where the next page loads
+        View pd = host.find("pulldown_view");
+        long end = System.currentTimeMillis() + 10000;
+        while (!textsOf(lv).contains("Paged feed 01") && System.currentTimeMillis() < end) {
+            drag(pd, -pd.getHeight() * 0.8f);
+            host.pump(50);
+        }
+        assertTrue("the oldest feed shows:\n" + textsOf(lv), textsOf(lv).contains("Paged feed 01"));
+        java.util.List<String> all = feedsOf(lv);
+        for (int i = 0; i < n; i++) {
+            assertEquals("in order, each once: " + all, String.format("Paged feed %02d", n - i), all.get(i));
+        }
+    }
+
+    /**
+     * P8 refresh: a feed published after the list loaded shows once the user pulls the list down
+     * past the bar's height and lets go; the bar's closing animation then ends (host.pump runs on).
+     */
+    @Test
+    public void p8_pullDownShowsAFeedPublishedAfterTheListLoaded() throws Exception {
+        Peer p = peer("Latecomer", 0, false);
+        peerFeed(p, "Feed before the pull");
+        signIn("Reader");
+        reopenFeeds("Feed before the pull");
+        peerFeed(p, "Feed after the pull");
+        final android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
+        host.pump(100);
+        assertTrue(!textsOf(lv).contains("Feed after the pull"));
+        View pd = host.find("pulldown_view");
+        drag(pd, 3 * pd.getResources().getDimensionPixelSize(R.dimen.updatebar_height));
+        frames(() -> textsOf(lv).contains("Feed after the pull"), 10000);
+        assertTrue("the new feed shows:\n" + textsOf(lv), textsOf(lv).contains("Feed after the pull"));
+        assertEquals("the newest first", "Feed after the pull", feedsOf(lv).get(0));
+        host.pump(100);
     }
 }
