@@ -560,20 +560,17 @@ final class ApiDating {
         m.name = joiner.p.userName;
         m.portraitUrl = joiner.p.userPortraitUrl;
         m.sentTime = System.currentTimeMillis();
-        com.google.gson.JsonArray elems = new com.google.gson.JsonArray();
-        elems.add(customElem(new byte[] { 35, 0, 1 }, ""));
-        elems.add(customElem(com.google.protobuf.nano.MessageNano.toByteArray(m), "random match"));
-        c.server.im().deliver(String.valueOf(joiner.id), String.valueOf(r.a), elems);
+        com.tencent.TIMMessage msg = new com.tencent.TIMMessage();
+        msg.addElement(customElem(new byte[] { 35, 0, 1 }, ""));
+        msg.addElement(customElem(com.google.protobuf.nano.MessageNano.toByteArray(m), "random match"));
+        c.server.im().deliver(String.valueOf(joiner.id), String.valueOf(r.a), com.tencent.TIMManager.encode(msg));
     }
 
-    /** A custom IM element whose data is the base64 text of the bytes (the relay carries data base64 again). */
-    static com.google.gson.JsonObject customElem(byte[] bytes, String desc) {
-        java.util.Base64.Encoder b64 = java.util.Base64.getEncoder();
-        com.google.gson.JsonObject e = new com.google.gson.JsonObject();
-        e.addProperty("kind", "custom");
-        e.addProperty("data", b64.encodeToString(b64.encode(bytes)));
-        e.addProperty("desc", desc);
-        e.addProperty("ext", "");
+    /** A custom IM element whose data is the base64 text of the bytes, as the app's IM sends it. */
+    static com.tencent.TIMCustomElem customElem(byte[] bytes, String desc) {
+        com.tencent.TIMCustomElem e = new com.tencent.TIMCustomElem();
+        e.setData(java.util.Base64.getEncoder().encode(bytes));
+        e.setDesc(desc);
         return e;
     }
 

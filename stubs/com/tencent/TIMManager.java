@@ -334,7 +334,8 @@ public class TIMManager {
         });
     }
 
-    static JsonArray encode(TIMMessage msg) {
+    /** A message as the relay carries it (also how the app server and the tests speak to the relay). */
+    public static JsonArray encode(TIMMessage msg) {
         JsonArray arr = new JsonArray();
         for (TIMElem e : msg.elems()) {
             JsonObject o = new JsonObject();
@@ -355,7 +356,7 @@ public class TIMManager {
         return arr;
     }
 
-    static TIMMessage decode(JsonArray arr) {
+    public static TIMMessage decode(JsonArray arr) {
         TIMMessage msg = new TIMMessage();
         for (JsonElement je : arr) {
             JsonObject o = je.getAsJsonObject();

@@ -13,10 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.protobuf.nano.MessageNano;
-import com.tencent.TIMCustomElem;
-import com.tencent.TIMElem;
 import com.tencent.TIMMessage;
-import com.tencent.TIMTextElem;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -104,36 +101,8 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     // ------------------------------------------------------------ the other user, as another client
 
-    /** Another user of the same server, registered and named through the API, as another phone would. */
-    static class Peer {
-        long id;
-        String token;
-        String name;
-    }
-
     private Peer newPeer(String name, int gender) throws Exception {
-        String mobile = newMobile();
-        Protocol.RegisterActivation.C2S a = new Protocol.RegisterActivation.C2S();
-        a.passport = mobile;
-        Protocol.RegisterActivation.S2C as = api("POST_REGISTER_ACTIVATION", a, new Protocol.RegisterActivation.S2C());
-        Protocol.RegisterVerifySave.C2S v = new Protocol.RegisterVerifySave.C2S();
-        v.mobileNo = mobile;
-        v.lpsUtgt = as.lpsUtgt;
-        v.checkCode = server().store().lastCode(mobile);
-        v.password = "secret";
-        Protocol.RegisterVerifySave.S2C vs = api("POST_REGISTER_VERIFYSAVE", v, new Protocol.RegisterVerifySave.S2C());
-        Peer p = new Peer();
-        p.id = vs.userId;
-        p.token = vs.token;
-        p.name = name;
-        Protocol.UpdateUserInfo.C2S u = new Protocol.UpdateUserInfo.C2S();
-        u.token = p.token;
-        u.user = new Protocol.User();
-        u.user.id = p.id;
-        u.user.userName = name;
-        u.user.userGender = gender;
-        api("POST_USER_UPDATE", u, new Protocol.UpdateUserInfo.S2C());
-        return p;
+        return register(name, gender, null, false);
     }
 
     private byte[] http(String method, String path, byte[] body, String type) throws Exception {
@@ -160,23 +129,7 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     /** The peer sends a chat message through the IM relay, encoded as the app's IM encodes it. */
     private void imSend(long from, long to, LeChatInfo ci) throws Exception {
-        TIMMessage msg = TIMElemConvert.convert(ci);
-        JsonArray elems = new JsonArray();
-        for (int i = 0; i < msg.getElementCount(); i++) {
-            TIMElem e = msg.getElement(i);
-            JsonObject o = new JsonObject();
-            if (e instanceof TIMTextElem) {
-                o.addProperty("kind", "text");
-                o.addProperty("text", ((TIMTextElem) e).getText());
-            } else {
-                TIMCustomElem ce = (TIMCustomElem) e;
-                o.addProperty("kind", "custom");
-                o.addProperty("data", Base64.getEncoder().encodeToString(ce.getData() == null ? new byte[0] : ce.getData()));
-                o.addProperty("desc", ce.getDesc());
-                o.addProperty("ext", Base64.getEncoder().encodeToString(ce.getExt() == null ? new byte[0] : ce.getExt()));
-            }
-            elems.add(o);
-        }
+        JsonArray elems = com.tencent.TIMManager.encode(TIMElemConvert.convert(ci));
         JsonObject body = new JsonObject();
         body.addProperty("from", String.valueOf(from));
         body.addProperty("to", String.valueOf(to));
@@ -700,29 +653,11 @@ public class ChatDatingJobsTest extends JobTestBase {
         }
     }
 
-    /** A phone with a mounted SD card with room on it (recordings and the voice cache go there). */
-    private static void sdCard() {
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
-    }
-
     /** The chat messages the relay holds for a user, decoded as the receiving app decodes them. */
     private List<LeChatInfo> imMessagesFor(long user) {
         List<LeChatInfo> out = new java.util.ArrayList<>();
         for (JsonObject m : server().im().messagesFor(String.valueOf(user))) {
-            TIMMessage msg = new TIMMessage();
-            for (com.google.gson.JsonElement je : m.getAsJsonArray("elems")) {
-                JsonObject o = je.getAsJsonObject();
-                if ("text".equals(o.get("kind").getAsString())) {
-                    TIMTextElem t = new TIMTextElem();
-                    t.setText(o.get("text").getAsString());
-                    msg.addElement(t);
-                } else {
-                    TIMCustomElem c = new TIMCustomElem();
-                    c.setData(Base64.getDecoder().decode(o.get("data").getAsString()));
-                    msg.addElement(c);
-                }
-            }
+            TIMMessage msg = com.tencent.TIMManager.decode(m.getAsJsonArray("elems"));
             LeChatInfo ci = TIMElemConvert.convert(msg);
             if (ci != null) {
                 out.add(ci);
@@ -752,27 +687,6 @@ public class ChatDatingJobsTest extends JobTestBase {
         for (int k = 6; k < clip.length; k += 32) {
             clip[k] = 0x3c;
         }
-        return clip;
-    }
-
-    /**
-     * A finger holds the record button for ms (clock time, the clip's length) and lets go; answers
-     * the clip. The recorder (shadowed) writes nothing, so the microphone's clip is put where the
-     * app records to.
-     */
-    private byte[] holdToRecord(android.view.View button, long ms) throws Exception {
-        long t = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0);
-        button.dispatchTouchEvent(down);
-        com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr rec = com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.getMgr();
-        until("the recorder runs", () -> rec.getState() == 2, 5000);
-        byte[] clip = amrClip();
-        java.nio.file.Files.write(java.nio.file.Paths.get((String) field(rec.getClass(), "recordfile").get(rec)), clip);
-        host.pump(ms);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0);
-        button.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
         return clip;
     }
 
@@ -925,13 +839,7 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     /** Pumps until the condition holds (at most ten seconds). */
     private void until(String what, java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what + "\n" + host.show());
-            }
-            host.pump(50);
-        }
+        until(what, cond, 10000);
     }
 
     /** Opens the chat with the peer, as the app opens it from a profile or the session list. */
@@ -1219,18 +1127,6 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("lena@pay.example", u.paymentAccount);
         host.tap("btn_left"); // OK
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity));
-    }
-
-    /** A small picture, as the camera or the cropper writes it. */
-    private static void writeJpeg(java.io.File f) throws Exception {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                img.setRGB(x, y, y < 32 ? 0xcc3366 : 0x66ccff);
-            }
-        }
-        f.getParentFile().mkdirs();
-        javax.imageio.ImageIO.write(img, "jpg", f);
     }
 
     /** The quick date this user placed last, as the server holds it, or null. */

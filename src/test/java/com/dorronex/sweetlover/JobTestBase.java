@@ -6,9 +6,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper;
 import com.dorronex.sweetlover.cmd.CmdCoordinator;
 import com.dorronex.sweetlover.cmd.CmdEngine;
+import com.dorronex.sweetlover.proto.nano.Protocol;
 
 import com.google.protobuf.nano.MessageNano;
 
@@ -126,6 +128,99 @@ public abstract class JobTestBase {
         }
         c.disconnect();
         return MessageNano.mergeFrom(out, buf.toByteArray());
+    }
+
+    /** Another user of the same server, who registered on another phone (through the API). */
+    static class Peer {
+        long id;
+        String token;
+        String name;
+        String mobile;
+    }
+
+    /**
+     * Registers a user with the SMS code through the API and names it (birthday may be null), as
+     * another phone would; a lover then applies to be one.
+     */
+    protected static Peer register(String name, int gender, String birthday, boolean lover) throws Exception {
+        Peer p = new Peer();
+        p.name = name;
+        p.mobile = newMobile();
+        Protocol.RegisterActivation.C2S a = new Protocol.RegisterActivation.C2S();
+        a.passport = p.mobile;
+        Protocol.RegisterActivation.S2C as = api("POST_REGISTER_ACTIVATION", a, new Protocol.RegisterActivation.S2C());
+        Protocol.RegisterVerifySave.C2S v = new Protocol.RegisterVerifySave.C2S();
+        v.mobileNo = p.mobile;
+        v.lpsUtgt = as.lpsUtgt;
+        v.checkCode = server().store().lastCode(p.mobile);
+        v.password = "secret";
+        Protocol.RegisterVerifySave.S2C vs = api("POST_REGISTER_VERIFYSAVE", v, new Protocol.RegisterVerifySave.S2C());
+        p.id = vs.userId;
+        p.token = vs.token;
+        Protocol.UpdateUserInfo.C2S u = new Protocol.UpdateUserInfo.C2S();
+        u.token = p.token;
+        u.user = new Protocol.User();
+        u.user.id = p.id;
+        u.user.userName = name;
+        u.user.userGender = gender;
+        u.user.userBirthday = birthday;
+        api("POST_USER_UPDATE", u, new Protocol.UpdateUserInfo.S2C());
+        if (lover) {
+            Protocol.ToBeServiceProvider.C2S b = new Protocol.ToBeServiceProvider.C2S();
+            b.token = p.token;
+            api("POST_PROVIDER_TOBE", b, new Protocol.ToBeServiceProvider.S2C());
+        }
+        return p;
+    }
+
+    /** A phone with a mounted memory card with room on it (recordings, uploads and the voice cache go there). */
+    protected static void sdCard() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+    }
+
+    /** A small real JPEG picture, as the camera, the album or the cropper writes it. */
+    protected static void writeJpeg(java.io.File f) throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                img.setRGB(x, y, x < 32 ? 0x3366cc : 0xffcc00);
+            }
+        }
+        f.getParentFile().mkdirs();
+        javax.imageio.ImageIO.write(img, "jpg", f);
+    }
+
+    /**
+     * What the phone's microphone gave: an AMR clip in the file the recorder is writing (Robolectric's
+     * recorder writes none); answers the clip.
+     */
+    protected static byte[] microphone() throws Exception {
+        java.io.File clip = new java.io.File((String) field(MediaPlayerMgr.class, "recordfile").get(MediaPlayerMgr.getMgr()));
+        byte[] amr = new byte[4000];
+        System.arraycopy("#!AMR\n".getBytes(StandardCharsets.US_ASCII), 0, amr, 0, 6);
+        Files.write(clip.toPath(), amr);
+        return amr;
+    }
+
+    /** A finger holds the record button for ms (clock time, the clip's length) and lets go; answers the clip. */
+    protected byte[] holdToRecord(android.view.View button, long ms) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0);
+        button.dispatchTouchEvent(down);
+        MediaPlayerMgr rec = MediaPlayerMgr.getMgr();
+        long end = System.currentTimeMillis() + 5000;
+        while (rec.getState() != 2 && System.currentTimeMillis() < end) {
+            host.pump(50);
+        }
+        org.junit.Assert.assertEquals("the recorder runs", 2, rec.getState());
+        byte[] clip = microphone();
+        host.pump(ms);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0);
+        button.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        return clip;
     }
 
     protected static Field field(Class<?> c, String name) throws Exception {

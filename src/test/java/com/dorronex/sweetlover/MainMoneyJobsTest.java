@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dorronex.sweetlover.proto.nano.Protocol;
-import com.google.protobuf.nano.MessageNano;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -74,45 +71,12 @@ public class MainMoneyJobsTest extends JobTestBase {
         return server().store().userByMobile(mobile).id;
     }
 
-    /** Another user of the same server, who registered on another phone (through the API). */
-    static class Peer {
-        long id;
-        String token;
-        String name;
-    }
-
     private Peer peer(String name, int gender, boolean lover) throws Exception {
-        String mobile = newMobile();
-        Protocol.RegisterActivation.C2S a = new Protocol.RegisterActivation.C2S();
-        a.passport = mobile;
-        Protocol.RegisterActivation.S2C as = api("POST_REGISTER_ACTIVATION", a, new Protocol.RegisterActivation.S2C());
-        Protocol.RegisterVerifySave.C2S v = new Protocol.RegisterVerifySave.C2S();
-        v.mobileNo = mobile;
-        v.lpsUtgt = as.lpsUtgt;
-        v.checkCode = server().store().lastCode(mobile);
-        v.password = "secret";
-        Protocol.RegisterVerifySave.S2C vs = api("POST_REGISTER_VERIFYSAVE", v, new Protocol.RegisterVerifySave.S2C());
-        Protocol.UpdateUserInfo.C2S u = new Protocol.UpdateUserInfo.C2S();
-        u.token = vs.token;
-        u.user = new Protocol.User();
-        u.user.id = vs.userId;
-        u.user.userName = name;
-        u.user.userGender = gender;
-        u.user.userBirthday = "1995-05-05";
-        api("POST_USER_UPDATE", u, new Protocol.UpdateUserInfo.S2C());
-        if (lover) {
-            Protocol.ToBeServiceProvider.C2S b = new Protocol.ToBeServiceProvider.C2S();
-            b.token = vs.token;
-            api("POST_PROVIDER_TOBE", b, new Protocol.ToBeServiceProvider.S2C());
-        }
+        Peer p = register(name, gender, "1995-05-05", lover);
         synchronized (ACCOUNTS) {
-            ACCOUNTS.put(name, mobile);
+            ACCOUNTS.put(name, p.mobile);
             PASSWORDS.put(name, "secret");
         }
-        Peer p = new Peer();
-        p.id = vs.userId;
-        p.token = vs.token;
-        p.name = name;
         return p;
     }
 
@@ -595,24 +559,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         ci.setTo(String.valueOf(to));
         ci.setContent(text);
         ci.setCreateAt(System.currentTimeMillis());
-        com.tencent.TIMMessage msg = com.dorronex.sweetlover.biz.impl.tencent.TIMElemConvert.convert(ci);
-        com.google.gson.JsonArray elems = new com.google.gson.JsonArray();
-        for (int i = 0; i < msg.getElementCount(); i++) {
-            com.tencent.TIMElem e = msg.getElement(i);
-            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
-            if (e instanceof com.tencent.TIMTextElem) {
-                o.addProperty("kind", "text");
-                o.addProperty("text", ((com.tencent.TIMTextElem) e).getText());
-            } else {
-                com.tencent.TIMCustomElem ce = (com.tencent.TIMCustomElem) e;
-                java.util.Base64.Encoder b64 = java.util.Base64.getEncoder();
-                o.addProperty("kind", "custom");
-                o.addProperty("data", b64.encodeToString(ce.getData() == null ? new byte[0] : ce.getData()));
-                o.addProperty("desc", ce.getDesc());
-                o.addProperty("ext", b64.encodeToString(ce.getExt() == null ? new byte[0] : ce.getExt()));
-            }
-            elems.add(o);
-        }
+        com.google.gson.JsonArray elems = com.tencent.TIMManager.encode(com.dorronex.sweetlover.biz.impl.tencent.TIMElemConvert.convert(ci));
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("from", String.valueOf(from));
         body.addProperty("to", String.valueOf(to));

@@ -426,13 +426,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     /** A small real JPEG picture in the app's files, as a photo on the phone. */
     private java.io.File picture(String name) throws Exception {
         java.io.File f = new java.io.File(host.top().getFilesDir(), name);
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                img.setRGB(x, y, x < 32 ? 0x3366cc : 0xffcc00);
-            }
-        }
-        javax.imageio.ImageIO.write(img, "jpg", f);
+        writeJpeg(f);
         return f;
     }
 
@@ -560,42 +554,11 @@ public class ProfileFeedJobsTest extends JobTestBase {
         assertTrue("saved tags: " + tags, tags != null && tags.contains("Music"));
     }
 
-    /** Another user of the same server, who registered on another phone (through the API). */
-    static class Peer {
-        long id;
-        String token;
-    }
-
     private Peer peer(String name, int gender, boolean lover) throws Exception {
-        String mobile = newMobile();
-        com.dorronex.sweetlover.proto.nano.Protocol.RegisterActivation.C2S a = new com.dorronex.sweetlover.proto.nano.Protocol.RegisterActivation.C2S();
-        a.passport = mobile;
-        com.dorronex.sweetlover.proto.nano.Protocol.RegisterActivation.S2C as = api("POST_REGISTER_ACTIVATION", a,
-                new com.dorronex.sweetlover.proto.nano.Protocol.RegisterActivation.S2C());
-        com.dorronex.sweetlover.proto.nano.Protocol.RegisterVerifySave.C2S v = new com.dorronex.sweetlover.proto.nano.Protocol.RegisterVerifySave.C2S();
-        v.mobileNo = mobile;
-        v.lpsUtgt = as.lpsUtgt;
-        v.checkCode = server().store().lastCode(mobile);
-        v.password = "secret";
-        com.dorronex.sweetlover.proto.nano.Protocol.RegisterVerifySave.S2C vs = api("POST_REGISTER_VERIFYSAVE", v,
-                new com.dorronex.sweetlover.proto.nano.Protocol.RegisterVerifySave.S2C());
-        com.dorronex.sweetlover.proto.nano.Protocol.UpdateUserInfo.C2S u = new com.dorronex.sweetlover.proto.nano.Protocol.UpdateUserInfo.C2S();
-        u.token = vs.token;
-        u.user = new com.dorronex.sweetlover.proto.nano.Protocol.User();
-        u.user.id = vs.userId;
-        u.user.userName = name;
-        u.user.userGender = gender;
-        u.user.userBirthday = "1995-05-05";
-        api("POST_USER_UPDATE", u, new com.dorronex.sweetlover.proto.nano.Protocol.UpdateUserInfo.S2C());
+        Peer p = register(name, gender, "1995-05-05", lover);
         if (lover) {
-            com.dorronex.sweetlover.proto.nano.Protocol.ToBeServiceProvider.C2S b = new com.dorronex.sweetlover.proto.nano.Protocol.ToBeServiceProvider.C2S();
-            b.token = vs.token;
-            api("POST_PROVIDER_TOBE", b, new com.dorronex.sweetlover.proto.nano.Protocol.ToBeServiceProvider.S2C());
-            lovers.add(server().store().users.get(vs.userId));
+            lovers.add(server().store().users.get(p.id));
         }
-        Peer p = new Peer();
-        p.id = vs.userId;
-        p.token = vs.token;
         return p;
     }
 
@@ -816,12 +779,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         assertTrue("the server stored the gift", stored);
     }
 
-    /** The phone's memory card, where recordings and uploads are written. */
-    private static void sdCard() {
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
-    }
-
     /** Records a voice clip on the record screen now on top: start, at least a second, stop. */
     private void recordClip() throws Exception {
         sdCard();
@@ -831,15 +788,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitUntil(() -> System.currentTimeMillis() - started > 1300, 3000);
         host.tap("stop_record");
         waitView("play_start", 5000);
-    }
-
-    /** What the phone's microphone gave: an AMR clip in the file the recorder was writing. */
-    private static void microphone() throws Exception {
-        java.io.File clip = new java.io.File((String) field(com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.class,
-                "recordfile").get(com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.getMgr()));
-        byte[] amr = new byte[4000];
-        System.arraycopy("#!AMR\n".getBytes("US-ASCII"), 0, amr, 0, 6);
-        java.nio.file.Files.write(clip.toPath(), amr);
     }
 
     @Test
@@ -1259,29 +1207,11 @@ public class ProfileFeedJobsTest extends JobTestBase {
         return null;
     }
 
-    /**
-     * Switches the input to voice and holds the record button for ms (clock time) before letting go;
-     * answers the clip the microphone gave (the shadowed recorder writes none, so it is put in place).
-     */
+    /** Switches the input to voice and holds the record button for ms; answers the clip the microphone gave. */
     private byte[] holdToRecord(long ms) throws Exception {
         sdCard();
         host.press("ib_chat_voice");
-        View button = waitView("btn_send_voice", 3000);
-        long t = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0);
-        button.dispatchTouchEvent(down);
-        final com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr rec = com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.getMgr();
-        waitUntil(() -> rec.getState() == 2, 5000);
-        assertEquals("the recorder runs", 2, rec.getState());
-        microphone();
-        byte[] clip = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get((String) field(rec.getClass(), "recordfile").get(rec)));
-        long started = System.currentTimeMillis();
-        waitUntil(() -> System.currentTimeMillis() - started > ms, ms + 1000);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0);
-        button.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        return clip;
+        return holdToRecord(waitView("btn_send_voice", 3000), ms);
     }
 
     @Test
