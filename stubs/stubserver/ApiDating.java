@@ -129,6 +129,7 @@ final class ApiDating {
                 throw new ApiException(Codes.ORDER_STATE, "order already ended");
             o.o.orderState = ORDER_ENDED;
             o.o.orderEndTime = System.currentTimeMillis();
+            Pushes.orderEnded(c, o);
             return new Protocol.EndService.S2C();
         });
         s.on("PUBLIC_ANONY_ORDER", c -> {
@@ -162,6 +163,7 @@ final class ApiDating {
             o.rating = cm;
             o.rated = true;
             c.store.user(o.lover).score += Math.round(cm.starNumber);
+            Pushes.score(c, c.store.user(o.lover));
             return new Protocol.MakeComments.S2C();
         });
         s.on("POST_COMMENT_LIST", c -> {
@@ -233,6 +235,7 @@ final class ApiDating {
                 Store.UserRec payer = c.store.user(o.user);
                 int cost = Math.min(payer.balance, minutes * o.cost);
                 c.store.pay(payer, cost, c.store.user(o.lover), "call", Codes.INSUFFICIENT_BALANCE);
+                Pushes.balance(c, payer, c.store.user(o.lover));
                 o.o.orderState = ORDER_ENDED;
                 o.o.orderEndTime = System.currentTimeMillis();
             }
@@ -255,6 +258,7 @@ final class ApiDating {
             f.topic = in.topic;
             f.at = System.currentTimeMillis();
             c.store.fastOrders.put(f.id, f);
+            Pushes.fastOrder(c, f);
             Protocol.PostFastOrder.S2C out = new Protocol.PostFastOrder.S2C();
             out.fastOrderId = f.id;
             out.expireTime = 120;
@@ -328,6 +332,7 @@ final class ApiDating {
             f.state = 1;
             f.lover = me.id;
             f.orderId = o.o.id;
+            Pushes.fastOrderTaken(c, f);
             Protocol.GrabOrder.S2C out = new Protocol.GrabOrder.S2C();
             out.grabbedTime = System.currentTimeMillis();
             out.madeOrder = Proto.copy(o.o);
@@ -429,6 +434,7 @@ final class ApiDating {
             t.content = in.content;
             t.at = System.currentTimeMillis();
             c.store.textPushes.add(t);
+            Pushes.announce(c, me, false, in.content);
             return new Protocol.PostTextPush.S2C();
         });
         s.on("GET_PUSHTOKEN_TEXTPUSH", c -> {
@@ -455,6 +461,8 @@ final class ApiDating {
             Store.UserRec me = c.me();
             String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
             boolean member = me.memberUntil > System.currentTimeMillis();
+            if (member && Proto.i(in.req) == 1 && !today.equals(me.lastKingComeDay))
+                Pushes.announce(c, me, true, "is here");
             if (member && Proto.i(in.req) == 1)
                 me.lastKingComeDay = today;
             Protocol.PostKingCome.S2C out = new Protocol.PostKingCome.S2C();
@@ -506,6 +514,7 @@ final class ApiDating {
         }
         c.store.orders.put(o.o.id, o);
         c.store.notify(lover.id, user.id, "New order", "You have a new order");
+        Pushes.balance(c, user, lover);
         return o;
     }
 
@@ -533,7 +542,8 @@ final class ApiDating {
         v.days = f.days;
         v.type = f.type;
         v.requestType = f.requestType;
-        v.state = f.state;
+        // the app reads 1 as open to grab (FastReportReceivedOp), as POST_FAST_ORDER_RESULT answers it
+        v.state = f.state + 1;
         v.anonymousOrder = f.anonymous;
         v.anonymousTopic = f.topic;
         return v;

@@ -69,6 +69,7 @@ final class ApiFeed {
             sh.publisher = 0;
             r.share = sh;
             c.store.shares.put(r.id, r);
+            Pushes.newFeed(c, u, r);
             Protocol.CreateUserShare.S2C out = new Protocol.CreateUserShare.S2C();
             out.serverTime = now;
             out.shareId = r.id;
@@ -202,6 +203,7 @@ final class ApiFeed {
             r.share.reason = in.extraReason;
             r.share.auditTime = System.currentTimeMillis();
             r.auditor = me.id;
+            Pushes.auditResult(c, r);
             return new Protocol.AuditShare.S2C();
         });
         s.on("POST_DEAUDIT_SHARE", c -> {
@@ -243,6 +245,7 @@ final class ApiFeed {
             Store.CommentRec cr = new Store.CommentRec();
             cr.c = uc;
             c.store.comments.put(uc.id, cr);
+            Pushes.comment(c, me, uc);
             Protocol.CreateUserComment.S2C out = new Protocol.CreateUserComment.S2C();
             out.commentId = uc.id;
             out.serverTime = uc.createAt;
@@ -306,6 +309,7 @@ final class ApiFeed {
                 p.type = Proto.i(in.type);
                 p.at = System.currentTimeMillis();
                 c.store.praises.add(p);
+                Pushes.praise(c, me, p);
             }
             Protocol.CreateUserPraise.S2C out = new Protocol.CreateUserPraise.S2C();
             out.id = p.id;

@@ -37,6 +37,7 @@ final class ApiProfile {
                 v.to = u.id;
                 v.at = System.currentTimeMillis();
                 c.store.visits.add(v);
+                Pushes.visit(c, me, u);
             }
             Protocol.GetUserInfo.S2C out = new Protocol.GetUserInfo.S2C();
             out.user = c.store.view(u);
@@ -66,6 +67,7 @@ final class ApiProfile {
         s.on("POST_USER_UPDATE", c -> {
             Protocol.UpdateUserInfo.C2S in = c.in();
             Store.UserRec u = c.me();
+            boolean named = !Proto.empty(u.p.userName);
             if (in.user != null) {
                 Protocol.User upd = Proto.copy(in.user);
                 // what the server computes is not taken from the client
@@ -84,6 +86,8 @@ final class ApiProfile {
                 upd.compactUpdateAt = null;
                 Proto.merge(upd, u.p);
             }
+            if (!named && !Proto.empty(u.p.userName))
+                Pushes.newUser(c, u);
             u.updatedAt = System.currentTimeMillis();
             return new Protocol.UpdateUserInfo.S2C();
         });
@@ -207,8 +211,10 @@ final class ApiProfile {
             if (pic == null)
                 throw new ApiException(Codes.NOT_FOUND, "no such picture");
             if (owner != me && !me.unlockedPics.contains(pic.id)) {
-                if (me.memberUntil <= System.currentTimeMillis())
+                if (me.memberUntil <= System.currentTimeMillis()) {
                     c.store.pay(me, 10, owner, "unlock_pic", Codes.INSUFFICIENT_BALANCE);
+                    Pushes.balance(c, owner);
+                }
                 me.unlockedPics.add(pic.id);
             }
             Protocol.UnlockPaidPic.S2C out = new Protocol.UnlockPaidPic.S2C();
@@ -243,6 +249,8 @@ final class ApiProfile {
             if (!Proto.empty(in.accountName))
                 u.accountName = in.accountName;
             u.updatedAt = System.currentTimeMillis();
+            if (!already || "POST_PROVIDER_TOUPDATE".equals(c.key))
+                Pushes.lover(c, u, !already);
             Protocol.ToBeServiceProvider.S2C out = new Protocol.ToBeServiceProvider.S2C();
             out.isServiceProvider = already;
             return out;

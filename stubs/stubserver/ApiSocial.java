@@ -170,6 +170,7 @@ final class ApiSocial {
             r.at = System.currentTimeMillis();
             c.store.giftsSent.add(r);
             c.store.notify(to.id, r.anonymous == 1 ? null : me.id, "Gift", "You received " + unit + " x " + g.name);
+            Pushes.balance(c, to);
             Protocol.BuyGiftForFriend.S2C out = new Protocol.BuyGiftForFriend.S2C();
             out.balance = me.balance;
             return out;

@@ -383,37 +383,40 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /**
-     * A15: a link opens a profile; a pushed visit marks the visitor badge; a pushed profile change
-     * is fetched; a tapped comment notification opens the comments; the end of a call pops up its
-     * dialog.
+     * A15: a link opens a profile; the server's pushes reach the phone: another user's visit marks
+     * the visitor badge, the decided lover application makes the app fetch the profile (changed
+     * elsewhere meanwhile); a tapped comment notification opens the comments; the end of a call pops
+     * up its dialog.
      */
     @Test
-    public void deepLinksAndPushes() {
-        long eve = account(newMobile(), "1111", "Eve");
-        loggedIn("Carol");
-        openProfile(eve);
+    public void deepLinksAndPushes() throws Exception {
+        Peer eve = register("Eve", 0, "1990-05-05", false);
+        long me = server().store().userByMobile(loggedIn("Carol")).id;
+        openProfile(eve.id);
         assertEquals("Eve", text("name"));
         host.back();
 
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        // Eve looks at Carol's profile on her phone
         assertTrue(!com.dorronex.sweetlover.utils.SPUtils.getMarkSp("key_has_visitor", false));
-        app.sendBroadcast(new android.content.Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED)
-                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_MESSAGE, "visited")
-                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"noticeType\":207,\"userId\":" + eve + "}"));
-        host.pump(200);
-        assertTrue(com.dorronex.sweetlover.utils.SPUtils.getMarkSp("key_has_visitor", false));
+        Protocol.GetUserInfo.C2S visit = new Protocol.GetUserInfo.C2S();
+        visit.token = eve.token;
+        visit.userId = me;
+        api("POST_USER_INFO", visit, new Protocol.GetUserInfo.S2C());
+        until(() -> com.dorronex.sweetlover.utils.SPUtils.getMarkSp("key_has_visitor", false));
 
-        // the profile was changed elsewhere (as the audit would): push 213 makes the app fetch it again
+        // the profile is changed elsewhere, then Carol's lover application is decided: the app fetches the profile
         Protocol.UpdateUserInfo.C2S edit = new Protocol.UpdateUserInfo.C2S();
         edit.token = com.dorronex.sweetlover.utils.CommonUtils.getToken();
         edit.user = new Protocol.User();
         edit.user.userName = "Caroline";
         call("/1.0/user/updateUserInfo", edit, new Protocol.UpdateUserInfo.S2C());
-        app.sendBroadcast(new android.content.Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED)
-                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"noticeType\":213}"));
-        host.pump(800);
+        Protocol.ToBeServiceProvider.C2S apply = new Protocol.ToBeServiceProvider.C2S();
+        apply.token = edit.token;
+        api("POST_PROVIDER_TOBE", apply, new Protocol.ToBeServiceProvider.S2C());
+        until(() -> Integer.valueOf(1).equals(com.dorronex.sweetlover.utils.CommonUtils.getOwnerInfo().getIsProvider()));
         assertEquals("Caroline", CommonUtilsOwnerName());
 
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         app.sendBroadcast(new android.content.Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED)
                 .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"noticeType\":130}"));
         host.pump(500);
@@ -656,6 +659,15 @@ public class AccountJobsTest extends JobTestBase {
         } catch (Exception e) {
             throw new AssertionError("server call " + path + ": " + e, e);
         }
+    }
+
+    /** Runs the app until the condition holds (at most five seconds). */
+    private void until(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            host.pump(50);
+        }
+        assertTrue(host.show(), cond.getAsBoolean());
     }
 
     private String top() {

@@ -587,9 +587,15 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("EditProfileActivity", host.top().getClass().getSimpleName());
     }
 
+    /** D3: a lover in service hears of a new quick date as a notification, which opens the grab screen; a grab opens the chat. */
     @Test
-    public void d3_loverGrabsAQuickDateOrderAndChats() throws Exception {
-        long me = loginAs("Hana", u -> u.provider = true);
+    public void d3_loverHearsOfAQuickDateGrabsItAndChats() throws Exception {
+        long me = loginAs("Hana", u -> {
+            u.provider = true;
+            u.serviceOn = true;
+        });
+        String regId = cn.jpush.android.api.JPushInterface.getRegistrationID(host.top());
+        until("the phone is registered for pushes", () -> regId.equals(server().store().user(me).pushToken), 5000);
         Peer ivan = newPeer("Ivan", 1);
         server().store().user(ivan.id).balance = 100;
         Protocol.PostFastOrder.C2S in = new Protocol.PostFastOrder.C2S();
@@ -601,11 +607,14 @@ public class ChatDatingJobsTest extends JobTestBase {
         in.topic = "";
         String orderId = api("POST_CREATE_FAST_ORDER", in, new Protocol.PostFastOrder.S2C()).fastOrderId;
 
-        open(com.dorronex.sweetlover.activity2.RefreshGrabOrderActivity.class);
-        host.pump(1000);
-        tapRow("grab_order_listView", "Ivan");
-        host.pump(1000);
-        assertEquals("LeChatActivity", host.top().getClass().getSimpleName());
+        org.robolectric.shadows.ShadowNotificationManager notes = org.robolectric.Shadows.shadowOf(
+                (android.app.NotificationManager) host.top().getSystemService(android.content.Context.NOTIFICATION_SERVICE));
+        until("the quick date's notification shows", () -> notes.getNotification(orderId, R.layout.activity_fastgraborder) != null, 10000);
+        notes.getNotification(orderId, R.layout.activity_fastgraborder).contentIntent.send(); // the lover taps it
+        until("the grab screen opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.FastGrabOrderActivity, 5000);
+        assertEquals("Ivan", text("author"));
+        host.tap("btn_grab_order");
+        until("the chat opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity, 5000);
         assertEquals("Ivan", text("title_mid_text"));
         Store.FastOrderRec f = server().store().fastOrders.get(orderId);
         assertEquals(1, f.state);

@@ -84,6 +84,7 @@ public abstract class JobTestBase {
             com.tencent.TIMManager.getInstance().logout(null);
         } catch (RuntimeException ignored) {
         }
+        cn.jpush.android.api.JPushInterface.stopPush(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     /** Operations queued or running in the app's command engines (CmdCoordinator's dealers). */

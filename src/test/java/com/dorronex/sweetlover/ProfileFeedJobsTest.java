@@ -1119,9 +1119,10 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /**
-     * P13: a comment and a praise pushed for the owner's feed are stored as unread: the feed tab
-     * shows their count and the launcher gets it as the icon badge; the notifications screen lists
-     * them, marks them read and clears the badge.
+     * P13: a comment and a praise on the owner's feed, made on another phone, reach the owner's
+     * phone as the server's pushes and are stored as unread: the feed tab shows their count and the
+     * launcher gets it as the icon badge; the notifications screen lists them, marks them read and
+     * clears the badge.
      */
     @Test
     public void p13_pushedCommentAndPraiseShowInNotificationsAndSetTheIconBadge() throws Exception {
@@ -1146,7 +1147,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
             feed = "Feed they talk about".equals(r.content) ? r.id : feed;
         }
         long me = server().store().userByMobile(ACCOUNTS.get("Poster")[0]).id;
-        // the fan comments on the feed on their phone; the push service tells the poster's phone
+        // the fan comments on the feed on their phone; the server pushes it to the poster's phone
         com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.C2S cm = new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.C2S();
         cm.token = fan.token;
         cm.objId = feed;
@@ -1154,19 +1155,15 @@ public class ProfileFeedJobsTest extends JobTestBase {
         cm.content = "What a nice feed";
         cm.contentType = 1;
         api("CREATE_USER_COMMENT", cm, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.S2C());
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new android.content.Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED)
-                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_MESSAGE, "{\"objectId\":" + feed + ",\"userId\":" + fan.id
-                        + ",\"realName\":\"Commenter\",\"contentType\":1,\"content\":\"What a nice feed\",\"createAt\":"
-                        + System.currentTimeMillis() + "}")
-                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"noticeType\":206}"));
         waitUntil(() -> "1".equals(unreadFeedMessages()) && lastBadge() == 1, 5000);
         assertEquals("1", unreadFeedMessages());
         assertEquals("the icon badge", 1, lastBadge());
         // the fan praises it too
-        app.sendBroadcast(new android.content.Intent(cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED)
-                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"noticeType\":209,\"name\":\"Commenter\",\"uid\":"
-                        + fan.id + ",\"feedid\":" + feed + ",\"targetId\":" + me + ",\"createAt\":" + System.currentTimeMillis() + "}"));
+        com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.C2S pr = new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.C2S();
+        pr.token = fan.token;
+        pr.objId = feed;
+        pr.objUserid = me;
+        api("CREATE_USER_PRAISE", pr, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.S2C());
         waitUntil(() -> "2".equals(unreadFeedMessages()) && lastBadge() == 2, 5000);
         assertEquals("2", unreadFeedMessages());
         assertEquals("the icon badge", 2, lastBadge());
