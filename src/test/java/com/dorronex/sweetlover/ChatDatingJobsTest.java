@@ -439,18 +439,18 @@ public class ChatDatingJobsTest extends JobTestBase {
     public void d8_randomCallOptInJoinsAndLeavesTheQueue() {
         long me = loginAs("Alice");
         open(com.dorronex.sweetlover.activity2.RandomChatSettingActivity.class);
-        assertEquals("Mine rc status close", text("tv_status"));
+        assertEquals("Random calls are off", text("tv_status"));
 
         host.tap("tb_random_chat");
         host.pump(1000);
-        assertEquals("Mine rc status open", text("tv_status"));
+        assertEquals("Random calls are on", text("tv_status"));
         assertEquals(Integer.valueOf(1), TmlrFacade.getInstance().getOwner().getCurrentPreference().getRandomChatAvailable());
         Store.RandomRoom room = roomOf(me);
         assertTrue("waiting in the random-call queue", room != null && !room.ended);
 
         host.tap("tb_random_chat");
         host.pump(1000);
-        assertEquals("Mine rc status close", text("tv_status"));
+        assertEquals("Random calls are off", text("tv_status"));
         assertEquals(Integer.valueOf(0), TmlrFacade.getInstance().getOwner().getCurrentPreference().getRandomChatAvailable());
         assertTrue("left the queue", room.ended);
     }
@@ -1174,7 +1174,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         until("the lover's answer shows", () -> host.find("maching_result_ll") != null, 10000);
         until("the chat with the lover opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity, 10000);
         assertEquals("Hana", text("title_mid_text"));
-        assertTrue(ShadowToast.showedToast("Lover maching success"));
+        assertTrue(ShadowToast.showedToast("A lover accepted your quick date"));
         assertEquals(Long.valueOf(hana.id), f.lover);
     }
 
@@ -1183,7 +1183,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         long me = loginAs("Ivy", u -> u.balance = 100);
         Store.FastOrderRec f = placeQuickDate(me);
         host.press("title_right_text");
-        assertEquals("Lover maching no cancel hint", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please wait a few more seconds before you cancel", ShadowToast.getTextOfLatestToast());
         assertEquals(0, f.state);
         long end = System.currentTimeMillis() + 16000;
         while (f.state == 0) { // the app counts the seconds of waiting itself
@@ -1197,7 +1197,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         }
         until("the screen is back to its start", () -> host.find("btn_maching") != null, 5000);
         assertEquals(2, f.state);
-        assertTrue(ShadowToast.showedToast("Lover maching cancel success"));
+        assertTrue(ShadowToast.showedToast("Quick date cancelled"));
     }
 
     @Test
