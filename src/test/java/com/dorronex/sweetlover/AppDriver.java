@@ -14,14 +14,16 @@ import stubserver.StubServer;
 
 /**
  * The start command's host: starts the stand-in server, runs the app from its launcher under
- * Robolectric and reads commands on standard input: show, tap ID, type ID TEXT, back, wait MS,
- * shot FILE.png. It prints the screen after each command and ends at end of input.
+ * Robolectric and reads commands on standard input (see USAGE). It prints the screen after each
+ * command and ends at end of input.
  * Not a test (surefire does not pick it up by name); ./start runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppDriver {
+    private static final String USAGE = "commands: show | tap ID | hold ID MS | swipe ID left|right|up|down | type ID TEXT"
+            + " | back | wait MS | shot FILE.png | home | launch | restart | notes | open N";
 
     public static void main(String[] args) {
         System.exit(new JUnitCore().run(AppDriver.class).wasSuccessful() ? 0 : 1);
@@ -43,12 +45,16 @@ public class AppDriver {
                 continue;
             }
             String[] w = line.split("\\s+", 3);
+            // a view may be named by a text with spaces: what follows the command (less a last word)
+            String rest = line.substring(w[0].length()).trim();
+            String head = rest.substring(0, Math.max(0, rest.lastIndexOf(' '))).trim();
+            String last = rest.substring(rest.lastIndexOf(' ') + 1);
             try {
                 switch (w[0]) {
                     case "show":
                         break;
                     case "tap":
-                        host.press(w[1]);
+                        host.press(rest);
                         break;
                     case "type":
                         host.type(w[1], w.length > 2 ? w[2] : "");
@@ -63,10 +69,33 @@ public class AppDriver {
                         host.shot(w[1]);
                         System.out.println("saved " + w[1]);
                         break;
+                    case "hold":
+                        host.hold(head, Long.parseLong(last));
+                        break;
+                    case "swipe":
+                        host.swipe(head, last);
+                        break;
+                    case "home":
+                        host.home();
+                        break;
+                    case "launch":
+                        host.launch();
+                        host.pump(1000);
+                        break;
+                    case "restart":
+                        host.restart();
+                        host.pump(1500);
+                        break;
+                    case "notes":
+                        System.out.print("-- notifications\n" + host.notes());
+                        break;
+                    case "open":
+                        host.open(Integer.parseInt(w[1]));
+                        break;
                     default:
-                        System.out.println("commands: show | tap ID | type ID TEXT | back | wait MS | shot FILE.png");
+                        System.out.println(USAGE);
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("! " + e);
             }
             System.out.print(host.show());

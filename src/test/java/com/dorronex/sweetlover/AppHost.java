@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,6 +41,8 @@ public class AppHost {
     private String lastToast;
     /** Intents for a result that no activity of the app handles (album, camera, crop): {activity, intent, requestCode}. */
     private final List<Object[]> outside = new ArrayList<>();
+    /** The app is in the background (home): its task keeps its activities, all stopped. */
+    private boolean away;
 
     /** Points the app at the stand-in server: the stored setting that CommonUtils.getServerAddr reads. */
     public static void pointAt(String hostPort) {
@@ -49,12 +52,77 @@ public class AppHost {
         System.setProperty("sweetlover.im.server", hostPort);
     }
 
-    /** Starts the app from its launcher, as the manifest declares it. */
+    /**
+     * Its launcher icon is tapped: the app's task comes back as it was, or, when there is none, the
+     * launcher activity starts as the manifest declares it.
+     */
     public Activity launch() {
+        if (!stack.isEmpty()) {
+            if (away) {
+                away = false;
+                bringUp();
+            }
+            return top();
+        }
         Context ctx = RuntimeEnvironment.getApplication();
         Intent i = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         start(i, -1);
         return top();
+    }
+
+    /** The home key: the app goes to the background, its top activity paused and stopped. */
+    public void home() {
+        if (!away && top() != null) {
+            stack.get(stack.size() - 1).userLeaving();
+            cover();
+            away = true;
+        }
+        pump(100);
+    }
+
+    /**
+     * The app's process ends (its task with it) and the app is started again from its icon, on the
+     * same install: stored settings, database files and the memory card stay, the in-memory
+     * singletons go and TmlrApplication.onCreate runs again.
+     */
+    public Activity restart() throws Exception {
+        finishAll();
+        away = false;
+        newProcess();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // what onCreate registers on the application lives as long as the process
+        app.unregisterReceiver((android.content.BroadcastReceiver) field(TmlrApplication.class, "sdcardrx").get(app));
+        ((List<?>) field(android.app.Application.class, "mActivityLifecycleCallbacks").get(app)).clear();
+        app.onCreate();
+        launch();
+        pump(100);
+        return top();
+    }
+
+    /**
+     * A new process of the app in this JVM: the app's singletons outlive it here (the facade with its
+     * cached owner, the database helper still open, the transactions, the activity stack, the chat
+     * sessions), so they go, and the IM client's session and listeners with them.
+     */
+    public static void newProcess() throws Exception {
+        com.dorronex.sweetlover.biz.impl.TmlrFacade.deinit();
+        field(com.dorronex.sweetlover.sqlite.generated.DBHelper4SweetLoverBasic.class, "inst").set(null, null);
+        ((java.util.Map<?, ?>) field(com.dorronex.sweetlover.biz.TransactionCenter.class, "txBuilders")
+                .get(com.dorronex.sweetlover.biz.TransactionCenter.inst)).clear();
+        ((List<?>) field(ActivityTracker.class, "stack").get(ActivityTracker.getAT())).clear();
+        com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper chats = com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper.getInstance();
+        ((java.util.Map<?, ?>) field(chats.getClass(), "sessions").get(chats)).clear();
+        ((java.util.Map<?, ?>) field(chats.getClass(), "mapInfo").get(chats)).clear();
+        com.tencent.TIMManager.getInstance().logout(null);
+        for (String name : new String[] { "callListeners", "incomingListeners" }) {
+            ((List<?>) field(com.tencent.callsdk.ILVCallManager.class, name).get(com.tencent.callsdk.ILVCallManager.getInstance())).clear();
+        }
+    }
+
+    private static java.lang.reflect.Field field(Class<?> c, String name) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     public Activity top() {
@@ -67,16 +135,10 @@ public class AppHost {
             ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
             startedFor.remove(startedFor.size() - 1);
             c.get().finish();
-            try {
-                if (!c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
-                }
-            } catch (RuntimeException e) {
-                System.out.println("[host] " + c.get().getClass().getSimpleName() + " failed to close: " + e);
-            }
+            close(c);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        while (nextStarted() != null) {
             // what the closed screens asked to start goes with them
         }
     }
@@ -108,18 +170,31 @@ public class AppHost {
                 start(next.intent, next.requestCode);
                 continue;
             }
-            if (!closeFinished()) {
+            if (!closeFinished() && !bringUp()) {
                 return;
             }
         }
     }
 
+    /**
+     * The oldest start the app asked for and the host has not followed yet, from an activity or any
+     * other context. Robolectric lists every start twice (with and without its request code), newest
+     * last: the host takes them oldest first, as the system would.
+     */
     private ShadowActivity.IntentForResult nextStarted() {
-        if (top() != null) {
-            return shadowOf(top()).getNextStartedActivityForResult();
+        List<ShadowActivity.IntentForResult> asked = asked();
+        return asked.isEmpty() ? null : asked.remove(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ShadowActivity.IntentForResult> asked() {
+        try {
+            Object si = org.robolectric.shadow.api.Shadow.extract(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
+            ((List<?>) field(si.getClass(), "startedActivities").get(si)).clear();
+            return (List<ShadowActivity.IntentForResult>) field(si.getClass(), "startedActivitiesForResults").get(si);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return i == null ? null : new ShadowActivity.IntentForResult(i, -1);
     }
 
     @SuppressWarnings("unchecked")
@@ -144,28 +219,49 @@ public class AppHost {
             System.out.println("[host] no activity class " + cn.getClassName());
             return;
         }
-        boolean toFront = (intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0;
-        if (toFront) {
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().getClass() == cls) {
-                    while (stack.size() - 1 > i) {
-                        stack.get(stack.size() - 1).get().finish();
-                        closeFinished();
-                    }
-                    stack.get(i).newIntent(intent);
-                    stack.get(i).resume();
-                    return;
-                }
+        // as the system does: the app's task comes to the front, and the intent's flags and the
+        // manifest's launch mode say whether an activity already in the task takes it
+        away = false;
+        int flags = intent.getFlags();
+        int mode = info(cn).launchMode;
+        boolean single = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean singleTop = single || mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        int found = -1;
+        for (int i = stack.size() - 1; i >= 0 && found < 0; i--) {
+            if (stack.get(i).get().getClass() == cls && !stack.get(i).get().isFinishing()) {
+                found = i;
             }
         }
-        if (!stack.isEmpty() && !top().isFinishing()) {
-            stack.get(stack.size() - 1).pause().stop();
-            if (noHistory(top())) {
-                // as on a device: a noHistory activity goes once the user leaves it
-                top().finish();
+        if ((flags & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                == (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)) {
+            // the task is cleared first
+            for (ActivityController<? extends Activity> c : stack) {
+                c.get().finish();
             }
+            closeFinished();
+        } else if (found >= 0 && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || single)) {
+            for (int i = found + (singleTop ? 1 : 0); i < stack.size(); i++) {
+                stack.get(i).get().finish();
+            }
+            if (singleTop) {
+                closeFinished();
+                deliver(intent);
+                return;
+            }
+            closeFinished();
+        } else if (found >= 0 && (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+            if (found < stack.size() - 1) {
+                cover();
+            }
+            stack.add(stack.remove(found));
+            startedFor.add(startedFor.remove(found));
+            deliver(intent);
+            return;
+        } else if (found >= 0 && found == stack.size() - 1 && singleTop) {
+            deliver(intent);
+            return;
         }
+        cover();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         startedFor.add(new ShadowActivity.IntentForResult(intent, requestCode));
@@ -181,15 +277,71 @@ public class AppHost {
         if ((a.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) {
             return true;
         }
+        return (info(a.getComponentName()).flags & ActivityInfo.FLAG_NO_HISTORY) != 0;
+    }
+
+    private static ActivityInfo info(ComponentName cn) {
         try {
-            return (a.getPackageManager().getActivityInfo(a.getComponentName(), 0).flags
-                    & android.content.pm.ActivityInfo.FLAG_NO_HISTORY) != 0;
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(cn, 0);
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            return false;
+            return new ActivityInfo();
         }
     }
 
-    /** Destroys finished activities; resumes and hands the result to the one below. */
+    /** The top activity goes under another one or the home screen: paused and stopped. */
+    private void cover() {
+        Activity a = top();
+        if (a != null && a.isResumed() && !a.isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+            if (noHistory(a)) {
+                // as on a device: a noHistory activity goes once the user leaves it
+                a.finish();
+            }
+        }
+    }
+
+    /** The top activity, stopped under what closed or in the background, is seen again; answers whether it was. */
+    private boolean bringUp() {
+        Activity a = top();
+        if (a == null || away || a.isResumed() || a.isFinishing()) {
+            return false;
+        }
+        stack.get(stack.size() - 1).restart().start().resume();
+        return true;
+    }
+
+    /** The top activity takes the intent in place of a new instance, and comes up. */
+    private void deliver(Intent intent) {
+        ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+        if (!c.get().isResumed()) {
+            c.restart().start();
+        }
+        c.newIntent(intent);
+        if (!c.get().isResumed()) {
+            c.resume();
+        }
+    }
+
+    /** Pauses, stops and destroys the activity, each step that it still needs. */
+    private static void close(ActivityController<? extends Activity> c) {
+        Activity a = c.get();
+        try {
+            if (a.isDestroyed()) {
+                return;
+            }
+            if (a.isResumed()) {
+                c.pause();
+            }
+            if (!(Boolean) field(Activity.class, "mStopped").get(a)) {
+                c.stop();
+            }
+            c.destroy();
+        } catch (Exception e) {
+            System.out.println("[host] " + a.getClass().getSimpleName() + " failed to close: " + e);
+        }
+    }
+
+    /** Destroys finished activities and hands the result to the one below (follow() brings up the new top). */
     private boolean closeFinished() {
         boolean any = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -199,23 +351,13 @@ public class AppHost {
                 continue;
             }
             any = true;
-            boolean wasTop = i == stack.size() - 1;
             ShadowActivity.IntentForResult origin = startedFor.get(i);
-            try {
-                if (!a.isDestroyed()) {
-                    c.pause().stop().destroy();
-                }
-            } catch (RuntimeException e) {
-                System.out.println("[host] " + a.getClass().getSimpleName() + " failed to close: " + e);
-            }
+            close(c);
             stack.remove(i);
             startedFor.remove(i);
             if (i > 0 && origin.requestCode >= 0) {
                 shadowOf(stack.get(i - 1).get()).receiveResult(origin.intent, shadowOf(a).getResultCode(),
                         shadowOf(a).getResultIntent());
-            }
-            if (wasTop && !stack.isEmpty()) {
-                stack.get(stack.size() - 1).restart().start().resume();
             }
         }
         return any;
@@ -232,6 +374,9 @@ public class AppHost {
     }
 
     public Dialog dialog() {
+        if (away) {
+            return null;
+        }
         Dialog d = ShadowDialog.getLatestDialog();
         // a dialog of an activity that another one now covers is hidden with it, as on a device
         Activity owner = d == null ? null : activityOf(d.getContext());
@@ -253,7 +398,7 @@ public class AppHost {
         if (d != null) {
             return d.getWindow().getDecorView();
         }
-        Activity a = top();
+        Activity a = away ? null : top();
         return a == null ? null : a.getWindow().getDecorView();
     }
 
@@ -264,7 +409,7 @@ public class AppHost {
     public View find(String idName) {
         Dialog d = dialog();
         View dv = d == null ? null : d.getWindow().getDecorView();
-        View av = top() == null ? null : top().getWindow().getDecorView();
+        View av = top() == null || away ? null : top().getWindow().getDecorView();
         View v = dv == null ? null : find(dv, idName);
         if (v == null && av != null) {
             v = find(av, idName);
@@ -336,24 +481,80 @@ public class AppHost {
         pump(100);
     }
 
-    /** A finger press and release on the view (for views that listen to touches, not clicks). */
+    /**
+     * A finger presses the screen where the view is and lets go: the touch goes through the window,
+     * so whatever a phone gives it to gets it (the view, a parent, a list's row).
+     */
     public void press(String idName) {
+        hold(idName, 0);
+    }
+
+    /** A finger presses the view's place, holds it while ms of clock time pass (the app runs meanwhile), and lets go. */
+    public void hold(String idName, long ms) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        View window = onScreen(idName, r).getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(touch(t, t, android.view.MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY()));
+        // the app's clock and the wall clock both go on by ms while the finger stays
+        for (long end = t + ms; android.os.SystemClock.uptimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, end - android.os.SystemClock.uptimeMillis())));
+            follow();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        window.dispatchTouchEvent(touch(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP,
+                r.exactCenterX(), r.exactCenterY()));
+        pump(100);
+    }
+
+    /** A finger drags across the view's place towards left, right, up or down (pages, lists) and lets go. */
+    public void swipe(String idName, String direction) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        View window = onScreen(idName, r).getRootView();
+        int dx = "left".equals(direction) ? -1 : "right".equals(direction) ? 1 : 0;
+        int dy = "up".equals(direction) ? -1 : "down".equals(direction) ? 1 : 0;
+        if (dx == 0 && dy == 0) {
+            throw new IllegalArgumentException("swipe left, right, up or down");
+        }
+        float x = r.exactCenterX() - dx * r.width() * 0.375f;
+        float y = r.exactCenterY() - dy * r.height() * 0.375f;
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(touch(t, t, android.view.MotionEvent.ACTION_DOWN, x, y));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(touch(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE,
+                    x + dx * r.width() * 0.075f * i, y + dy * r.height() * 0.075f * i));
+        }
+        window.dispatchTouchEvent(touch(t, t + 110, android.view.MotionEvent.ACTION_UP,
+                x + dx * r.width() * 0.75f, y + dy * r.height() * 0.75f));
+        pump(500);
+    }
+
+    /**
+     * The visible view with this id or text, scrolled into view first when it is off the screen, as a
+     * person would; r is set to its part on the screen, in its window's coordinates.
+     */
+    private View onScreen(String idName, android.graphics.Rect r) {
         View v = find(idName);
         if (v == null) {
             throw new IllegalArgumentException("no visible view " + idName);
         }
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        float y = v.getHeight() / 2f;
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        // as on a device, the release goes only to a view that took the press
-        if (v.dispatchTouchEvent(down)) {
-            v.dispatchTouchEvent(up);
+        if (!v.getGlobalVisibleRect(r)) {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            step();
+            if (!v.getGlobalVisibleRect(r)) {
+                throw new IllegalArgumentException(idName + " is not on the screen");
+            }
         }
-        down.recycle();
-        up.recycle();
-        pump(100);
+        return v;
+    }
+
+    private static android.view.MotionEvent touch(long down, long at, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, at, action, x, y, 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        return e;
     }
 
     public void type(String idName, String text) {
@@ -366,11 +567,61 @@ public class AppHost {
     }
 
     public void back() {
+        if (away) {
+            return;
+        }
         Dialog d = dialog();
         if (d != null) {
             d.onBackPressed();
         } else if (top() != null) {
             top().onBackPressed();
+        }
+        pump(100);
+    }
+
+    private static android.service.notification.StatusBarNotification[] notifications() {
+        return shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+    }
+
+    /** The notifications showing on the phone: number, title and text. */
+    public String notes() {
+        StringBuilder sb = new StringBuilder();
+        android.service.notification.StatusBarNotification[] all = notifications();
+        for (int i = 0; i < all.length; i++) {
+            android.os.Bundle x = all[i].getNotification().extras;
+            sb.append("  ").append(i + 1).append(". ").append(x.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(": ").append(x.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+        }
+        return sb.length() == 0 ? "  no notifications\n" : sb.toString();
+    }
+
+    /**
+     * Taps notification n (from 1, as notes() lists them): the system sends its content intent
+     * (an activity, broadcast or service of the app) and takes it away if it is auto-cancel.
+     */
+    public void open(int n) throws Exception {
+        android.service.notification.StatusBarNotification s = notifications()[n - 1];
+        android.app.Notification note = s.getNotification();
+        if ((note.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) {
+            ((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE)).cancel(s.getTag(), s.getId());
+        }
+        if (note.contentIntent != null) {
+            org.robolectric.shadows.ShadowPendingIntent p = shadowOf(note.contentIntent);
+            if (p.isServiceIntent() || p.isForegroundServiceIntent()) {
+                // Robolectric only notes a started service: the host runs it
+                Intent i = p.getSavedIntent();
+                Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(android.app.Service.class), i)
+                        .create().startCommand(0, 1);
+            } else {
+                int before = asked().size();
+                note.contentIntent.send();
+                // Robolectric notes the PendingIntent's request code as if a result were asked for
+                for (ShadowActivity.IntentForResult i : asked().subList(before, asked().size())) {
+                    i.requestCode = -1;
+                }
+            }
         }
         pump(100);
     }
@@ -388,8 +639,8 @@ public class AppHost {
     /** The current screen: activity, showing dialog, latest toast and the visible views with id, type, text. */
     public String show() {
         StringBuilder sb = new StringBuilder();
-        Activity a = top();
-        sb.append("== ").append(a == null ? "(no activity)" : a.getClass().getSimpleName()).append('\n');
+        Activity a = away ? null : top();
+        sb.append("== ").append(a == null ? "(the phone's home screen)" : a.getClass().getSimpleName()).append('\n');
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             sb.append("toast: ").append(toast).append('\n');
@@ -414,7 +665,13 @@ public class AppHost {
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         boolean hasText = text != null && text.length() > 0;
-        if (verbose && (hasText || (id != null && (!(v instanceof ViewGroup) || v.isClickable() || touchable(v))))) {
+        if (verbose && v instanceof android.webkit.WebView) {
+            // Robolectric draws no web page: the address it loaded stands for it
+            sb.append("  ").append(id == null ? "-" : id).append(" (WebView) url \"")
+                    .append(shadowOf((android.webkit.WebView) v).getLastLoadedUrl()).append("\"\n");
+            return;
+        }
+        if (verbose && (hasText || (id != null && (!(v instanceof ViewGroup) || v.isClickable() || touchable(v) || scrolls(v))))) {
             sb.append("  ").append(id == null ? "-" : id).append(" (").append(v.getClass().getSimpleName()).append(')');
             if (hasText) {
                 sb.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
@@ -432,6 +689,11 @@ public class AppHost {
                 collect(g.getChildAt(i), sb, depth + 1, verbose);
             }
         }
+    }
+
+    /** Whether a finger can move the view's content (pages, lists): something to swipe. */
+    private static boolean scrolls(View v) {
+        return v.canScrollHorizontally(1) || v.canScrollHorizontally(-1) || v.canScrollVertically(1) || v.canScrollVertically(-1);
     }
 
     /** Whether the view listens to touches itself (some screens use touch listeners for taps). */

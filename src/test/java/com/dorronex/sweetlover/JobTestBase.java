@@ -7,7 +7,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
-import com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper;
 import com.dorronex.sweetlover.cmd.CmdCoordinator;
 import com.dorronex.sweetlover.cmd.CmdEngine;
 import com.dorronex.sweetlover.proto.nano.Protocol;
@@ -24,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,19 +53,11 @@ public abstract class JobTestBase {
 
     /**
      * Each test is a fresh install and a fresh process: the app's singletons outlive a Robolectric
-     * test in this JVM (the facade with its cached owner, the database helper still open on the
-     * previous test's file, the transactions, the activity stack, the chat sessions), so they go.
+     * test in this JVM, so they go (AppHost.newProcess).
      */
     @Before
     public void startHost() throws Exception {
-        com.dorronex.sweetlover.biz.impl.TmlrFacade.deinit();
-        field(com.dorronex.sweetlover.sqlite.generated.DBHelper4SweetLoverBasic.class, "inst").set(null, null);
-        ((Map<?, ?>) field(com.dorronex.sweetlover.biz.TransactionCenter.class, "txBuilders")
-                .get(com.dorronex.sweetlover.biz.TransactionCenter.inst)).clear();
-        ((List<?>) field(ActivityTracker.class, "stack").get(ActivityTracker.getAT())).clear();
-        LeChatDataHelper chats = LeChatDataHelper.getInstance();
-        ((Map<?, ?>) field(LeChatDataHelper.class, "sessions").get(chats)).clear();
-        ((Map<?, ?>) field(LeChatDataHelper.class, "mapInfo").get(chats)).clear();
+        AppHost.newProcess();
         AppHost.pointAt("127.0.0.1:" + server().port());
         host = new AppHost();
     }
