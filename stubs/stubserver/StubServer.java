@@ -17,7 +17,8 @@
  * start() makes this JVM trust it: it sets javax.net.ssl.trustStore / trustStorePassword /
  * trustStoreType to that file and installs it as the default SSLContext and HttpsURLConnection
  * socket factory. So start the server in the app's JVM before any TLS use, or run the app with
- * those -Djavax.net.ssl.* settings pointing at the file printed at start.
+ * those -Djavax.net.ssl.* settings pointing at the file printed at start. Its certificate is
+ * served at /tls/cert (DER), so that another JVM joining this server can trust it.
  *
  * Started in-process by tests (StubServer.start(0): a free port on 127.0.0.1) or as a process:
  *   java -cp ... stubserver.StubServer [PORT]     (default 8080)
@@ -72,6 +73,7 @@ public class StubServer {
     private ExecutorService pool;
     private volatile boolean running;
     private File keyFile;
+    private byte[] cert;
 
     public static StubServer start(int port) {
         StubServer s = new StubServer();
@@ -192,6 +194,7 @@ public class StubServer {
         } finally {
             in.close();
         }
+        cert = ks.getCertificate("stubserver").getEncoded();
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, STORE_PASS.toCharArray());
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -316,6 +319,8 @@ public class StubServer {
                 String path = normalize(Call.rawPath(ex));
                 if (path.startsWith("/files/")) {
                     serveFile(ex, path.substring("/files/".length()));
+                } else if (path.equals("/tls/cert")) {
+                    send(ex, 200, "application/pkix-cert", cert);
                 } else if (path.startsWith("/h5/")) {
                     serveTaskPage(ex, path);
                 } else if (path.equals("/1.0/config/getConfig")) {

@@ -84,27 +84,21 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /**
-     * A3, portrait: taken with the camera from the album screen and cropped (the camera and the
-     * cropper are other apps: the test plays them), uploaded, and stored with the profile.
+     * A3, portrait: taken with the camera from the album screen and cropped (the phone's own camera
+     * and crop apps), uploaded, and stored with the profile.
      */
     @Test
     public void profilePortraitIsUploaded() throws Exception {
-        org.robolectric.Robolectric.setupContentProvider(MediaScanner.class, "media");
         String mobile = newMobile();
         registerThroughScreens(mobile);
         host.tap("improve_profile_camera_image");
         assertEquals("PhotoSelectActivity", top());
-        host.tap("child_image"); // the camera tile
-        android.content.Intent camera = host.outsideIntent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-        writeJpeg((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT));
-        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(camera, android.app.Activity.RESULT_OK, null);
-        host.pump(300);
-        assertEquals("CompleteRegisterProfileActivity", top());
-        android.content.Intent crop = host.outsideIntent("com.android.camera.action.CROP");
-        writeJpeg((android.net.Uri) crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT));
         int files = server().store().files.size();
-        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(crop, android.app.Activity.RESULT_OK, null);
+        host.tap("child_image"); // the camera tile
+        assertNotNull("the camera was asked for", host.outsideIntent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE));
         host.pump(1500);
+        assertEquals("CompleteRegisterProfileActivity", top());
+        assertNotNull("a crop was asked for", host.outsideIntent("com.android.camera.action.CROP"));
         assertEquals(files + 1, server().store().files.size());
 
         host.type("improve_profile_nick_edit", "Alice");
@@ -307,9 +301,6 @@ public class AccountJobsTest extends JobTestBase {
         }
         assertEquals("UpdateApkActivity", top());
         assertEquals("Version 1.1: faster chat", text("select_dialog_title"));
-        // the phone's storage, where the download goes
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         host.tap("btn_ok");
         assertEquals("AboutUsActivity", top());
         android.content.SharedPreferences sp = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("account_info", 0);
@@ -484,57 +475,6 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** The device's media scanner, as far as handing a file to the camera needs it: a file keeps its file Uri. */
-    public static class MediaScanner extends android.content.ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
-            android.os.Bundle b = new android.os.Bundle();
-            b.putParcelable(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File(arg)));
-            return b;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
-            return null;
-        }
-
-        @Override
-        public String getType(android.net.Uri u) {
-            return null;
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri u, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) {
-            return 0;
-        }
-    }
-
-    /** What the camera or the cropper writes: a small picture. */
-    private static void writeJpeg(android.net.Uri u) throws Exception {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
-        b.eraseColor(0xffcc3366);
-        java.io.File f = new java.io.File(u.getPath());
-        f.getParentFile().mkdirs();
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, o);
-        }
-    }
 
     private void openSettings() {
         host.tap("rb_mine");

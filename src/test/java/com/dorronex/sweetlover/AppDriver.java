@@ -15,7 +15,9 @@ import stubserver.StubServer;
 /**
  * The start command's host: starts the stand-in server, runs the app from its launcher under
  * Robolectric and reads commands on standard input: show, tap ID, type ID TEXT, back, wait MS,
- * shot FILE.png. It prints the screen after each command and ends at end of input.
+ * shot FILE.png, photo FILE.jpg (a picture into the phone's album). It prints the screen after each
+ * command and ends at end of input. With --join HOST:PORT it starts no server and uses that of
+ * another start (Phone.serve).
  * Not a test (surefire does not pick it up by name); ./start runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,13 +26,16 @@ import stubserver.StubServer;
 public class AppDriver {
 
     public static void main(String[] args) {
+        if (args.length == 2 && args[0].equals("--join")) {
+            System.setProperty("sweetlover.join", args[1]);
+        }
         System.exit(new JUnitCore().run(AppDriver.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
-        StubServer server = StubServer.start(Integer.getInteger("sweetlover.port", 0));
-        AppHost.pointAt("127.0.0.1:" + server.port());
+        StubServer server = Phone.serve(System.getProperty("sweetlover.join"));
+        Phone.setUp();
         AppHost host = new AppHost();
         host.launch();
         host.pump(2500);
@@ -59,18 +64,23 @@ public class AppDriver {
                     case "wait":
                         host.pump(Long.parseLong(w[1]));
                         break;
+                    case "photo":
+                        System.out.println("[phone] in the album: " + Phone.photo(new java.io.File(w[1])));
+                        break;
                     case "shot":
                         host.shot(w[1]);
                         System.out.println("saved " + w[1]);
                         break;
                     default:
-                        System.out.println("commands: show | tap ID | type ID TEXT | back | wait MS | shot FILE.png");
+                        System.out.println("commands: show | tap ID | type ID TEXT | back | wait MS | shot FILE.png | photo FILE.jpg");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
             System.out.print(host.show());
         }
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 }

@@ -129,10 +129,13 @@ public class AppHost {
         if (cn == null) {
             ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
             if (ri == null || ri.activityInfo == null || !ctx.getPackageName().equals(ri.activityInfo.packageName)) {
-                System.out.println("[host] nothing here handles " + intent);
                 if (requestCode >= 0 && top() != null) {
                     outside.add(new Object[] {top(), intent, requestCode});
                 }
+                if (Phone.answer(top(), intent, requestCode)) {
+                    return; // the phone's own camera or crop app answered
+                }
+                System.out.println("[host] nothing here handles " + intent);
                 return;
             }
             cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);

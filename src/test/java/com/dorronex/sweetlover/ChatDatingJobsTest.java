@@ -692,7 +692,6 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     @Test
     public void c4_voiceRecordedInTheChatIsUploadedAndReachesThePeer() throws Exception {
-        sdCard();
         long me = loginAs("Mia", MEMBER);
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
@@ -712,7 +711,6 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     @Test
     public void c4_aVoiceOfOneSecondIsNotSent() throws Exception {
-        sdCard();
         loginAs("Mia", MEMBER);
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
@@ -767,7 +765,6 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     @Test
     public void c6_voiceFromThePeerShowsAndPlaysWhenTapped() throws Exception {
-        sdCard();
         long me = loginAs("Alice");
         Peer bob = newPeer("Bob", 1);
         // Bob's phone uploads his clip and sends it
@@ -1074,7 +1071,6 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     @Test
     public void d5_loverApplicationWithPhotoTagsAndPriceIsStored() throws Exception {
-        sdCard();
         long me = loginAs("Lena", u -> {
             u.p.userCity = "110000";
             u.p.userEmotionState = "single";
@@ -1092,19 +1088,16 @@ public class ChatDatingJobsTest extends JobTestBase {
         host.type("apply_account", "lena@pay.example");
         host.type("apply_real_name", "Lena Li");
 
-        // the photo: the album, then the system's crop screen
+        // the photo: the album, then the phone's crop app
         host.tap("pic_upload");
         until("the album opens", () -> host.top().getClass().getSimpleName().equals("PhotoSelectActivity"), 5000);
         java.io.File photo = new java.io.File(host.top().getFilesDir(), "me.jpg");
-        writeJpeg(photo);
+        Phone.writeJpeg(photo);
         java.util.ArrayList<String> picked = new java.util.ArrayList<>();
         picked.add(photo.getAbsolutePath());
         host.top().setResult(android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_url", picked));
         host.top().finish();
         until("a crop is asked for", () -> host.outsideIntent("com.android.camera.action.CROP") != null, 5000);
-        Intent crop = host.outsideIntent("com.android.camera.action.CROP");
-        writeJpeg(new java.io.File(((android.net.Uri) crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath()));
-        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(crop, android.app.Activity.RESULT_OK, null);
         until("the photo is uploaded", () -> host.dialog() == null && server().store().files.values().stream().anyMatch(f -> f.owner == me), 10000);
 
         String tag = texts(tagsView.getChildAt(0)).trim();

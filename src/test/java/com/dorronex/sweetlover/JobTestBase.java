@@ -69,6 +69,7 @@ public abstract class JobTestBase {
         ((Map<?, ?>) field(LeChatDataHelper.class, "sessions").get(chats)).clear();
         ((Map<?, ?>) field(LeChatDataHelper.class, "mapInfo").get(chats)).clear();
         AppHost.pointAt("127.0.0.1:" + server().port());
+        Phone.setUp();
         host = new AppHost();
     }
 
@@ -173,37 +174,7 @@ public abstract class JobTestBase {
         return p;
     }
 
-    /** A phone with a mounted memory card with room on it (recordings, uploads and the voice cache go there). */
-    protected static void sdCard() {
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
-    }
-
-    /** A small real JPEG picture, as the camera, the album or the cropper writes it. */
-    protected static void writeJpeg(java.io.File f) throws Exception {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                img.setRGB(x, y, x < 32 ? 0x3366cc : 0xffcc00);
-            }
-        }
-        f.getParentFile().mkdirs();
-        javax.imageio.ImageIO.write(img, "jpg", f);
-    }
-
-    /**
-     * What the phone's microphone gave: an AMR clip in the file the recorder is writing (Robolectric's
-     * recorder writes none); answers the clip.
-     */
-    protected static byte[] microphone() throws Exception {
-        java.io.File clip = new java.io.File((String) field(MediaPlayerMgr.class, "recordfile").get(MediaPlayerMgr.getMgr()));
-        byte[] amr = new byte[4000];
-        System.arraycopy("#!AMR\n".getBytes(StandardCharsets.US_ASCII), 0, amr, 0, 6);
-        Files.write(clip.toPath(), amr);
-        return amr;
-    }
-
-    /** A finger holds the record button for ms (clock time, the clip's length) and lets go; answers the clip. */
+    /** A finger holds the record button for ms (clock time, the clip's length) and lets go; answers the clip the phone recorded. */
     protected byte[] holdToRecord(android.view.View button, long ms) throws Exception {
         long t = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0);
@@ -214,13 +185,12 @@ public abstract class JobTestBase {
             host.pump(50);
         }
         org.junit.Assert.assertEquals("the recorder runs", 2, rec.getState());
-        byte[] clip = microphone();
         host.pump(ms);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0);
         button.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        return clip;
+        return Files.readAllBytes(Paths.get((String) field(MediaPlayerMgr.class, "recordfile").get(rec)));
     }
 
     protected static Field field(Class<?> c, String name) throws Exception {

@@ -426,7 +426,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     /** A small real JPEG picture in the app's files, as a photo on the phone. */
     private java.io.File picture(String name) throws Exception {
         java.io.File f = new java.io.File(host.top().getFilesDir(), name);
-        writeJpeg(f);
+        Phone.writeJpeg(f);
         return f;
     }
 
@@ -445,13 +445,8 @@ public class ProfileFeedJobsTest extends JobTestBase {
                 new android.content.Intent().putStringArrayListExtra("select_url", picked));
         host.top().finish();
         host.pump(300);
-        // the system's crop screen: writes the cropped picture where asked, as the host would
-        android.content.Intent crop = host.outsideIntent("com.android.camera.action.CROP");
-        assertNotNull("a crop was asked for", crop);
-        android.net.Uri out = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.nio.file.Files.copy(picture("cropped.jpg").toPath(), new java.io.File(out.getPath()).toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(crop, android.app.Activity.RESULT_OK, null);
+        // the phone's crop app writes the cropped picture where asked
+        assertNotNull("a crop was asked for", host.outsideIntent("com.android.camera.action.CROP"));
         waitFor("LabelAddActivity", 3000);
         // a tap on the picture shows the label button there (placed when the picture is drawn); a tap on it
         host.press("label_btn_image");
@@ -636,7 +631,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
         android.content.Intent x = new android.content.Intent();
         x.putExtra("userId", owner.id);
         open(com.dorronex.sweetlover.activity2.PrivatePicLstActivity.class, x);
-        // the owner's wall ends with the add tile: the album, then the system's crop screen
+        // the owner's wall ends with the add tile: the album, then the phone's crop app
         tapCell("gv_photos", -1, 1);
         waitFor("PhotoSelectActivity", 3000);
         java.util.ArrayList<String> picked = new java.util.ArrayList<>();
@@ -645,12 +640,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
                 new android.content.Intent().putStringArrayListExtra("select_url", picked));
         host.top().finish();
         host.pump(300);
-        android.content.Intent crop = host.outsideIntent("com.android.camera.action.CROP");
-        assertNotNull("a crop was asked for", crop);
-        android.net.Uri out = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.nio.file.Files.copy(picture("secret-cropped.jpg").toPath(), new java.io.File(out.getPath()).toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(crop, android.app.Activity.RESULT_OK, null);
+        assertNotNull("a crop was asked for", host.outsideIntent("com.android.camera.action.CROP"));
         waitUntil(() -> owner.paidPics.size() == 1, 8000);
         assertEquals("the server stored the private picture", 1, owner.paidPics.size());
         host.finishAll();
@@ -781,7 +771,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
 
     /** Records a voice clip on the record screen now on top: start, at least a second, stop. */
     private void recordClip() throws Exception {
-        sdCard();
         host.tap("start_record");
         waitView("stop_record", 5000);
         long started = System.currentTimeMillis();
@@ -799,7 +788,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         host.tap("pub_voice_block");
         waitFor("RecordActivity", 3000);
         recordClip();
-        microphone();
         host.tap("title_right");
         waitFor("PubFeedActivity", 3000);
         waitView("rl_voice_msg", 3000);
@@ -851,7 +839,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitFor("EditProfileActivity", 3000);
     }
 
-    /** Answers the album now on top with a photo and the system's crop screen that follows with its crop. */
+    /** Answers the album now on top with a photo; the phone's crop app crops it. */
     private void pickAndCrop(String name) throws Exception {
         waitFor("PhotoSelectActivity", 3000);
         java.util.ArrayList<String> picked = new java.util.ArrayList<>();
@@ -860,18 +848,12 @@ public class ProfileFeedJobsTest extends JobTestBase {
                 new android.content.Intent().putStringArrayListExtra("select_url", picked));
         host.top().finish();
         host.pump(300);
-        android.content.Intent crop = host.outsideIntent("com.android.camera.action.CROP");
-        assertNotNull("a crop was asked for", crop);
-        android.net.Uri out = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.nio.file.Files.copy(picture(name + "-cropped.jpg").toPath(), new java.io.File(out.getPath()).toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(crop, android.app.Activity.RESULT_OK, null);
+        assertNotNull("a crop was asked for", host.outsideIntent("com.android.camera.action.CROP"));
     }
 
     @Test
     public void p6_addAndRemoveWallPhoto() throws Exception {
         signIn("Waller");
-        sdCard();
         final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Waller")[0]);
         openEditProfile();
         // the first free place on the wall: add a picture
@@ -925,7 +907,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         me.provider = true; // the voice introduction is a lover's
         lovers.add(me);
         signIn("Singer");
-        sdCard();
         openEditProfile();
         host.tap("my_profile_restart");
         host.tap("start_record");
@@ -933,7 +914,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitUntil(() -> System.currentTimeMillis() - started > 1300, 3000);
         host.tap("stop_record");
         waitView("ok", 5000);
-        microphone();
         host.tap("ok");
         waitText(org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorronex.sweetlover.R.string.reset_record), 3000);
         assertTrue("the clip can be played", host.find("my_profile_voice_btn").isEnabled());
@@ -1042,9 +1022,13 @@ public class ProfileFeedJobsTest extends JobTestBase {
         host.tap("pub_voice_block");
         waitFor("RecordActivity", 3000);
         recordClip();
+        java.nio.file.Path clip = java.nio.file.Paths.get((String) field(com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.class,
+                "recordfile").get(com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr.getMgr()));
+        byte[] heard = java.nio.file.Files.readAllBytes(clip);
+        java.nio.file.Files.write(clip, new byte[0]);
         host.tap("title_right");
         assertEquals("RecordActivity", screen());
-        microphone();
+        java.nio.file.Files.write(clip, heard);
         host.tap("title_right");
         waitFor("PubFeedActivity", 3000);
         waitView("rl_voice_msg", 3000);
@@ -1209,7 +1193,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
 
     /** Switches the input to voice and holds the record button for ms; answers the clip the microphone gave. */
     private byte[] holdToRecord(long ms) throws Exception {
-        sdCard();
         host.press("ib_chat_voice");
         return holdToRecord(waitView("btn_send_voice", 3000), ms);
     }
