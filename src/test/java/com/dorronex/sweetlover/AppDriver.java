@@ -15,7 +15,8 @@ import stubserver.StubServer;
 /**
  * The start command's host: starts the stand-in server, runs the app from its launcher under
  * Robolectric and reads commands on standard input (see USAGE). It prints the screen after each
- * command and ends at end of input.
+ * command and ends at end of input. With --join HOST:PORT it starts no server and uses that of
+ * another start (Phone.serve).
  * Not a test (surefire does not pick it up by name); ./start runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,16 +24,19 @@ import stubserver.StubServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppDriver {
     private static final String USAGE = "commands: show | tap ID | hold ID MS | swipe ID left|right|up|down | type ID TEXT"
-            + " | back | wait MS | shot FILE.png | home | launch | restart | notes | open N";
+            + " | back | wait MS | shot FILE.png | photo FILE.jpg | home | launch | restart | notes | open N";
 
     public static void main(String[] args) {
+        if (args.length == 2 && args[0].equals("--join")) {
+            System.setProperty("sweetlover.join", args[1]);
+        }
         System.exit(new JUnitCore().run(AppDriver.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
-        StubServer server = StubServer.start(Integer.getInteger("sweetlover.port", 0));
-        AppHost.pointAt("127.0.0.1:" + server.port());
+        StubServer server = Phone.serve(System.getProperty("sweetlover.join"));
+        Phone.setUp();
         AppHost host = new AppHost();
         host.launch();
         host.pump(2500);
@@ -64,6 +68,9 @@ public class AppDriver {
                         break;
                     case "wait":
                         host.pump(Long.parseLong(w[1]));
+                        break;
+                    case "photo":
+                        System.out.println("[phone] in the album: " + Phone.photo(new java.io.File(w[1])));
                         break;
                     case "shot":
                         host.shot(w[1]);
@@ -100,6 +107,8 @@ public class AppDriver {
             }
             System.out.print(host.show());
         }
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 }
