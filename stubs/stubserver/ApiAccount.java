@@ -181,13 +181,18 @@ final class ApiAccount {
             return new Protocol.ChangeUserPref.S2C();
         });
         s.on("POST_APP_UPDATE", c -> {
-            // no files unless a newer build is published (Store.published)
+            // no files unless a build newer than the app's is published (Store.published)
             Protocol.CheckUpdate.C2S in = c.in();
             Protocol.CheckUpdate.S2C out = new Protocol.CheckUpdate.S2C();
             out.mode = in.mode;
-            Protocol.CheckUpdate.S2C.Files build = c.store.published;
-            if (build != null)
+            String v = c.store.published;
+            if (v != null && newer(v, in.version)) {
+                Protocol.CheckUpdate.S2C.Files build = new Protocol.CheckUpdate.S2C.Files();
+                build.fileName = "sweetlover-" + v + ".apk";
+                build.downloadUrl = c.base() + "/files/" + build.fileName;
+                build.description = "Version " + v;
                 out.files = new Protocol.CheckUpdate.S2C.Files[] { build };
+            }
             return out;
         });
         s.on("POST_FEEDBACK_ADD", c -> {
@@ -204,12 +209,29 @@ final class ApiAccount {
             return new Protocol.ReportUsageData.S2C();
         });
         s.on("POST_USER_COMPLETED", c -> {
+            // the lover data the application form sends (ApplyBecomeLoversActivity): true once applied
             Store.UserRec u = c.me();
             Protocol.GetUserCompleted.S2C out = new Protocol.GetUserCompleted.S2C();
-            out.completed = firstLogin(u) == 0;
+            out.completed = u.tags.length > 0 && !Proto.empty(u.paymentAccount) && !Proto.empty(u.accountName);
             return out;
         });
         s.on("VISITOR_LOGIN", c -> new Protocol.VisitorLogin.S2C());
+    }
+
+    /** Whether version a ("1.10") is after b ("1.9"); a missing b counts as older. */
+    static boolean newer(String a, String b) {
+        String[] x = a.trim().split("\\."), y = b == null ? new String[0] : b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? part(x[i]) : 0, q = i < y.length ? part(y[i]) : 0;
+            if (p != q)
+                return p > q;
+        }
+        return false;
+    }
+
+    private static int part(String s) {
+        s = s.replaceAll("[^0-9]", "");
+        return s.isEmpty() ? 0 : Integer.parseInt(s);
     }
 
     /** 1 while the profile is not complete (no nickname yet): the app opens profile completion. */

@@ -215,8 +215,11 @@ public class Store {
     public final Map<Long, Map<Long, Integer>> shortChats = new HashMap<Long, Map<Long, Integer>>();
     public final Map<Integer, RandomRoom> rooms = new LinkedHashMap<Integer, RandomRoom>();
     public final List<String[]> usageData = new ArrayList<String[]>();
-    /** A newer build of the app offered by the update check (POST_APP_UPDATE); null: none (tests publish one). */
-    public volatile Protocol.CheckUpdate.S2C.Files published;
+    /**
+     * The version of the newest published build (e.g. "1.1"), offered by the update check (POST_APP_UPDATE)
+     * to older apps; null: none. Set by the system property sweetlover.published.
+     */
+    public volatile String published = System.getProperty("sweetlover.published");
     /** greetings: {from, to, time} */
     public final List<long[]> greetings = new ArrayList<long[]>();
 

@@ -294,11 +294,7 @@ public class AccountJobsTest extends JobTestBase {
         host.pump(800);
         assertEquals(getString(R.string.aboutus_is_newest), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-        Protocol.CheckUpdate.S2C.Files build = new Protocol.CheckUpdate.S2C.Files();
-        build.downloadUrl = "http://127.0.0.1:" + server().port() + "/files/sweetlover-1.1.apk";
-        build.fileName = "sweetlover-1.1.apk";
-        build.description = "Version 1.1: faster chat";
-        server().store().published = build;
+        server().store().published = "1.1"; // as -Dsweetlover.published=1.1 does
         try {
             host.tap("aboutus_check_update");
             host.pump(800);
@@ -306,7 +302,7 @@ public class AccountJobsTest extends JobTestBase {
             server().store().published = null;
         }
         assertEquals("UpdateApkActivity", top());
-        assertEquals("Version 1.1: faster chat", text("select_dialog_title"));
+        assertEquals("Version 1.1", text("select_dialog_title"));
         // the phone's storage, where the download goes
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
@@ -315,7 +311,7 @@ public class AccountJobsTest extends JobTestBase {
         android.content.SharedPreferences sp = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("account_info", 0);
         android.app.DownloadManager dm = (android.app.DownloadManager) org.robolectric.RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.DOWNLOAD_SERVICE);
-        assertEquals(android.net.Uri.parse(build.downloadUrl),
+        assertEquals(android.net.Uri.parse("http://127.0.0.1:" + server().port() + "/files/sweetlover-1.1.apk"),
                 org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(dm).getRequest(sp.getLong("download_id", -1))).getUri());
         assertTrue(sp.getString("download_url", "").endsWith(".apk"));
     }

@@ -1046,14 +1046,16 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d1_randomVoiceMatchShowsThePeerAndLeavesTheQueue() throws Exception {
+    public void d1_randomVoiceMatchLinksThePeersCallAndLeavesTheQueue() throws Exception {
         // the matching screen's endless animations: frames come one by one as the clock goes
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // the call SDK outlives the earlier tests' app processes in this JVM: their call listeners go
+        ((java.util.List<?>) field(com.tencent.callsdk.ILVCallManager.class, "callListeners").get(com.tencent.callsdk.ILVCallManager.getInstance())).clear();
         long me = loginAs("Mia");
         // the "more random calls" notice opens the matching screen
         host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
                 .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
-        until("waiting in the random-call queue", () -> roomOf(me) != null && !roomOf(me).ended && roomOf(me).b == null, 5000);
+        until("waiting in the random-call queue", () -> roomOf(me) != null && !roomOf(me).ended && roomOf(me).b == null, 10000);
         assertEquals("RandomMatchingActivity", host.top().getClass().getSimpleName());
         Store.RandomRoom room = roomOf(me);
 
@@ -1067,15 +1069,22 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals(Long.valueOf(me), out.peer.id);
         until("the peer's card shows", () -> "Bob".equals(text("tv_name")), 5000);
 
+        // the one who joined calls into the room; the waiting user's phone takes the call
+        callSignal(bob.id, me, "invite", room.id);
+        until("the call is taken", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "accept".equals(s.get("action").getAsString())), 5000);
+        until("the call clock runs", () -> host.find("ll_wait") == null && String.valueOf(text("tv_time")).matches("[1-9][0-9]+"), 5000);
+
         host.tap("iv_quit");
         until("left the queue", () -> room.ended, 5000);
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.RandomMatchingActivity));
+        until("the call ends", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "end".equals(s.get("action").getAsString())), 5000);
     }
 
     @Test
     public void d5_loverApplicationWithPhotoTagsAndPriceIsStored() throws Exception {
         sdCard();
         long me = loginAs("Lena", u -> {
+            u.p.userGender = 0; // women apply to be lovers
             u.p.userCity = "110000";
             u.p.userEmotionState = "single";
             u.p.introduce = "I like long talks";
@@ -1084,7 +1093,9 @@ public class ChatDatingJobsTest extends JobTestBase {
             u.p.userSchool = "Riverside";
             u.p.userCompany = "City Hospital";
         });
-        open(com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity.class);
+        host.tap("rb_mine");
+        host.tap("become_lover_btn"); // the server says her lover data is not complete yet: the form opens
+        until("the application form opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity, 5000);
         assertTrue("no profile gate", host.dialog() == null);
         android.view.ViewGroup tagsView = (android.view.ViewGroup) host.find("select_tag_fl");
         until("the lover tags load", () -> tagsView.getChildCount() > 0, 5000);
@@ -1127,6 +1138,11 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("lena@pay.example", u.paymentAccount);
         host.tap("btn_left"); // OK
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity));
+
+        // the next log-in: Mine is a lover's, with the service switch in place of the application
+        loginAs("Lena");
+        host.tap("rb_mine");
+        until("a lover's Mine page", () -> host.find("service_status_btn") != null && host.find("become_lover_btn") == null, 5000);
     }
 
     /** The quick date this user placed last, as the server holds it, or null. */

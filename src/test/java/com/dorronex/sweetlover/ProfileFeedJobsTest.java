@@ -248,6 +248,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
         host.press("dynamic_praise_count");
         waitFor("PraiseListActivity", 3000);
         waitText("Poster", 5000);
+        assertNull("no empty note beside the list", host.find("empty_data_tv"));
     }
 
     @Test
@@ -309,13 +310,14 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void reviewerPassesNewFeedAndMustGiveReasonToFail() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the labels' nine-patch chunk is read as on a phone
+    public void reviewerPassesNewFeedAndMustGiveReasonToFail() throws Exception {
         signIn("Reviewer");
         signOut();
         // reviewing is for staff (lovers); the stand-in server holds that role
         server().store().userByMobile(ACCOUNTS.get("Reviewer")[0]).provider = true;
         signIn("Poster");
-        publish("Feed for the reviewer");
+        publishLabelledPicture("Sunset", "Feed for the reviewer");
         signOut();
         signIn("Reviewer");
         host.tap("rb_feed");
@@ -324,6 +326,18 @@ public class ProfileFeedJobsTest extends JobTestBase {
         host.press("goto_next");
         waitFor("AuditNewFeedActivity", 3000);
         waitText("Feed for the reviewer", 5000);
+        // the picture with its label, drawn on the label background
+        com.dorronex.sweetlover.feed.widget.label.LabelImageView pic =
+                (com.dorronex.sweetlover.feed.widget.label.LabelImageView) waitView("dynamic_pic_image", 5000);
+        long until = System.currentTimeMillis() + 5000;
+        while ((pic.getDrawable() == null || pic.getFeedAccessory() == null || pic.getFeedAccessory().isEmpty())
+                && System.currentTimeMillis() < until) {
+            host.pump(50);
+        }
+        assertNotNull("the picture shows", pic.getDrawable());
+        assertEquals("Sunset", pic.getFeedAccessory().get(0).getTag());
+        pic.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(pic.getWidth(), pic.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
         host.press("feed_failed");
         assertTrue(screenTexts().contains("Feed for the reviewer"));
         host.press("feed_pass");
@@ -433,6 +447,21 @@ public class ProfileFeedJobsTest extends JobTestBase {
     @Test
     public void publishPictureWithLabel() throws Exception {
         signIn("Poster");
+        publishLabelledPicture("Beach", "At the beach");
+        stubserver.Store.ShareRec rec = null;
+        for (stubserver.Store.ShareRec r : server().store().shares.values()) {
+            if ("At the beach".equals(r.content)) {
+                rec = r;
+            }
+        }
+        assertNotNull(rec);
+        assertEquals(1, rec.picUrls.length);
+        assertEquals(1, rec.accessories.length);
+        assertEquals("Beach", rec.accessories[0].tag);
+    }
+
+    /** Publishes a feed of a photo from the album with one label on it, through the publish screens. */
+    private void publishLabelledPicture(String label, String text) throws Exception {
         host.tap("rb_feed");
         host.press("title_right");
         waitFor("PubFeedActivity", 3000);
@@ -461,24 +490,14 @@ public class ProfileFeedJobsTest extends JobTestBase {
         pic.draw(new android.graphics.Canvas(bmp));
         host.press("label_btn_image");
         waitFor("LabelInputActivity", 3000);
-        host.type("title_left_edit", "Beach");
+        host.type("title_left_edit", label);
         host.tap("add_label_ll");
         waitFor("LabelAddActivity", 3000);
         host.tap("title_right");
         waitFor("PubFeedActivity", 3000);
-        host.type("pub_pic_editText", "At the beach");
+        host.type("pub_pic_editText", text);
         host.press("title_right");
         waitFor("MainActivity", 8000);
-        stubserver.Store.ShareRec rec = null;
-        for (stubserver.Store.ShareRec r : server().store().shares.values()) {
-            if ("At the beach".equals(r.content)) {
-                rec = r;
-            }
-        }
-        assertNotNull(rec);
-        assertEquals(1, rec.picUrls.length);
-        assertEquals(1, rec.accessories.length);
-        assertEquals("Beach", rec.accessories[0].tag);
     }
     @Test
     public void greetFromProfileUntilTheDailyLimitLeadsToVipSale() {

@@ -31,6 +31,7 @@ import com.dorronex.sweetlover.activity2.operation.RandomChatLeaveOp;
 import com.dorronex.sweetlover.activity2.tx.RandomChatTx;
 import com.dorronex.sweetlover.area.AreaManager;
 import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.TransactionCenter;
 import com.dorronex.sweetlover.biz.impl.TmlrFacade;
 import com.dorronex.sweetlover.biz.impl.tencent.UnattendedDelegate;
 import com.dorronex.sweetlover.biz.intf.IMutilMediaChat;
@@ -268,6 +269,9 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 				int chatlimit = Integer.parseInt(ConfigManager.getInstance()
 						.getApiConfig("RANDOM_CHAT_TIME_LIMIT"));
 				
+				// An offered match was taken: the peer calls in, this side takes the call.
+				ChatContext.BiChatState calltx = TransactionCenter.inst.getUniqueTx(true, ChatContext.BiChatState.class);
+				calltx.peerId = peerId == -1 ? null : Long.valueOf(peerId);
 				TmlrFacade.getInstance().getMultiMediaChat()
 						.startChat(peerId == -1 ? null : Long.valueOf(peerId), this, roomId, joinlimit, matchlimit, chatlimit, 2);
 				if (peerId == -1) {
@@ -298,6 +302,8 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 	 * in either case.
 	 */
 	private void startRandomMatching(Integer manually) {
+		// marked first: the new entry's operation reads it on its own thread
+		TmlrFacade.getInstance().getOwner().getCurrentPreference().setRandomChatAvailable(1);;
 		ChatContext cctx = chat.getCurrentChatCtx();
 		if (cctx == null || cctx.getStatus() == 9
 			|| cctx.getStatus() == 11
@@ -308,8 +314,6 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 			|| cctx.getStatus() == 10) {
 			newEntry(manually);
 		}
-
-		TmlrFacade.getInstance().getOwner().getCurrentPreference().setRandomChatAvailable(1);;
 	}
 	
 	public void newEntry(Integer reason){
@@ -409,7 +413,8 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 	public void onStateChanged(final ChatContext cctx, final int status) {
 		showStatus(cctx, status);
 		final Long peerId = cctx.peerId;
-		this.runOnUiThread(new Runnable() {
+		// posted: the call SDK reports on the main thread, before afterConnected stamps chattingTs
+		mHandler.post(new Runnable() {
 			
 			public void run() {
 				if (status == 5) {

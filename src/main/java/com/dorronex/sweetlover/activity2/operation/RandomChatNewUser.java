@@ -11,6 +11,7 @@ import com.dorronex.sweetlover.activity2.ExternalPopupDialogActivity;
 import com.dorronex.sweetlover.activity2.RandomMatchingActivity;
 import com.dorronex.sweetlover.activity2.tx.RandomChatTx;
 import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.TransactionCenter;
 import com.dorronex.sweetlover.biz.impl.TmlrFacade;
 import com.dorronex.sweetlover.biz.intf.IMutilMediaChat;
 import com.dorronex.sweetlover.biz.intf.constructs.RandomChatInfo;
@@ -84,6 +85,10 @@ public class RandomChatNewUser extends AbstractCtxOp {
                             matchlimit = matchlimit * 2;
                         }
 
+                        // As a paid call: who joins a waiting user's room calls in, who waits takes the call.
+                        IMutilMediaChat.ChatContext.BiChatState calltx = TransactionCenter.inst.getUniqueTx(true, IMutilMediaChat.ChatContext.BiChatState.class);
+                        calltx.peerId = result.actual.peer == null ? null : result.actual.peer.getId();
+                        calltx.fromLocal = calltx.peerId != null;
                         chat.startChat(result.actual.peer == null ? null : result.actual.peer.getId(), tx.l,
                                 result.actual.roomId, joinlimit, matchlimit, chatlimit,
                                 2);

@@ -657,6 +657,7 @@ public class TencentIMImpl
   /**
    * The BiChatState transaction decides the direction: a local start places the call, otherwise
    * the call on roomId is accepted. The watchdog starts first so the joining status (8) is timed.
+   * Without a peer (a random room still waiting for one) nothing is called: the room is joined (9).
    */
   private IMutilMediaChat.ChatContext startNewChat(final TencentAVChatContext ctx) {
     Log.e("TMLR", "TencentIMImpl--->start joining room:" + ctx);
@@ -665,7 +666,13 @@ public class TencentIMImpl
     ctx.selfId = CommonUtils.getOwnerInfo().getId();
     ctx.chattingTs = 0L;
     ctx.setStatus(8);
+    if (ctx.peerId == null) {
+      // a random room nobody else is in yet: wait there for the one who joins to call in
+      ctx.setStatus(9);
+      return ctx;
+    }
     final IMutilMediaChat.ChatContext.BiChatState calltx = (IMutilMediaChat.ChatContext.BiChatState)TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
+    ctx.chatState = calltx;
     if (calltx.fromLocal){
        startNewAVChat(ctx);
     }
@@ -830,7 +837,10 @@ public class TencentIMImpl
     if( this.avChatCtx != null ){
       checkMainThread();
       this.avChatCtx.setStatus(11);
-      ILVCallManager.getInstance().endCall(roomId);
+      if (ILVCallManager.getInstance().endCall(roomId) != 0) {
+        // no call in the room (nobody called in yet): it is left at once
+        this.avChatCtx.setStatus(12);
+      }
     }
   }
   private void checkMainThread()
@@ -870,7 +880,7 @@ public class TencentIMImpl
           try
           {
             // Failures from leave are swallowed so that hangup always returns.
-            leave(expected);
+            leave(this.avChatCtx.roomId);
           }
           catch (Exception e1)
           {
@@ -1200,6 +1210,10 @@ public class TencentIMImpl
     mCallId = callId;
     if(inComingInfo !=null) {
       getMatcherAndShowInfo(inComingInfo);
+    }
+    // a random match: the user who joined calls into the room where this side waits
+    if (avChatCtx != null && (avChatCtx.getStatus() == 8 || avChatCtx.getStatus() == 9) && Integer.valueOf(callId).equals(avChatCtx.roomId)) {
+      acceptNewAVChat(avChatCtx);
     }
   }
 

@@ -16,6 +16,7 @@ import com.dorronex.sweetlover.activity2.chat.ui.LeChatInfo;
 import com.dorronex.sweetlover.activity2.operation.RandomChatReportOp;
 import com.dorronex.sweetlover.activity2.tx.RandomChatTx;
 import com.dorronex.sweetlover.biz.ConfigManager;
+import com.dorronex.sweetlover.biz.TransactionCenter;
 import com.dorronex.sweetlover.biz.impl.TmlrFacade;
 import com.dorronex.sweetlover.biz.impl.tencent.UnattendedDelegate;
 import com.dorronex.sweetlover.biz.intf.IMutilMediaChat;
@@ -52,6 +53,13 @@ public class RandomChatDataHelper extends DefaultDataHelper {
 						int joinlimit = Integer.parseInt(ConfigManager.getInstance().getApiConfig("RANDOM_CHAT_JOIN_TIMEOUT"));
 						int matchlimit = Integer.parseInt(ConfigManager.getInstance().getApiConfig("RANDOM_CHAT_MATCH_TIMEOUT"));
 						int chatlimit = Integer.parseInt(ConfigManager.getInstance().getApiConfig("RANDOM_CHAT_TIME_LIMIT"));
+						// The user who joined calls in; this side takes the call, in the room it waits in.
+						IMutilMediaChat.ChatContext.BiChatState calltx = TransactionCenter.inst.getUniqueTx(true, IMutilMediaChat.ChatContext.BiChatState.class);
+						calltx.peerId = Long.parseLong(info.getFrom());
+						IMutilMediaChat.ChatContext cctx = TmlrFacade.getInstance().getMultiMediaChat().getCurrentChatCtx();
+						if (cctx != null && cctx.hasJoinedInRoom() && Integer.valueOf(info.getRoomId()).equals(cctx.roomId))
+							TmlrFacade.getInstance().getMultiMediaChat().expectPeer(calltx.peerId, info.getRoomId(), (IMutilMediaChat.AVStatusChanged)match, joinlimit, matchlimit, chatlimit);
+						else
 						TmlrFacade.getInstance().getMultiMediaChat().startChat(Long.parseLong(info.getFrom()), (IMutilMediaChat.AVStatusChanged)match, info.getRoomId(), joinlimit, matchlimit, chatlimit, 2);
 						((RandomMatchingActivity) match).showMatcherInfo(Long.parseLong(info.getFrom()));
 					}
