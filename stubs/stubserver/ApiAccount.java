@@ -156,6 +156,7 @@ final class ApiAccount {
             Store.UserRec u = c.me();
             if (u.imSig == null || Proto.i(in.force) == 1)
                 u.imSig = "sig-" + u.id + "-" + c.store.hex(12);
+            Pushes.randomCallInvite(c, u);
             Protocol.TencentIMToken.S2C out = new Protocol.TencentIMToken.S2C();
             out.tencentImToken = u.imSig;
             return out;

@@ -382,6 +382,7 @@ final class ApiDating {
                     room.id = (int) c.store.newObjId();
                     room.a = me.id;
                     c.store.rooms.put(room.id, room);
+                    Pushes.randomCallWaiting(c, me);
                 }
             }
             return roomState(c, me, room);

@@ -30,7 +30,7 @@ final class Pushes {
     static final int BE_PROVIDER = 141, FAST_ORDER = 142, SESSION_END = 204, BALANCE_CHANGED = 205,
             FEED_COMMENT = 206, PROFILE_VISITED = 207, NEW_FEED = 208, FEED_PRAISE = 209, NEW_USER = 210,
             LOVER_MATCH_SUCCESS = 211, REFRESH_USER_SCORE = 212, EDIT_PROFILE_SUCCESS = 213,
-            FEED_AUDIT_RESULT = 217, FEED_REQUIRE_AUDIT = 219, SIMPLE_TEXT = 221, KING_COME = 222;
+            FEED_AUDIT_RESULT = 217, FEED_REQUIRE_AUDIT = 219, MORE_RANDOM_CALL = 220, SIMPLE_TEXT = 221, KING_COME = 222;
 
     private Pushes() {
     }
@@ -175,6 +175,36 @@ final class Pushes {
     /** A lover's points changed by another user (a rating): the lover fetches the profile again (212). */
     static void score(Call c, Store.UserRec u) {
         send(c, u.id, REFRESH_USER_SCORE, null, null);
+    }
+
+    // ---------------------------------------------------------------- random voice calls
+
+    /** Random calls (220), whose notice opens the matching screen: a user comes online (once a day). */
+    static void randomCallInvite(Call c, Store.UserRec u) {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        if (today.equals(u.lastRandomInviteDay))
+            return;
+        u.lastRandomInviteDay = today;
+        JsonObject x = new JsonObject();
+        x.addProperty("textInfo", "Random voice chat: talk with someone new now");
+        send(c, u.id, MORE_RANDOM_CALL, null, x);
+    }
+
+    /** A user waits in a random room (220): the others not in a room hear of one more random call. */
+    static void randomCallWaiting(Call c, Store.UserRec from) {
+        Set<Long> busy = new LinkedHashSet<Long>();
+        for (Store.RandomRoom r : c.store.rooms.values())
+            if (!r.ended) {
+                busy.add(r.a);
+                busy.add(r.b);
+            }
+        List<Store.UserRec> free = new ArrayList<Store.UserRec>();
+        for (Store.UserRec u : c.store.users.values())
+            if (!busy.contains(u.id))
+                free.add(u);
+        JsonObject x = new JsonObject();
+        x.addProperty("textInfo", "Someone is waiting for a random voice chat");
+        sendAll(c, free, from.id, MORE_RANDOM_CALL, null, x);
     }
 
     // ---------------------------------------------------------------- money, dates

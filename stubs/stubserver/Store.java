@@ -43,6 +43,7 @@ public class Store {
         public int signOnDays;
         public String lastSignOnDay;
         public String lastKingComeDay;
+        public String lastRandomInviteDay;
         public String inviteCode;
         public Long invitedBy;
         public String pushToken;

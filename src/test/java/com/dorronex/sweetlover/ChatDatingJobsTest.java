@@ -1055,8 +1055,6 @@ public class ChatDatingJobsTest extends JobTestBase {
     public void d1_randomVoiceMatchLinksThePeersCallAndLeavesTheQueue() throws Exception {
         // the matching screen's endless animations: frames come one by one as the clock goes
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // the call SDK outlives the earlier tests' app processes in this JVM: their call listeners go
-        ((java.util.List<?>) field(com.tencent.callsdk.ILVCallManager.class, "callListeners").get(com.tencent.callsdk.ILVCallManager.getInstance())).clear();
         long me = loginAs("Mia");
         // the "more random calls" notice opens the matching screen
         host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
