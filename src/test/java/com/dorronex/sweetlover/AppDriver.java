@@ -37,6 +37,8 @@ public class AppDriver {
     public void run() throws Exception {
         StubServer server = Phone.serve(System.getProperty("sweetlover.join"));
         Phone.setUp();
+        // the clock goes as the host runs it: frames of endless animations don't push it ahead
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         AppHost host = new AppHost();
         host.launch();
         host.pump(2500);

@@ -593,8 +593,9 @@ public class AppHost {
         android.service.notification.StatusBarNotification[] all = notifications();
         for (int i = 0; i < all.length; i++) {
             android.os.Bundle x = all[i].getNotification().extras;
+            CharSequence text = x.getCharSequence(android.app.Notification.EXTRA_TEXT);
             sb.append("  ").append(i + 1).append(". ").append(x.getCharSequence(android.app.Notification.EXTRA_TITLE))
-                    .append(": ").append(x.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+                    .append(text == null ? "" : ": " + text).append('\n');
         }
         return sb.length() == 0 ? "  no notifications\n" : sb.toString();
     }
