@@ -353,7 +353,7 @@ final class ApiProfile {
             for (Store.UserRec u : users(c, ids)) {
                 Protocol.GetPrivateUser.S2C.Item it = new Protocol.GetPrivateUser.S2C.Item();
                 it.userInfo = c.store.view(u);
-                it.lastAt = u.lastActive;
+                it.lastAt = System.currentTimeMillis() - u.lastActive; // how long ago, in ms
                 it.state = 0;
                 items.add(it);
             }

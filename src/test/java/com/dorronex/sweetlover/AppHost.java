@@ -160,6 +160,22 @@ public class AppHost {
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         follow();
+        drawn();
+    }
+
+    /** The screen's frame is drawn: the window's drawing time is the frame's, as a phone's display sets it. */
+    private void drawn() {
+        if (top() == null || top().getWindow().getDecorView().getParent() == null) {
+            return;
+        }
+        try {
+            Object info = field(View.class, "mAttachInfo").get(top().getWindow().getDecorView());
+            if (info != null) {
+                field(info.getClass(), "mDrawingTime").setLong(info, android.os.SystemClock.uptimeMillis());
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts what was asked for, and closes what finished. */
@@ -644,7 +660,8 @@ public class AppHost {
     public String show() {
         StringBuilder sb = new StringBuilder();
         Activity a = away ? null : top();
-        sb.append("== ").append(a == null ? "(the phone's home screen)" : a.getClass().getSimpleName()).append('\n');
+        sb.append("== ").append(a == null ? "(the phone's home screen" + (Phone.badge() > 0 ? ": the app's icon shows " + Phone.badge() : "")
+                + ")" : a.getClass().getSimpleName()).append('\n');
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             sb.append("toast: ").append(toast).append('\n');

@@ -48,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * a mounted memory card with room; an album (PhoneMediaStore) that pictures are put into with
  * photo(); a microphone (PhoneRecorder) whose recordings are AMR files of the recorded length, which
  * the phone's player plays for as long as they last; and the phone's own camera and crop apps,
- * which answer the app's intents for a result (answer(), from the host). For the start it also
+ * which answer the app's intents for a result (answer(), from the host); a home screen whose
+ * launcher shows the count of a badge on the app's icon (badge()). For the start it also
  * starts the stand-in server or joins another phone's (serve()).
  */
 public final class Phone {
@@ -63,6 +64,26 @@ public final class Phone {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
         ShadowMediaPlayer.setMediaInfoProvider(Phone::played);
+        // the home screen: a launcher (KISS) whose badge receiver ShortcutBadger's default badger serves
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        android.content.ComponentName home = new android.content.ComponentName("fr.neamar.kiss", "fr.neamar.kiss.MainActivity");
+        pm.addActivityIfNotPresent(home);
+        android.content.IntentFilter hf = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        hf.addCategory(Intent.CATEGORY_HOME);
+        hf.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(home, hf);
+        android.content.ComponentName counter = new android.content.ComponentName("fr.neamar.kiss", "fr.neamar.kiss.BadgeReceiver");
+        pm.addReceiverIfNotPresent(counter);
+        pm.addIntentFilterForReceiver(counter, new android.content.IntentFilter("android.intent.action.BADGE_COUNT_UPDATE"));
+    }
+
+    /** The count the launcher shows on the app's icon: the last the app sent it (0: none). */
+    public static int badge() {
+        int n = 0;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            n = i.hasExtra("badge_count") ? i.getIntExtra("badge_count", 0) : n;
+        }
+        return n;
     }
 
     /** What the player knows of a file it is given: an AMR clip lasts 20 ms a frame; anything else it can't play. */

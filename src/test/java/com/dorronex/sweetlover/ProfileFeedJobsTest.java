@@ -1107,14 +1107,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /** The last badge count ShortcutBadger sent to the launcher, or -1 if none. */
-    private static int lastBadge() {
-        int n = -1;
-        for (android.content.Intent i : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            n = i.hasExtra("badge_count") ? i.getIntExtra("badge_count", -1) : n;
-        }
-        return n;
-    }
-
     /** The unread count the feed tab's title shows, or "" if none shows. */
     private String unreadFeedMessages() {
         View v = host.find("unread_dynamics");
@@ -1129,19 +1121,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
      */
     @Test
     public void p13_pushedCommentAndPraiseShowInNotificationsAndSetTheIconBadge() throws Exception {
-        // the phone's home screen: a launcher (KISS) whose badge receiver ShortcutBadger's default badger serves
-        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(
-                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
-        android.content.ComponentName home = new android.content.ComponentName("fr.neamar.kiss", "fr.neamar.kiss.MainActivity");
-        pm.addActivityIfNotPresent(home);
-        android.content.IntentFilter hf = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
-        hf.addCategory(android.content.Intent.CATEGORY_HOME);
-        hf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-        pm.addIntentFilterForActivity(home, hf);
-        android.content.ComponentName counter = new android.content.ComponentName("fr.neamar.kiss", "fr.neamar.kiss.BadgeReceiver");
-        pm.addReceiverIfNotPresent(counter);
-        pm.addIntentFilterForReceiver(counter, new android.content.IntentFilter("android.intent.action.BADGE_COUNT_UPDATE"));
-
         Peer fan = peer("Commenter", 1, false);
         signIn("Poster");
         publish("Feed they talk about");
@@ -1158,26 +1137,26 @@ public class ProfileFeedJobsTest extends JobTestBase {
         cm.content = "What a nice feed";
         cm.contentType = 1;
         api("CREATE_USER_COMMENT", cm, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.S2C());
-        waitUntil(() -> "1".equals(unreadFeedMessages()) && lastBadge() == 1, 5000);
+        waitUntil(() -> "1".equals(unreadFeedMessages()) && Phone.badge() == 1, 5000);
         assertEquals("1", unreadFeedMessages());
-        assertEquals("the icon badge", 1, lastBadge());
+        assertEquals("the icon badge", 1, Phone.badge());
         // the fan praises it too
         com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.C2S pr = new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.C2S();
         pr.token = fan.token;
         pr.objId = feed;
         pr.objUserid = me;
         api("CREATE_USER_PRAISE", pr, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.S2C());
-        waitUntil(() -> "2".equals(unreadFeedMessages()) && lastBadge() == 2, 5000);
+        waitUntil(() -> "2".equals(unreadFeedMessages()) && Phone.badge() == 2, 5000);
         assertEquals("2", unreadFeedMessages());
-        assertEquals("the icon badge", 2, lastBadge());
+        assertEquals("the icon badge", 2, Phone.badge());
 
         host.press("title_left");
         waitFor("FeedMessageActivity", 3000);
         waitText("What a nice feed", 5000);
         assertTrue(screenTexts().contains("Commenter"));
         assertTrue(screenTexts().contains(host.top().getString(R.string.feed_msg_status_text_parise)));
-        waitUntil(() -> lastBadge() == 0, 3000);
-        assertEquals("read: the badge is cleared", 0, lastBadge());
+        waitUntil(() -> Phone.badge() == 0, 3000);
+        assertEquals("read: the badge is cleared", 0, Phone.badge());
     }
 
     /** Publishes a text feed and opens its detail from the feed tab. */
