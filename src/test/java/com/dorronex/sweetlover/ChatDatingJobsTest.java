@@ -1078,8 +1078,21 @@ public class ChatDatingJobsTest extends JobTestBase {
         until("the call is taken", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "accept".equals(s.get("action").getAsString())), 5000);
         until("the call clock runs", () -> host.find("ll_wait") == null && String.valueOf(text("tv_time")).matches("[1-9][0-9]+"), 5000);
 
+        // the other one quits as the app does (leaves the queue, hangs up): the chat ends, matching goes on
+        Protocol.LeaveRandomChat.C2S leave = new Protocol.LeaveRandomChat.C2S();
+        leave.token = bob.token;
+        api("POST_RANDOMCHAT_LEAVE", leave, new Protocol.LeaveRandomChat.S2C());
+        callSignal(bob.id, me, "end", room.id);
+        until("matching again in a new room", () -> host.find("tv_time") == null && roomOf(me) != room && roomOf(me).b == null, 5000);
+
+        // they are matched again, and this time the waiting user quits
+        Store.RandomRoom room2 = roomOf(me);
+        api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
+        until("the peer's card shows again", () -> "Bob".equals(text("tv_name")), 5000);
+        callSignal(bob.id, me, "invite", room2.id);
+        until("the call clock runs again", () -> host.find("ll_wait") == null && String.valueOf(text("tv_time")).matches("[1-9][0-9]+"), 5000);
         host.tap("iv_quit");
-        until("left the queue", () -> room.ended, 5000);
+        until("left the queue", () -> room2.ended, 5000);
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.RandomMatchingActivity));
         until("the call ends", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "end".equals(s.get("action").getAsString())), 5000);
     }

@@ -441,6 +441,11 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 					control(STATUS_MATCHING, 2);
 				}
 				
+				// the call SDK ended the match's call while its clock runs: the other side left, the match broke
+				if (status == 12 && isTimerRuning) {
+					onStateChanged(cctx, 6);
+				}
+				
 				if (status == 6) {	
 					stopTimerAnims();
 					if (CommonUtils.getOwnerInfo().getIsProvider() != null
