@@ -249,9 +249,9 @@ public class ChatDatingJobsTest extends JobTestBase {
         long me = loginAs("Alice");
         Peer bob = newPeer("Bob", 1);
         imSend(bob.id, me, text(bob.id, me, "hi alice"));
-        host.pump(1500);
+        until("the message arrives", () -> "1".equals(text("tv_total_unread_count")));
         open(com.dorronex.sweetlover.activity2.ChatHistoryActivity.class);
-        host.pump(500);
+        until("the session shows", () -> "Bob".equals(text("dating_item_title_tv")));
         assertEquals("Bob", text("dating_item_title_tv"));
         assertEquals("hi alice", text("dating_item_desc_tv"));
         assertEquals("1", text("dating_notification_badge_tv"));
@@ -265,9 +265,9 @@ public class ChatDatingJobsTest extends JobTestBase {
         long me = loginAs("Alice");
         Peer eve = newPeer("Eve", 0);
         imSend(eve.id, me, text(eve.id, me, "hello from eve"));
-        host.pump(1500);
+        until("the message arrives", () -> "1".equals(text("tv_total_unread_count")));
         open(com.dorronex.sweetlover.activity2.ChatHistoryActivity.class);
-        host.pump(500);
+        until("the session shows", () -> host.texts().contains("hello from eve"));
         assertTrue(host.texts().contains("hello from eve"));
 
         android.widget.ListView lv = (android.widget.ListView) host.find("dating_lv");
