@@ -197,18 +197,26 @@ public class StubServer {
         cert = ks.getCertificate("stubserver").getEncoded();
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, STORE_PASS.toCharArray());
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(kmf.getKeyManagers(), trust(ks, keyFile).getTrustManagers(), null);
+        return ctx;
+    }
+
+    /**
+     * This JVM trusts the certificates of ks (a PKCS12 store in file, password "stubserver") from now
+     * on: by the javax.net.ssl settings, the default SSLContext and HttpsURLConnection's factory.
+     */
+    public static TrustManagerFactory trust(KeyStore ks, File file) throws Exception {
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(ks);
         SSLContext ctx = SSLContext.getInstance("TLS");
-        ctx.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
-
-        // the run trusts the certificate by JVM settings
-        System.setProperty("javax.net.ssl.trustStore", keyFile.getPath());
+        ctx.init(null, tmf.getTrustManagers(), null);
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASS);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         SSLContext.setDefault(ctx);
         HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
-        return ctx;
+        return tmf;
     }
 
     private void acceptLoop() {

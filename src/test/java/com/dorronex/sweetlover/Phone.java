@@ -35,9 +35,6 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 
 import javax.imageio.ImageIO;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 
 import stubserver.StubServer;
 
@@ -310,15 +307,7 @@ public final class Phone {
         try (OutputStream out = new FileOutputStream(trust)) {
             ks.store(out, "stubserver".toCharArray());
         }
-        System.setProperty("javax.net.ssl.trustStore", trust.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tmf.init(ks);
-        SSLContext ctx = SSLContext.getInstance("TLS");
-        ctx.init(null, tmf.getTrustManagers(), null);
-        SSLContext.setDefault(ctx);
-        HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
+        StubServer.trust(ks, trust);
         AppHost.pointAt(join);
         System.out.println("[server] this phone uses the server at " + join);
         return null;
