@@ -329,6 +329,10 @@ public class AccountJobsTest extends JobTestBase {
         assertTrue(server().store().userByMobile(mobile).blacklist.isEmpty());
         assertEquals(getString(R.string.remove_black_hint), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(host.find("user_name_tv"));
+        host.back(); // the next opening lists her no more
+        host.tap("black_list_rl");
+        host.pump(800);
+        assertNull(host.find("user_name_tv"));
     }
 
     /** A13: reporting a user from her profile sends the reason to the server. */

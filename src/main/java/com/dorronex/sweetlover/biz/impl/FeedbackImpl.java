@@ -202,7 +202,7 @@ public class FeedbackImpl implements IFeedback {
         ReturnObj<Protocol.RemoveFromBlacklist.S2C> ret = tx.transact(owner.getToken(), user.getBadguyId());
         result.status = ret.status;
         if (result.status == 0) {
-            DBUtil4SweetLoverBasic.deleteBlacklistedUser(TmlrApplication.getAppContext(), user.getId());
+            DBUtil4SweetLoverBasic.deleteBlacklistedUser(TmlrApplication.getAppContext(), user.getUserId() + "-" + user.getBadguyId());
             // The whole cache is dropped instead of one entry. The next read rebuilds it from the
             // database without the deleted row.
             blacklist = null;
