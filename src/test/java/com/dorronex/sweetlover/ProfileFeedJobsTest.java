@@ -1140,6 +1140,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitUntil(() -> "1".equals(unreadFeedMessages()) && Phone.badge() == 1, 5000);
         assertEquals("1", unreadFeedMessages());
         assertEquals("the icon badge", 1, Phone.badge());
+        assertTrue("a comment, not a reply: " + host.notes(), host.notes().contains("Commenter commented on your feed: What a nice feed"));
         // the fan praises it too
         com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.C2S pr = new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.C2S();
         pr.token = fan.token;

@@ -1124,7 +1124,7 @@ public class JpushReceiver extends BroadcastReceiver
 		long createAt = json.optLong("createAt");
 		int anonymous = json.optInt("anonymous");
 		
-		long toUserId = json.optLong("toUser");
+		Long toUserId = json.has("toUser") ? json.optLong("toUser") : null;
 		String toUserRealName = json.optString("toRealName");
         
 		FeedMessageItem info = new FeedMessageItem();
@@ -1277,7 +1277,7 @@ public class JpushReceiver extends BroadcastReceiver
 						content = info.getCommentContent();
 					}
 					else{
-						content = ctx.getString(R.string.noti_text_voice);
+						content = ctx.getString(R.string.noti_text_voice, info.getCommentAudioLen());
 					}
 				}
 				else if(info.getMsgType() == 0){
