@@ -236,6 +236,14 @@ final class ApiProfile {
                 u.p.userPortraitUrl = in.pic;
             if (!Proto.empty(in.audio))
                 u.p.voiceAddr = in.audio;
+            if (!already) {
+                // a lover has an hour and a day price (the config's averages until she sets hers);
+                // under sweetlover.professional she is a professional, else a practice lover
+                u.p.hourPrice = 60;
+                u.p.userPrice = 300;
+                if (c.store.professional)
+                    u.p.professional = 1;
+            }
             if (in.oneHourPrice != null) {
                 u.p.hourPrice = in.oneHourPrice;
                 u.p.userPrice = in.oneHourPrice;

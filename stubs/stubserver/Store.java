@@ -221,6 +221,11 @@ public class Store {
      * to older apps; null: none. Set by the system property sweetlover.published.
      */
     public volatile String published = System.getProperty("sweetlover.published");
+    /**
+     * Whether the lovers the server accepts are professional (they set their own call prices) rather
+     * than practice lovers. Set by the system property sweetlover.professional (true).
+     */
+    public volatile boolean professional = Boolean.getBoolean("sweetlover.professional");
     /** greetings: {from, to, time} */
     public final List<long[]> greetings = new ArrayList<long[]>();
 

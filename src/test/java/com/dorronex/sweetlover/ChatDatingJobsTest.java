@@ -556,12 +556,19 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d6_providerSetsTheVideoCallPrice() {
-        long me = loginAs("Hana", u -> {
-            u.provider = true;
-            u.p.professional = 1;
-        });
+    public void d6_providerSetsTheVideoCallPrice() throws Exception {
+        server().store().professional = true; // as -Dsweetlover.professional=true does
+        Peer nina;
+        try {
+            nina = register("Nina", 0, "1996-06-06", true); // a lover the server accepts
+        } finally {
+            server().store().professional = false;
+        }
+        ACCOUNTS.put("Nina", nina.mobile); // she logs in on this phone
+        PASSWORDS.put(nina.mobile, "secret");
+        long me = loginAs("Nina");
         open(com.dorronex.sweetlover.activity2.EditPhoneChatPriceActivity.class);
+        assertEquals("a professional sets her prices", "Pick what your calls cost per minute", text("tv_text"));
         android.view.ViewGroup grid = (android.view.ViewGroup) host.find("gv_price");
         for (int k = 0; k < grid.getChildCount(); k++) {
             if (texts(grid.getChildAt(k)).contains("30 coins/min")) {
@@ -573,6 +580,10 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("Price saved", ShadowToast.getTextOfLatestToast());
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.EditPhoneChatPriceActivity));
         assertEquals(Integer.valueOf(30), server().store().user(me).p.videoPrice);
+        Protocol.GetUserInfo.C2S info = new Protocol.GetUserInfo.C2S();
+        info.token = newPeer("Otto", 1).token;
+        info.userId = me;
+        assertEquals("her profile on another phone", Integer.valueOf(30), api("POST_USER_INFO", info, new Protocol.GetUserInfo.S2C()).user.videoPrice);
     }
 
     @Test
@@ -909,18 +920,18 @@ public class ChatDatingJobsTest extends JobTestBase {
     @Test
     public void c11_loversOfferIsBookedAndTheDateRated() throws Exception {
         long me = loginAs("Carol", u -> u.balance = 500);
-        Peer bob = newPeer("Bob", 1);
-        lover(bob).p.userPrice = 40;
+        Peer bob = register("Bob", 1, "1994-04-04", true); // a lover as the server accepts one, with its day price
         chatWith(bob);
         // the lover offers a one-day date from his chat's date menu
         imSend(bob.id, me, dateMessage(19, bob.id, me, 2, 1, null));
         until("the offer", () -> "Invite Bob to a date".equals(text("pop_select_dialog_title")));
-        assertTrue(text("pop_select_dialog_content"), text("pop_select_dialog_content").endsWith("costs 40 coins"));
+        assertTrue(text("pop_select_dialog_content"), text("pop_select_dialog_content").endsWith("costs 300 coins"));
         host.tap("btn_right"); // book it
         until("the order stored", () -> orderOf(me, bob.id) != null);
         Store.OrderRec o = orderOf(me, bob.id);
         assertEquals(2, (int) o.o.orderType);
-        assertEquals(460, server().store().user(me).balance);
+        assertEquals(200, server().store().user(me).balance);
+        assertEquals("the lover earns the price", 300, server().store().user(bob.id).balanceWithdraw);
         String dateEnd = new java.text.SimpleDateFormat("(MM-dd HH:mm)").format(new java.util.Date(o.o.orderDueEndTime));
         until("the date's end in the chat title", () -> dateEnd.equals(text("sub_title_mid_text")));
 
