@@ -7,6 +7,7 @@
  *   makeCall   -> the callee's ILVIncomingListeners hear onNewIncomingCall
  *   acceptCall -> both sides' ILVCallListeners hear onCallEstablish
  *   endCall    -> both sides hear onCallEnd (also when the invitation is withdrawn or refused)
+ *                 (a call ended before it was up is not heard established)
  * An invitation nobody answers within the configured time-out ends on both sides; while in a call,
  * an invitation is answered busy when the config asks for it. The manager takes the IM message
  * listener: other messages go on to the config's call message listener. Every listener is called
@@ -385,6 +386,11 @@ public class ILVCallManager {
     private void fireEstablish(final Call call) {
         main.post(new Runnable() {
             public void run() {
+                synchronized (ILVCallManager.this) {
+                    if (current != call) {
+                        return; // ended before it was up: only its end is heard
+                    }
+                }
                 AVRootView v = rootView;
                 if (v != null) {
                     v.renderVideoView(true, TIMManager.getInstance().getLoginUser(), 1, camera);

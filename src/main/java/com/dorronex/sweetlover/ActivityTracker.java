@@ -63,6 +63,13 @@ public class ActivityTracker {
     }
 
     /**
+     * The activity in front (resumed); null while none is, as with the app in the background.
+     */
+    public synchronized Activity getResumed() {
+        return resumed;
+    }
+
+    /**
      * @return 1 if a is above b in the stack, -1 if b is above a, 0 if they are the same or
      *         either is not in the stack
      */

@@ -258,6 +258,15 @@ public class ChatDatingJobsTest extends JobTestBase {
         tapRow("dating_lv", "Bob");
         assertEquals("LeChatActivity", host.top().getClass().getSimpleName());
         assertTrue(host.show(), chatText().contains("hi alice"));
+
+        // the app in the background with this chat open: the next message notifies and counts unread
+        host.home();
+        imSend(bob.id, me, text(bob.id, me, "are you there"));
+        until("the message notifies", () -> host.notes().contains("New message from Bob: are you there"));
+        assertEquals(1, com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper.getInstance().getUnreadCount(String.valueOf(bob.id), 0));
+        host.launch();
+        host.pump(500);
+        assertTrue(host.show(), chatText().contains("are you there"));
     }
 
     @Test
@@ -1071,10 +1080,11 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals(Integer.valueOf(0), out.state);
         assertEquals(Integer.valueOf(room.id), out.roomId);
         assertEquals(Long.valueOf(me), out.peer.id);
-        until("the peer's card shows", () -> "Bob".equals(text("tv_name")), 5000);
 
-        // the one who joined calls into the room; the waiting user's phone takes the call
+        // the one who joined calls into the room (the call may come before the server's notice of the
+        // match); the waiting user's phone takes the call
         callSignal(bob.id, me, "invite", room.id);
+        until("the peer's card shows", () -> "Bob".equals(text("tv_name")), 5000);
         until("the call is taken", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "accept".equals(s.get("action").getAsString())), 5000);
         until("the call clock runs", () -> host.find("ll_wait") == null && String.valueOf(text("tv_time")).matches("[1-9][0-9]+"), 5000);
 
@@ -1095,6 +1105,28 @@ public class ChatDatingJobsTest extends JobTestBase {
         until("left the queue", () -> room2.ended, 5000);
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.RandomMatchingActivity));
         until("the call ends", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "end".equals(s.get("action").getAsString())), 5000);
+
+        // now the other one waits and the user joins from the notice: the user calls in, the clock runs, the user quits
+        api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
+        Store.RandomRoom room3 = roomOf(bob.id);
+        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
+                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+        until("the user calls the one waiting", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "invite".equals(s.get("action").getAsString())), 10000);
+        callSignal(bob.id, me, "accept", room3.id);
+        until("the call clock runs on the joining side", () -> host.find("ll_wait") == null && String.valueOf(text("tv_time")).matches("[1-9][0-9]+"), 5000);
+        host.tap("iv_quit");
+        until("the call ends for the one waiting", () -> callSignalsFor(bob.id).stream().filter(s -> "end".equals(s.get("action").getAsString())).count() == 2, 5000);
+        assertTrue(room3.ended);
+
+        // once more, and the user quits as the other one takes the call, before it is up on this phone
+        api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
+        Store.RandomRoom room4 = roomOf(bob.id);
+        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
+                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+        until("the user calls again", () -> callSignalsFor(bob.id).stream().filter(s -> "invite".equals(s.get("action").getAsString())).count() == 2, 10000);
+        callSignal(bob.id, me, "accept", room4.id);
+        host.tap("iv_quit");
+        until("the call ends for the one waiting again", () -> callSignalsFor(bob.id).stream().filter(s -> "end".equals(s.get("action").getAsString())).count() == 3, 5000);
     }
 
     @Test

@@ -783,9 +783,12 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 	private void showUserInfo(FriendItem item) {
 		if (matcher == null || !matcher.getId().equals(item.getId())) {
 			matcher = item;
-			vt.rl_matching_result.setLlWaitVisible(View.VISIBLE);
-			vt.rl_matching_result.setLlTimeVisible(View.GONE);
-			startWaitAnim();
+			// a card that comes after the call is up (a slow lookup) leaves the clock running
+			if (!isTimerRuning) {
+				vt.rl_matching_result.setLlWaitVisible(View.VISIBLE);
+				vt.rl_matching_result.setLlTimeVisible(View.GONE);
+				startWaitAnim();
+			}
 			sendMessage(STATUS_MATCH_SUCCESS);
 			if (item.getIsProvider() == 0
 					&& CommonUtils.getOwnerInfo().getIsProvider() == 0) {

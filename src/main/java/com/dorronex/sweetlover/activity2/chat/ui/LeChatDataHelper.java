@@ -484,7 +484,8 @@ public class LeChatDataHelper implements IIMAgent.IncomingMessageHandler,
     }
 
     private boolean isChattingWith(String peer, int anonymous) {
-        Activity top = ActivityTracker.getAT().getPossibleTop();
+        // only a chat in front: a stopped one (the app in the background) does not see the message
+        Activity top = ActivityTracker.getAT().getResumed();
         if (top instanceof LeChatActivity && !top.isFinishing()) {
             LeChatActivity chat = (LeChatActivity) top;
             return chat.getFriend() != null && chat.getFriend().getId().toString().equals(peer)

@@ -899,7 +899,7 @@ public class TencentIMImpl
                   try
                   {
                     Log.e("TMLR", "TencentIMImpl---> hangup pendingPreAction " );
-                   leave(expected);
+                   leave(avChatCtx.roomId);
                   }
                   catch (Exception e)
                   {
@@ -994,6 +994,11 @@ public class TencentIMImpl
       this.avChatCtx.chatLimit = (chatLimit * 1000);
       this.avChatCtx.matchLimit = (matchLimit * 1000);
       this.avChatCtx.joinLimit = (joinLimit * 1000);
+      if ((peerId != null) && Integer.valueOf(this.mCallId).equals(roomId))
+      {
+        // the matched user's call came in before the match: it is taken now
+        acceptNewAVChat(this.avChatCtx);
+      }
     }
   }
 
@@ -1160,11 +1165,12 @@ public class TencentIMImpl
     callIdMap.remove(callId);
     Log.e("TMLR", "[DEV]onCallEstablish->callId:" + callId);
     IMutilMediaChat.ChatContext.BiChatState calltx =  (IMutilMediaChat.ChatContext.BiChatState) TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
-    LeChatInfo ci = LeChatInfoFactory.makeCallInfo(CommonUtils.getOwnerInfo().getId().toString(), calltx.peerId.toString(), 13, callId, calltx.orderId, System.currentTimeMillis(), false);
+    // the call that is up is the started one (avChatCtx); a hang-up may already have dropped pendingCallCtx
+    LeChatInfo ci = LeChatInfoFactory.makeCallInfo(CommonUtils.getOwnerInfo().getId().toString(), avChatCtx.peerId.toString(), 13, callId, calltx.orderId, System.currentTimeMillis(), false);
     LeChatDataHelper.getInstance().sendInfoNoLimit(ci);
     // afterConnected runs only when the status change to 5 is accepted.
-    if (pendingCallCtx.setStatus(5)) {
-      pendingCallCtx.afterConnected();
+    if (avChatCtx.setStatus(5)) {
+      avChatCtx.afterConnected();
     }
     mCallId = -1;
   }
@@ -1211,8 +1217,9 @@ public class TencentIMImpl
     if(inComingInfo !=null) {
       getMatcherAndShowInfo(inComingInfo);
     }
-    // a random match: the user who joined calls into the room where this side waits
-    if (avChatCtx != null && (avChatCtx.getStatus() == 8 || avChatCtx.getStatus() == 9) && Integer.valueOf(callId).equals(avChatCtx.roomId)) {
+    // a random match: the user who joined calls into the room where this side waits; the call is
+    // taken once the match names that user (expectPeer takes it when the call comes first)
+    if (avChatCtx != null && avChatCtx.peerId != null && (avChatCtx.getStatus() == 8 || avChatCtx.getStatus() == 9) && Integer.valueOf(callId).equals(avChatCtx.roomId)) {
       acceptNewAVChat(avChatCtx);
     }
   }
