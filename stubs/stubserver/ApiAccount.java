@@ -191,6 +191,12 @@ final class ApiAccount {
                 Protocol.CheckUpdate.S2C.Files build = new Protocol.CheckUpdate.S2C.Files();
                 build.fileName = "sweetlover-" + v + ".apk";
                 build.downloadUrl = c.base() + "/files/" + build.fileName;
+                // the build's file at that address: a stand-in that only names the build
+                Store.StoredFile apk = new Store.StoredFile();
+                apk.id = build.fileName;
+                apk.contentType = "application/vnd.android.package-archive";
+                apk.bytes = ("stand-in of build " + v + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                c.store.files.put(apk.id, apk);
                 build.description = "Version " + v;
                 out.files = new Protocol.CheckUpdate.S2C.Files[] { build };
             }

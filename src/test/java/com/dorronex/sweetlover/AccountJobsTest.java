@@ -1,5 +1,6 @@
 package com.dorronex.sweetlover;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -276,10 +277,11 @@ public class AccountJobsTest extends JobTestBase {
 
     /**
      * A11: about shows the version; the update check says it is the newest until a build is
-     * published; then the update screen describes it and hands its download to the download manager.
+     * published; then the update screen describes it and hands its download to the download manager,
+     * and once the phone has downloaded it the app opens the installer on the file.
      */
     @Test
-    public void aboutAndUpdateCheck() {
+    public void aboutAndUpdateCheck() throws Exception {
         loggedIn("Carol");
         openSettings();
         host.tap("about_sweet_lover_rl");
@@ -299,12 +301,19 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("Version 1.1", text("select_dialog_title"));
         host.tap("btn_ok");
         assertEquals("AboutUsActivity", top());
-        android.content.SharedPreferences sp = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("account_info", 0);
+        // the phone's download manager fetched it and said so
         android.app.DownloadManager dm = (android.app.DownloadManager) org.robolectric.RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.DOWNLOAD_SERVICE);
-        assertEquals(android.net.Uri.parse("http://127.0.0.1:" + server().port() + "/files/sweetlover-1.1.apk"),
-                org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(dm).getRequest(sp.getLong("download_id", -1))).getUri());
-        assertTrue(sp.getString("download_url", "").endsWith(".apk"));
+        android.database.Cursor c = dm.query(new android.app.DownloadManager.Query());
+        assertTrue(c.moveToFirst());
+        assertEquals("http://127.0.0.1:" + server().port() + "/files/sweetlover-1.1.apk", c.getString(c.getColumnIndex(android.app.DownloadManager.COLUMN_URI)));
+        assertEquals(android.app.DownloadManager.STATUS_SUCCESSFUL, c.getInt(c.getColumnIndex(android.app.DownloadManager.COLUMN_STATUS)));
+        // the app opened the installer on the downloaded file
+        Intent install = host.outsideIntent(Intent.ACTION_VIEW);
+        assertEquals(c.getString(c.getColumnIndex(android.app.DownloadManager.COLUMN_LOCAL_URI)), install.getData().toString());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith(".apk"));
+        assertEquals("stand-in of build 1.1\n", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(install.getData().getPath()))));
     }
 
     /** A12: a user blocked from her profile is listed in the blacklist and can be removed there. */

@@ -39,7 +39,7 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> startedFor = new ArrayList<>();
     private String lastToast;
-    /** Intents for a result that no activity of the app handles (album, camera, crop): {activity, intent, requestCode}. */
+    /** Intents that no activity of the app handles (album, camera, crop, installer): {activity, intent, requestCode}. */
     private final List<Object[]> outside = new ArrayList<>();
     /** The app is in the background (home): its task keeps its activities, all stopped. */
     private boolean away;
@@ -158,6 +158,7 @@ public class AppHost {
     }
 
     private void step() {
+        Phone.downloads();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         follow();
         drawn();
@@ -220,11 +221,9 @@ public class AppHost {
         if (cn == null) {
             ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
             if (ri == null || ri.activityInfo == null || !ctx.getPackageName().equals(ri.activityInfo.packageName)) {
-                if (requestCode >= 0 && top() != null) {
-                    outside.add(new Object[] {top(), intent, requestCode});
-                }
+                outside.add(new Object[] {top(), intent, requestCode});
                 if (Phone.answer(top(), intent, requestCode)) {
-                    return; // the phone's own camera or crop app answered
+                    return; // the phone's own camera, crop or installer answered
                 }
                 System.out.println("[host] nothing here handles " + intent);
                 return;
@@ -382,7 +381,7 @@ public class AppHost {
         return any;
     }
 
-    /** The latest intent for a result with this action that went outside the app (e.g. a crop), or null. */
+    /** The latest intent with this action that went outside the app (e.g. a crop), or null. */
     public Intent outsideIntent(String action) {
         for (int i = outside.size() - 1; i >= 0; i--) {
             if (action.equals(((Intent) outside.get(i)[1]).getAction())) {
@@ -439,7 +438,29 @@ public class AppHost {
         if (v == null && av != null) {
             v = findText(av, idName);
         }
+        int hash = idName.lastIndexOf('#');
+        if (v == null && hash > 0 && idName.substring(hash + 1).matches("\\d+")) {
+            View in = find(idName.substring(0, hash));
+            v = in == null ? null : cell(in, Integer.parseInt(idName.substring(hash + 1)));
+        }
         return v;
+    }
+
+    /** The n-th (from 1) cell showing of the list or grid on the screen that v is or holds (NAME#N). */
+    private static View cell(View v, int n) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (v instanceof android.widget.AdapterView) {
+            return n >= 1 && n <= ((ViewGroup) v).getChildCount() ? ((ViewGroup) v).getChildAt(n - 1) : null;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = cell(((ViewGroup) v).getChildAt(i), n);
+            if (c != null) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private View findText(View v, String text) {
@@ -695,14 +716,23 @@ public class AppHost {
         if (verbose && (hasText || (id != null && (!(v instanceof ViewGroup) || v.isClickable() || touchable(v) || scrolls(v))))) {
             sb.append("  ").append(id == null ? "-" : id).append(" (").append(v.getClass().getSimpleName()).append(')');
             if (hasText) {
-                sb.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
+                sb.append(" \"").append(shown(text).replace('\n', ' ')).append('"');
             }
             if (v instanceof EditText && ((EditText) v).getHint() != null && (text == null || text.length() == 0)) {
                 sb.append(" hint \"").append(((EditText) v).getHint()).append('"');
             }
             sb.append('\n');
+        } else if (verbose && id == null && v instanceof android.widget.AdapterView && ((ViewGroup) v).getChildCount() > 0
+                && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            // a list or grid without an id: its cells are named through the nearest view with one
+            View named = v;
+            while (named.getParent() instanceof View && idName(named) == null) {
+                named = (View) named.getParent();
+            }
+            sb.append("  ").append(idName(named)).append("#1-").append(((ViewGroup) v).getChildCount())
+                    .append(" (").append(v.getClass().getSimpleName()).append(")\n");
         } else if (!verbose && hasText) {
-            sb.append(text).append('\n');
+            sb.append(shown(text)).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -710,6 +740,22 @@ public class AppHost {
                 collect(g.getChildAt(i), sb, depth + 1, verbose);
             }
         }
+    }
+
+    /** A text as the screen shows it, a picture in it (an emoji) by its image's name: [emoj_f02]. */
+    private static String shown(CharSequence text) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            android.text.style.ImageSpan[] img = text instanceof android.text.Spanned
+                    ? ((android.text.Spanned) text).getSpans(i, i + 1, android.text.style.ImageSpan.class) : new android.text.style.ImageSpan[0];
+            if (img.length > 0 && img[0].getSource() != null) {
+                sb.append('[').append(img[0].getSource()).append(']');
+                i = ((android.text.Spanned) text).getSpanEnd(img[0]) - 1;
+            } else {
+                sb.append(text.charAt(i));
+            }
+        }
+        return sb.toString();
     }
 
     /** Whether a finger can move the view's content (pages, lists): something to swipe. */

@@ -209,15 +209,19 @@ public class ChatDatingJobsTest extends JobTestBase {
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
         host.type("et_sendmessage", "hello bob");
+        // a tap on an emoji of the panel puts it into the field (at the cursor), shown as its picture
+        host.tap("ib_emoj");
+        host.press("vp_leemoj#2");
+        assertTrue(host.show(), host.show().contains("et_sendmessage (ExpressionEditView) \"[emoj_f02]hello bob\""));
         host.tap("btn_send");
         host.pump(1000);
-        assertTrue(host.show(), chatText().contains("hello bob"));
+        assertTrue(host.show(), chatText().contains("[emoj_f02]hello bob"));
         assertEquals("", text("et_sendmessage"));
         String relay = imReceivedBy(bob.id);
-        assertTrue(relay, relay.startsWith(me + ": ") && relay.contains("\"text\":\"hello bob\""));
+        assertTrue(relay, relay.startsWith(me + ": ") && relay.contains("\"text\":\":/02hello bob\""));
         // the peer's client reads it back as the app's own message type
         JsonObject m = server().im().messagesFor(String.valueOf(bob.id)).get(0);
-        assertEquals("hello bob", m.getAsJsonArray("elems").get(1).getAsJsonObject().get("text").getAsString());
+        assertEquals(":/02hello bob", m.getAsJsonArray("elems").get(1).getAsJsonObject().get("text").getAsString());
     }
 
     @Test

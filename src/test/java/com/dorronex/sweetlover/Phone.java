@@ -1,6 +1,7 @@
 package com.dorronex.sweetlover;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
@@ -45,12 +47,14 @@ import static org.robolectric.Shadows.shadowOf;
  * a mounted memory card with room; an album (PhoneMediaStore) that pictures are put into with
  * photo(); a microphone (PhoneRecorder) whose recordings are AMR files of the recorded length, which
  * the phone's player plays for as long as they last; and the phone's own camera and crop apps,
- * which answer the app's intents for a result (answer(), from the host); a home screen whose
+ * which answer the app's intents for a result, and its installer (answer(), from the host); a
+ * download manager that fetches what the app queues (downloads(), as the host runs); a home screen whose
  * launcher shows the count of a badge on the app's icon (badge()). For the start it also
  * starts the stand-in server or joins another phone's (serve()).
  */
 public final class Phone {
     private static final String CROP = "com.android.camera.action.CROP";
+    private static final String APK = "application/vnd.android.package-archive";
 
     private Phone() {
     }
@@ -167,9 +171,15 @@ public final class Phone {
     /**
      * The phone's own apps for an intent that no activity of the app handles: the camera
      * (IMAGE_CAPTURE) and the crop (com.android.camera.action.CROP) answer the caller's request
-     * as a phone's own would; false for any other intent.
+     * as a phone's own would, and the package installer opens on an APK file it is shown
+     * (an `[installer]` line); false for any other intent.
      */
     public static boolean answer(Activity caller, Intent intent, int requestCode) {
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && APK.equals(intent.getType())) {
+            File f = new File(intent.getData().getPath());
+            System.out.println("[installer] opened to install " + intent.getData() + " (" + f.length() + " bytes)");
+            return true;
+        }
         if (caller == null || requestCode < 0 || !(MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())
                 || CROP.equals(intent.getAction()))) {
             return false;
@@ -185,6 +195,44 @@ public final class Phone {
         }
         shadowOf(caller).receiveResult(intent, code, data);
         return true;
+    }
+
+    /**
+     * The phone's download manager: each download the app queued (Robolectric's DownloadManager keeps
+     * them) is fetched from its address to its destination file, marked done (or failed) for the
+     * app's queries, and announced to the app (ACTION_DOWNLOAD_COMPLETE with its id).
+     */
+    @SuppressWarnings("unchecked")
+    public static void downloads() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        java.util.Map<Long, DownloadManager.Request> queued;
+        try {
+            java.lang.reflect.Field f = ShadowDownloadManager.class.getDeclaredField("requestMap");
+            f.setAccessible(true);
+            queued = (java.util.Map<Long, DownloadManager.Request>) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        for (java.util.Map.Entry<Long, DownloadManager.Request> q : new java.util.ArrayList<>(queued.entrySet())) {
+            ShadowDownloadManager.ShadowRequest r = shadowOf(q.getValue());
+            if (r.getStatus() == DownloadManager.STATUS_SUCCESSFUL || r.getStatus() == DownloadManager.STATUS_FAILED) {
+                continue;
+            }
+            File to = new File(r.getDestination().getPath());
+            try (InputStream in = new URL(r.getUri().toString()).openStream()) {
+                to.getParentFile().mkdirs();
+                Files.copy(in, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                r.setTotalSize(to.length());
+                r.setBytesSoFar(to.length());
+                r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+                System.out.println("[downloads] " + r.getUri() + " done into " + to + " (" + to.length() + " bytes)");
+            } catch (IOException e) {
+                r.setStatus(DownloadManager.STATUS_FAILED);
+                System.out.println("[downloads] " + r.getUri() + " failed: " + e);
+            }
+            ctx.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(ctx.getPackageName())
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) q.getKey()));
+        }
     }
 
     /**
