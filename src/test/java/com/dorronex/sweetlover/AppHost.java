@@ -93,6 +93,7 @@ public class AppHost {
         // what onCreate registers on the application lives as long as the process
         app.unregisterReceiver((android.content.BroadcastReceiver) field(TmlrApplication.class, "sdcardrx").get(app));
         ((List<?>) field(android.app.Application.class, "mActivityLifecycleCallbacks").get(app)).clear();
+        com.dorronex.sweetlover.activity2.chat.emoj.view.LeEmojManager.getInstance(app).emojList.clear();
         app.onCreate();
         launch();
         pump(100);
@@ -110,6 +111,9 @@ public class AppHost {
         ((java.util.Map<?, ?>) field(com.dorronex.sweetlover.biz.TransactionCenter.class, "txBuilders")
                 .get(com.dorronex.sweetlover.biz.TransactionCenter.inst)).clear();
         ((List<?>) field(ActivityTracker.class, "stack").get(ActivityTracker.getAT())).clear();
+        // onCreate adds the emoji group to the manager: those of earlier processes go
+        List<?> groups = com.dorronex.sweetlover.activity2.chat.emoj.view.LeEmojManager.getInstance(null).emojList;
+        groups.subList(0, Math.max(0, groups.size() - 1)).clear();
         com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper chats = com.dorronex.sweetlover.activity2.chat.ui.LeChatDataHelper.getInstance();
         ((java.util.Map<?, ?>) field(chats.getClass(), "sessions").get(chats)).clear();
         ((java.util.Map<?, ?>) field(chats.getClass(), "mapInfo").get(chats)).clear();
