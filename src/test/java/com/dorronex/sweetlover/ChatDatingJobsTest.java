@@ -981,7 +981,7 @@ public class ChatDatingJobsTest extends JobTestBase {
 
         String first = invite(ivan, me, 2, 1);
         until("the invitation", () -> "Reject".equals(text("btn_left")));
-        assertTrue(text("pop_select_dialog_title"), text("pop_select_dialog_title").startsWith("Ivan invites you"));
+        assertEquals("a day's date", "Ivan invites you for 1d", text("pop_select_dialog_title"));
         assertEquals("Accepting earns 30 coins", text("pop_select_dialog_content"));
         host.tap("btn_left");
         until("the invitation ended", () -> server().store().invitations.get(first).state != 0);
@@ -1133,7 +1133,8 @@ public class ChatDatingJobsTest extends JobTestBase {
 
         String tag = texts(tagsView.getChildAt(0)).trim();
         tagsView.getChildAt(0).performClick();
-        android.view.ViewGroup prices = (android.view.ViewGroup) host.find("gv_price");
+        host.press("audio_price_tip"); // the voice price
+        android.view.ViewGroup prices = (android.view.ViewGroup) host.find("gv_price_audio");
         for (int k = 0; k < prices.getChildCount(); k++) {
             if (texts(prices.getChildAt(k)).contains("30 coins/min")) {
                 prices.getChildAt(k).performClick();
@@ -1147,7 +1148,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertTrue("a lover now", u.provider);
         assertEquals(java.util.Arrays.asList(tag), java.util.Arrays.asList(u.tags));
         assertTrue(u.p.userPortraitUrl, u.p.userPortraitUrl != null && !u.p.userPortraitUrl.isEmpty());
-        assertEquals(Integer.valueOf(30), u.p.videoPrice);
+        assertEquals(Integer.valueOf(30), u.p.audioPrice);
         assertEquals("lena@pay.example", u.paymentAccount);
         host.tap("btn_left"); // OK
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity));
@@ -1156,6 +1157,9 @@ public class ChatDatingJobsTest extends JobTestBase {
         loginAs("Lena");
         host.tap("rb_mine");
         until("a lover's Mine page", () -> host.find("service_status_btn") != null && host.find("become_lover_btn") == null, 5000);
+        assertEquals("30 coins/min", text("phone_chat_price"));
+        host.tap("my_detail_info_rl"); // her profile
+        until("her profile shows her voice price", () -> "30".equals(text("phone_price_midou_m")), 5000);
     }
 
     /** The quick date this user placed last, as the server holds it, or null. */

@@ -449,6 +449,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts as wide as on a phone
     public void s3s4BalancesPayoutAccountAndWithdraw() throws Exception {
         Peer lover = peer("Earner", 0, true);
         peerSendsGift(peer("Patron", 1, false), lover.id, 6, 10);
@@ -456,7 +457,11 @@ public class MainMoneyJobsTest extends JobTestBase {
         host.tap("rb_mine");
         host.pump(500);
         assertEquals("5200蜜豆", ((android.widget.TextView) host.find("cash_money")).getText().toString());
-        host.tap("account_cash_money");
+        android.view.View withdraw = host.find("account_cash_money");
+        int[] at = new int[2];
+        withdraw.getLocationOnScreen(at);
+        assertTrue("Withdraw fits the screen's width", at[0] + withdraw.getWidth() <= withdraw.getRootView().getWidth());
+        host.press("account_cash_money"); // a finger, so it must be on the screen
         assertEquals("MySweetBeanActivity", top());
         host.pump(500);
         assertEquals("5200", ((android.widget.TextView) host.find("tv_sweet_bean")).getText().toString());

@@ -268,12 +268,34 @@ public class ProfileFeedJobsTest extends JobTestBase {
     @Test
     public void myFeedsShowReviewStatus() {
         signIn("Poster");
+        publish("Feed passed");
         publish("Feed under review");
+        publish("Feed rejected");
+        for (stubserver.Store.ShareRec r : server().store().shares.values()) {
+            if (r.content.equals("Feed passed") || r.content.equals("Feed rejected")) { // as a review leaves them
+                r.auditor = r.uid;
+                r.share.status = r.content.equals("Feed passed") ? 1 : 2;
+                r.share.reason = r.content.equals("Feed passed") ? null : "Blurry";
+            }
+        }
         reopenFeeds("Feed under review");
         host.tap("my_feed_rl");
         waitFor("UserFeedListActivity", 3000);
-        waitText("Feed under review", 5000);
-        assertEquals("In review", ((TextView) host.find("dynamic_audit_status")).getText().toString());
+        waitText("Blurry", 5000);
+        // down the list (rows are taken again as they scroll by): each row shows its own review only
+        android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
+        String review = "", passed = "";
+        for (int i = 0; i < 20 && passed.isEmpty(); i++) {
+            lv.scrollListBy(lv.getHeight() / 3);
+            host.pump(100);
+            for (int k = 0; k < lv.getChildCount(); k++) {
+                String row = textsOf(lv.getChildAt(k));
+                review = row.contains("Feed under review") ? row : review;
+                passed = row.contains("Feed passed") ? row : passed;
+            }
+        }
+        assertTrue(review, review.contains("In review"));
+        assertTrue(passed, passed.contains("Passed") && !passed.contains("Reason:"));
     }
 
     @Test

@@ -820,6 +820,6 @@ public class CommonUtils {
             return (diff / ONE_MINUTE) + ctx.getString(R.string.timescale_minute);
         if (diff < ONE_DAY)
             return (diff / ONE_HOUR) + ctx.getString(R.string.timescale_hour);
-        return (diff / ONE_DAY) + ctx.getString(R.string.timescale_day);
+        return (diff / ONE_DAY) + ctx.getString(R.string.timescale_day_ago);
     }
 }

@@ -134,7 +134,7 @@ public class CommonUtilsTest {
                 CommonUtils.getLatestOnlineTimeStringText(now - 5 * 60000L - 1000L));
         assertEquals("3" + ctx.getString(R.string.timescale_hour),
                 CommonUtils.getLatestOnlineTimeStringText(now - 3 * 3600000L - 1000L));
-        assertEquals("2" + ctx.getString(R.string.timescale_day),
+        assertEquals("2" + ctx.getString(R.string.timescale_day_ago),
                 CommonUtils.getLatestOnlineTimeStringText(now - 2 * 86400000L - 1000L));
         assertEquals("", CommonUtils.getLatestOnlineTimeStringText(null));
     }
