@@ -817,9 +817,9 @@ public class CommonUtils {
         if (diff < ONE_MINUTE)
             diff = ONE_MINUTE;
         if (diff < ONE_HOUR)
-            return (diff / ONE_MINUTE) + ctx.getString(R.string.timescale_minute);
+            return (diff / ONE_MINUTE) + ctx.getString(R.string.timescale_minute_ago);
         if (diff < ONE_DAY)
-            return (diff / ONE_HOUR) + ctx.getString(R.string.timescale_hour);
+            return (diff / ONE_HOUR) + ctx.getString(R.string.timescale_hour_ago);
         return (diff / ONE_DAY) + ctx.getString(R.string.timescale_day_ago);
     }
 }

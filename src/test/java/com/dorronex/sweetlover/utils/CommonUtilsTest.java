@@ -130,9 +130,9 @@ public class CommonUtilsTest {
                 CommonUtils.getFeedTimeStringText(c.getTimeInMillis()));
 
         long now = System.currentTimeMillis();
-        assertEquals("5" + ctx.getString(R.string.timescale_minute),
+        assertEquals("5" + ctx.getString(R.string.timescale_minute_ago),
                 CommonUtils.getLatestOnlineTimeStringText(now - 5 * 60000L - 1000L));
-        assertEquals("3" + ctx.getString(R.string.timescale_hour),
+        assertEquals("3" + ctx.getString(R.string.timescale_hour_ago),
                 CommonUtils.getLatestOnlineTimeStringText(now - 3 * 3600000L - 1000L));
         assertEquals("2" + ctx.getString(R.string.timescale_day_ago),
                 CommonUtils.getLatestOnlineTimeStringText(now - 2 * 86400000L - 1000L));
