@@ -6,7 +6,8 @@
  * whose ext is the extras JSON (stubserver.Pushes). Once the app has set an alias, a background
  * thread long-polls that mailbox and hands each push to the app as the SDK does: an
  * ACTION_MESSAGE_RECEIVED broadcast with EXTRA_MESSAGE and EXTRA_EXTRA to the app's package (the
- * receiver its manifest registers, with the package as category), sent from the main thread.
+ * receiver its manifest registers, with the package as category), sent from the main thread, one
+ * push at a time as a phone receives them (the next once the receiver had one and the clock went on).
  *
  * An installation starts at the pushes sent after it first set an alias; then it goes on from the
  * last push it fetched (kept in its preferences), so pushes sent while the app was not running
@@ -23,6 +24,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -187,13 +189,7 @@ public class JPushInterface {
                             i.setPackage(ctx.getPackageName());
                             i.putExtra(EXTRA_MESSAGE, text(elem, "data"));
                             i.putExtra(EXTRA_EXTRA, text(elem, "ext"));
-                            main.post(new Runnable() {
-                                public void run() {
-                                    if (mySession == session) {
-                                        ctx.sendBroadcast(i);
-                                    }
-                                }
-                            });
+                            deliver(main, ctx, i, mySession);
                         }
                         if (mySession != session) {
                             return;
@@ -212,6 +208,42 @@ public class JPushInterface {
         }, "JPush-poller");
         t.setDaemon(true);
         t.start();
+    }
+
+    /**
+     * Hands one push to the app as a phone receives them, one by one: the broadcast is sent from
+     * the main thread, and this returns once the app's receiver has had it and the phone's clock
+     * has gone on, so the next push arrives at a later time.
+     */
+    private static void deliver(final Handler main, final Context ctx, final Intent i, final int mySession) {
+        final long[] received = {-1L};
+        main.post(new Runnable() {
+            public void run() {
+                if (mySession == session) {
+                    ctx.sendBroadcast(i);
+                }
+                // after the receiver, which the broadcast queues on the main thread
+                main.post(new Runnable() {
+                    public void run() {
+                        synchronized (received) {
+                            received[0] = SystemClock.uptimeMillis();
+                        }
+                    }
+                });
+            }
+        });
+        while (mySession == session) {
+            synchronized (received) {
+                if (received[0] >= 0 && SystemClock.uptimeMillis() > received[0]) {
+                    return;
+                }
+            }
+            try {
+                Thread.sleep(10L);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 
     /** The seq of the latest push in a mailbox (0 if none). */

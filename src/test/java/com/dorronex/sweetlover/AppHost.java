@@ -158,23 +158,59 @@ public class AppHost {
     }
 
     private void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        step(50);
+    }
+
+    /**
+     * Runs the main looper for ms of clock time as a phone's main thread does: the clock goes on
+     * while a task runs, by the time it took, so work that posts itself again at once (a fling)
+     * ends when its time is up; while no task is due the clock goes to the next one. Then the
+     * host follows the app's starts and draws the screen.
+     */
+    private void step(long ms) {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = android.os.SystemClock.uptimeMillis() + ms;
+        for (long now; (now = android.os.SystemClock.uptimeMillis()) <= end; ) {
+            if (!main.isIdle()) {
+                long t = System.nanoTime();
+                main.runOneTask();
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime() - t));
+            } else if (now == end) {
+                break;
+            } else {
+                long next = main.getNextScheduledTaskTime().toMillis();
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis((next > now && next < end ? next : end) - now));
+            }
+        }
         follow();
         drawn();
     }
 
-    /** The screen's frame is drawn: the window's drawing time is the frame's, as a phone's display sets it. */
+    /**
+     * The screen's frame is drawn, as a phone's display draws it by itself: the window's drawing
+     * time is the frame's, and what changed since the last frame is drawn (views that place things
+     * while they draw have them placed).
+     */
     private void drawn() {
-        if (top() == null || top().getWindow().getDecorView().getParent() == null) {
+        if (away || top() == null || top().getWindow().getDecorView().getParent() == null) {
             return;
         }
-        try {
-            Object info = field(View.class, "mAttachInfo").get(top().getWindow().getDecorView());
-            if (info != null) {
-                field(info.getClass(), "mDrawingTime").setLong(info, android.os.SystemClock.uptimeMillis());
+        Dialog d = dialog();
+        for (View w : d == null ? new View[] {top().getWindow().getDecorView()}
+                : new View[] {top().getWindow().getDecorView(), d.getWindow().getDecorView()}) {
+            try {
+                Object info = field(View.class, "mAttachInfo").get(w);
+                if (info != null) {
+                    field(info.getClass(), "mDrawingTime").setLong(info, android.os.SystemClock.uptimeMillis());
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+            if (w.isDirty() && w.getWidth() > 0 && w.getHeight() > 0) {
+                android.graphics.Picture frame = new android.graphics.Picture();
+                w.draw(frame.beginRecording(w.getWidth(), w.getHeight()));
+                frame.endRecording();
+            }
         }
     }
 
@@ -516,8 +552,7 @@ public class AppHost {
         window.dispatchTouchEvent(touch(t, t, android.view.MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY()));
         // the app's clock and the wall clock both go on by ms while the finger stays
         for (long end = t + ms; android.os.SystemClock.uptimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, end - android.os.SystemClock.uptimeMillis())));
-            follow();
+            step(Math.min(20, end - android.os.SystemClock.uptimeMillis()));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -477,12 +477,10 @@ public class ProfileFeedJobsTest extends JobTestBase {
         // the phone's crop app writes the cropped picture where asked
         assertNotNull("a crop was asked for", host.outsideIntent("com.android.camera.action.CROP"));
         waitFor("LabelAddActivity", 3000);
-        // a tap on the picture shows the label button there (placed when the picture is drawn); a tap on it
+        // a tap on the picture shows the label button there, sliding in (placed as the screen draws
+        // it); a tap on it
         host.press("label_btn_image");
-        View pic = host.find("label_btn_image");
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(Math.max(1, pic.getWidth()),
-                Math.max(1, pic.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        pic.draw(new android.graphics.Canvas(bmp));
+        host.pump(1000);
         host.press("label_btn_image");
         waitFor("LabelInputActivity", 3000);
         host.type("title_left_edit", label);
@@ -1114,10 +1112,10 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /**
-     * P13: a comment and a praise on the owner's feed, made on another phone, reach the owner's
-     * phone as the server's pushes and are stored as unread: the feed tab shows their count and the
-     * launcher gets it as the icon badge; the notifications screen lists them, marks them read and
-     * clears the badge.
+     * P13: comments and a praise on the owner's feed, made on another phone, reach the owner's
+     * phone as the server's pushes and are stored as unread, those that arrive together too: the
+     * feed tab shows their count and the launcher gets it as the icon badge; the notifications
+     * screen lists them, marks them read and clears the badge.
      */
     @Test
     public void p13_pushedCommentAndPraiseShowInNotificationsAndSetTheIconBadge() throws Exception {
@@ -1140,19 +1138,23 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitUntil(() -> "1".equals(unreadFeedMessages()) && Phone.badge() == 1, 5000);
         assertEquals("1", unreadFeedMessages());
         assertEquals("the icon badge", 1, Phone.badge());
-        // the fan praises it too
+        // the fan praises it and comments again at once: the two pushes arrive together
         com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.C2S pr = new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.C2S();
         pr.token = fan.token;
         pr.objId = feed;
         pr.objUserid = me;
         api("CREATE_USER_PRAISE", pr, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserPraise.S2C());
-        waitUntil(() -> "2".equals(unreadFeedMessages()) && Phone.badge() == 2, 5000);
-        assertEquals("2", unreadFeedMessages());
-        assertEquals("the icon badge", 2, Phone.badge());
+        cm.content = "And the next one";
+        api("CREATE_USER_COMMENT", cm, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.S2C());
+        Thread.sleep(1000); // both reach the phone while its main thread is busy
+        waitUntil(() -> "3".equals(unreadFeedMessages()) && Phone.badge() == 3, 5000);
+        assertEquals("3", unreadFeedMessages());
+        assertEquals("the icon badge", 3, Phone.badge());
 
         host.press("title_left");
         waitFor("FeedMessageActivity", 3000);
         waitText("What a nice feed", 5000);
+        assertTrue(screenTexts().contains("And the next one"));
         assertTrue(screenTexts().contains("Commenter"));
         assertTrue(screenTexts().contains(host.top().getString(R.string.feed_msg_status_text_parise)));
         waitUntil(() -> Phone.badge() == 0, 3000);
@@ -1347,27 +1349,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /**
-     * Runs the main looper a task at a time and moves the clock on a frame (16 ms) after each
-     * round, until cond holds and then no task has run for a few frames (an animation that
-     * reposts itself until its time is up has ended), at most ms. host.pump would spin in such an
-     * animation: its idle runs every task due now while the clock stands still.
-     */
-    private void frames(java.util.function.BooleanSupplier cond, long ms) throws InterruptedException {
-        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
-        long end = System.currentTimeMillis() + ms;
-        int quiet = 0;
-        while (System.currentTimeMillis() < end && (quiet < 5 || !cond.getAsBoolean())) {
-            int ran = 0;
-            for (; ran < 100 && !main.isIdle(); ran++) {
-                main.runOneTask();
-            }
-            quiet = ran == 0 ? quiet + 1 : 0;
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
-    }
-
-    /**
      * P8 more: the list asks for a page of PAGE_SIZE feeds; scrolling to its end loads the next
      * page from the server, after the last feed held, and the older feeds show under the first page.
      */
@@ -1415,7 +1396,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
         assertTrue(!textsOf(lv).contains("Feed after the pull"));
         View pd = host.find("pulldown_view");
         drag(pd, 3 * pd.getResources().getDimensionPixelSize(R.dimen.updatebar_height));
-        frames(() -> textsOf(lv).contains("Feed after the pull"), 10000);
+        waitUntil(() -> textsOf(lv).contains("Feed after the pull"), 10000);
         assertTrue("the new feed shows:\n" + textsOf(lv), textsOf(lv).contains("Feed after the pull"));
         assertEquals("the newest first", "Feed after the pull", feedsOf(lv).get(0));
         host.pump(100);
