@@ -648,6 +648,8 @@ public class ProfileFeedJobsTest extends JobTestBase {
         host.tap("attention_user");
         waitUntil(() -> !me.following.contains(lover.id), 5000);
         assertTrue("the server dropped the follow", !me.following.contains(lover.id));
+        waitUntil(() -> "关注".equals(follow.getText().toString()), 3000);
+        assertEquals("the profile shows the unfollow", "关注", follow.getText().toString());
     }
 
     /** Taps the cell at pos of the grid with this id, once its adapter has at least min cells. */
