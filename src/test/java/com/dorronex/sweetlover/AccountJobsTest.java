@@ -37,7 +37,7 @@ public class AccountJobsTest extends JobTestBase {
     public void startWithoutAccountLeadsToRegisterOrLogin() {
         host.launch();
         assertEquals("SplashActivity", top());
-        host.pump(1000);
+        until(() -> "RegisterAndLoginActivity".equals(top()));
         assertEquals("RegisterAndLoginActivity", top());
         assertTrue(host.texts().contains("Register"));
         assertTrue(host.texts().contains("Log in"));
@@ -59,7 +59,7 @@ public class AccountJobsTest extends JobTestBase {
         tapText("OK");
         assertEquals("1995-01-01", text("improve_profile_birthday_edit"));
         host.tap("improve_profile_save_btn");
-        host.pump(1500);
+        until(() -> "MainActivity".equals(top()));
         assertEquals("MainActivity", top());
         Store.UserRec u = server().store().userByMobile(mobile);
         assertEquals("Alice", u.p.userName);
@@ -68,7 +68,7 @@ public class AccountJobsTest extends JobTestBase {
 
         host.finishAll();
         host.launch();
-        host.pump(1000);
+        until(() -> "StartActivity".equals(top()));
         assertEquals("StartActivity", top());
         ((android.support.v4.view.ViewPager) host.find("my_profile_slidepic_vp")).setCurrentItem(2);
         host.pump(100);
@@ -78,7 +78,7 @@ public class AccountJobsTest extends JobTestBase {
 
         host.finishAll();
         host.launch();
-        host.pump(1000);
+        until(() -> "MainActivity".equals(top()));
         assertEquals("MainActivity", top());
         assertEquals("Alice", CommonUtilsOwnerName());
     }
@@ -94,9 +94,10 @@ public class AccountJobsTest extends JobTestBase {
         host.tap("improve_profile_camera_image");
         assertEquals("PhotoSelectActivity", top());
         int files = server().store().files.size();
+        until(() -> host.find("child_image") != null);
         host.tap("child_image"); // the camera tile
         assertNotNull("the camera was asked for", host.outsideIntent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE));
-        host.pump(1500);
+        until(() -> server().store().files.size() == files + 1);
         assertEquals("CompleteRegisterProfileActivity", top());
         assertNotNull("a crop was asked for", host.outsideIntent("com.android.camera.action.CROP"));
         assertEquals(files + 1, server().store().files.size());
@@ -105,7 +106,7 @@ public class AccountJobsTest extends JobTestBase {
         host.tap("improve_profile_birthday_edit");
         tapText("OK");
         host.tap("improve_profile_save_btn");
-        host.pump(1500);
+        until(() -> "MainActivity".equals(top()));
         assertEquals("MainActivity", top());
         String url = server().store().userByMobile(mobile).p.userPortraitUrl;
         assertNotNull(url);
@@ -121,7 +122,7 @@ public class AccountJobsTest extends JobTestBase {
         host.type("login_account_edit", mobile);
         host.type("login_password_edit", "4321");
         host.tap("login_btn");
-        host.pump(1500);
+        until(() -> server().store().userByMobile(mobile).imSig != null);
         assertEquals("MainActivity", top());
         assertEquals("Bob", CommonUtilsOwnerName());
         assertNotNull(server().store().userByMobile(mobile).imSig);
@@ -136,11 +137,11 @@ public class AccountJobsTest extends JobTestBase {
         host.type("login_account_edit", mobile);
         host.type("login_password_edit", "4321");
         host.tap("login_btn");
-        host.pump(1500);
+        until(() -> "CompleteRegisterProfileActivity".equals(top()));
         assertEquals("CompleteRegisterProfileActivity", top());
         host.finishAll();
         host.launch();
-        host.pump(1000);
+        until(() -> "CompleteRegisterProfileActivity".equals(top()));
         assertEquals("CompleteRegisterProfileActivity", top());
     }
 
@@ -153,7 +154,7 @@ public class AccountJobsTest extends JobTestBase {
         host.type("login_account_edit", mobile);
         host.type("login_password_edit", "9999");
         host.tap("login_btn");
-        host.pump(1500);
+        until(() -> host.texts().contains(getString(R.string.ERR_10102)));
         assertEquals("LoginActivity", top());
         assertTrue(host.texts(), host.texts().contains(getString(R.string.ERR_10102)));
         assertNull(com.dorronex.sweetlover.utils.CommonUtils.getOwnerInfo());
@@ -163,7 +164,7 @@ public class AccountJobsTest extends JobTestBase {
     @Test
     public void emptyPhoneNumberIsCaught() {
         host.launch();
-        host.pump(1000);
+        until(() -> host.find("btn_register") != null);
         host.tap("btn_register");
         host.tap("register_btn");
         assertTrue(host.texts().contains(getString(R.string.login_account_hint)));
@@ -191,7 +192,7 @@ public class AccountJobsTest extends JobTestBase {
         qq.versionName = "8.0";
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
         host.press("iv_login_qq");
-        host.pump(500);
+        until(() -> "login  failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("login  failed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("LoginActivity", top());
         assertNull(com.dorronex.sweetlover.utils.CommonUtils.getOwnerInfo());
@@ -207,11 +208,11 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("ForgetPasswdActivity", top());
         host.type("find_password_phone_edit", mobile);
         host.tap("find_password_code_request_btn");
-        host.pump(800);
+        until(() -> server().store().lastCode(mobile) != null);
         String code = server().store().lastCode(mobile);
         host.type("find_password_code_edit", code);
         host.tap("find_password_login_btn");
-        host.pump(1500);
+        until(() -> "MainActivity".equals(top()));
         assertEquals("MainActivity", top());
         assertEquals("Dan", CommonUtilsOwnerName());
         assertEquals(code, server().store().userByMobile(mobile).password);
@@ -227,11 +228,11 @@ public class AccountJobsTest extends JobTestBase {
         String mobile = newMobile();
         host.type("register_phone_edit", mobile);
         host.tap("register_btn");
-        host.pump(800);
+        until(() -> "VerifyMobileNoActivity".equals(top()));
         assertEquals("VerifyMobileNoActivity", top());
         host.type("auth_code_edit", server().store().lastCode(mobile));
         host.tap("auth_code_ok_btn");
-        host.pump(800);
+        until(() -> "MainActivity".equals(top()));
         assertEquals("MainActivity", top());
         assertNull(server().store().userByMobile(old));
         assertEquals("Carol", server().store().userByMobile(mobile).p.userName);
@@ -252,7 +253,7 @@ public class AccountJobsTest extends JobTestBase {
         host.tap("logout");
         assertEquals(getString(R.string.setting_quit_content), text("pop_select_dialog_content"));
         host.tap("btn_right");
-        host.pump(1500);
+        until(() -> "RegisterAndLoginActivity".equals(top()) && tokensOf(mobile) == tokens - 1);
         assertEquals("RegisterAndLoginActivity", top());
         assertNull(com.dorronex.sweetlover.utils.CommonUtils.getOwnerInfo());
         assertEquals(tokens - 1, tokensOf(mobile));
@@ -269,7 +270,7 @@ public class AccountJobsTest extends JobTestBase {
         host.tap("noise");
         assertTrue(!((android.widget.CompoundButton) host.find("noise")).isChecked());
         host.back();
-        host.pump(800);
+        until(() -> Integer.valueOf(0).equals(server().store().userByMobile(mobile).upre.newsBing));
         assertEquals(Integer.valueOf(0), server().store().userByMobile(mobile).upre.newsBing);
         assertEquals(Integer.valueOf(1), server().store().userByMobile(mobile).upre.newsViberate);
     }
@@ -285,13 +286,13 @@ public class AccountJobsTest extends JobTestBase {
         host.tap("about_sweet_lover_rl");
         assertEquals("1.0", text("aboutus_current_version"));
         host.tap("aboutus_check_update");
-        host.pump(800);
+        until(() -> getString(R.string.aboutus_is_newest).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(getString(R.string.aboutus_is_newest), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         server().store().published = "1.1"; // as -Dsweetlover.published=1.1 does
         try {
             host.tap("aboutus_check_update");
-            host.pump(800);
+            until(() -> "UpdateApkActivity".equals(top()));
         } finally {
             server().store().published = null;
         }
@@ -316,16 +317,16 @@ public class AccountJobsTest extends JobTestBase {
         host.tap("title_right");
         host.tap("add_black");
         host.tap("btn_right");
-        host.pump(800);
+        until(() -> server().store().userByMobile(mobile).blacklist.contains(eve));
         assertTrue(server().store().userByMobile(mobile).blacklist.contains(eve));
         host.back();
         openSettings();
         host.tap("black_list_rl");
-        host.pump(800);
+        until(() -> host.find("user_name_tv") != null);
         assertEquals("BlackListActivity", top());
         assertEquals("Eve", text("user_name_tv"));
         host.tap("remove_black_btn");
-        host.pump(800);
+        until(() -> host.find("user_name_tv") == null);
         assertTrue(server().store().userByMobile(mobile).blacklist.isEmpty());
         assertEquals(getString(R.string.remove_black_hint), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(host.find("user_name_tv"));
@@ -344,7 +345,7 @@ public class AccountJobsTest extends JobTestBase {
         host.type("report_specific_reason_text", "asks for money");
         int before = server().store().reports.size();
         host.press("title_right");
-        host.pump(800);
+        until(() -> "MyProfileActivity".equals(top()));
         assertEquals(before + 1, server().store().reports.size());
         String[] r = server().store().reports.get(before);
         assertEquals(String.valueOf(eve), r[1]);
@@ -441,7 +442,7 @@ public class AccountJobsTest extends JobTestBase {
 
         account(newMobile(), "1111", "Frank", code);
         host.tap("title_right");
-        host.pump(800);
+        until(() -> host.texts().contains("Frank"));
         assertEquals("MyInviteListActivity", top());
         assertTrue(host.texts(), host.texts().contains("Frank"));
         host.back();
@@ -492,7 +493,7 @@ public class AccountJobsTest extends JobTestBase {
         android.content.Intent i = new android.content.Intent("com.dorronex.sweetlover.entry.Profile")
                 .putExtra("MyProfileActivity.userid", userId).setPackage(host.top().getPackageName());
         host.top().startActivity(i);
-        host.pump(1000);
+        until(() -> "MyProfileActivity".equals(top()) && !text("name").isEmpty());
         assertEquals("MyProfileActivity", top());
     }
 
@@ -513,23 +514,23 @@ public class AccountJobsTest extends JobTestBase {
     /** Registers through the app's screens up to profile completion. */
     private void registerThroughScreens(String mobile) {
         host.launch();
-        host.pump(1000);
+        until(() -> host.find("btn_register") != null);
         host.tap("btn_register");
         host.type("register_phone_edit", mobile);
         assertTrue(host.find("register_btn").isEnabled());
         host.tap("register_btn");
-        host.pump(800);
+        until(() -> "VerifyMobileNoActivity".equals(top()));
         assertEquals("VerifyMobileNoActivity", top());
         host.type("auth_code_edit", server().store().lastCode(mobile));
         assertTrue(host.find("auth_code_ok_btn").isEnabled()); // the SMS code has the length the screen takes
         host.tap("auth_code_ok_btn");
-        host.pump(1000);
+        until(() -> "CompleteRegisterProfileActivity".equals(top()));
     }
 
     /** From the start to the log-in screen. */
     private void openLogin() {
         host.launch();
-        host.pump(1000);
+        until(() -> host.find("btn_login") != null);
         host.tap("btn_login");
         assertEquals("LoginActivity", top());
     }
@@ -542,7 +543,7 @@ public class AccountJobsTest extends JobTestBase {
         host.type("login_account_edit", mobile);
         host.type("login_password_edit", "1234");
         host.tap("login_btn");
-        host.pump(1500);
+        until(() -> "MainActivity".equals(top()));
         assertEquals("MainActivity", top());
         return mobile;
     }

@@ -56,15 +56,15 @@ public class ChatDatingJobsTest extends JobTestBase {
         String mobile = newMobile();
         host.type("register_phone_edit", mobile);
         host.tap("register_btn");
-        host.pump(1000);
+        until("the code screen", () -> host.find("auth_code_edit") != null);
         String code = server().store().lastCode(mobile);
         host.type("auth_code_edit", code);
         host.tap("auth_code_ok_btn");
-        host.pump(1500);
+        until("the profile screen", () -> host.find("improve_profile_nick_edit") != null);
         host.type("improve_profile_nick_edit", who);
         host.type("improve_profile_birthday_edit", "1995-05-05");
         host.tap("improve_profile_save_btn");
-        host.pump(1500);
+        until("the main screen", () -> host.top() instanceof com.dorronex.sweetlover.activity2.MainActivity);
         synchronized (ACCOUNTS) {
             ACCOUNTS.put(who, mobile);
             PASSWORDS.put(mobile, code);
@@ -80,7 +80,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     /** The same, with something the server already holds for the user before the log-in (points, balance). */
     private long loginAs(String who, java.util.function.Consumer<Store.UserRec> before) {
         host.launch();
-        host.pump(1500);
+        until("the app starts", () -> !(host.top() instanceof com.dorronex.sweetlover.activity2.SplashActivity));
         String mobile = account(who);
         Store.UserRec u = server().store().userByMobile(mobile);
         if (before != null) {
@@ -95,7 +95,8 @@ public class ChatDatingJobsTest extends JobTestBase {
         host.type("login_account_edit", mobile);
         host.type("login_password_edit", PASSWORDS.get(mobile));
         host.tap("login_btn");
-        host.pump(1500);
+        until("logged in", () -> host.top() instanceof com.dorronex.sweetlover.activity2.MainActivity
+                && com.tencent.TIMManager.getInstance().getLoginUser() != null);
         return u.id;
     }
 
@@ -156,7 +157,8 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     private void openChat(Intent i) {
         host.top().startActivity(i);
-        host.pump(1500);
+        until("the chat opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity
+                && !"".equals(text("title_mid_text")));
     }
 
     // ------------------------------------------------------------------ C. chat and calls
@@ -210,7 +212,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         openChat(LeChatTool.talkIntent(friend(bob), 0));
         host.type("et_sendmessage", "hello bob");
         host.tap("btn_send");
-        host.pump(1000);
+        until("the message reaches the relay", () -> imReceivedBy(bob.id).contains("hello bob"));
         assertTrue(host.show(), chatText().contains("hello bob"));
         assertEquals("", text("et_sendmessage"));
         String relay = imReceivedBy(bob.id);
@@ -227,7 +229,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         openChat(LeChatTool.talkIntent(friend(bob), 0));
         host.type("et_sendmessage", "one");
         host.tap("btn_send");
-        host.pump(1000);
+        until("the message is paid for", () -> "490\u871c\u8c46".equals(text("user_money_tv")));
         assertEquals(499, server().store().user(me).balance);
         assertEquals("the balance shown less one message", "490\u871c\u8c46", text("user_money_tv"));
         assertTrue(host.find("et_sendmessage") != null);
@@ -237,7 +239,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         openChat(LeChatTool.talkIntent(friend(dan), 0));
         host.type("et_sendmessage", "two");
         host.tap("btn_send");
-        host.pump(1000);
+        until("the server refuses", () -> "Not enough balance, please top up".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Not enough balance, please top up", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server().store().user(broke).balance);
         assertTrue("input locked", host.find("et_sendmessage") == null);
@@ -257,6 +259,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("1", text("dating_notification_badge_tv"));
         tapRow("dating_lv", "Bob");
         assertEquals("LeChatActivity", host.top().getClass().getSimpleName());
+        until("the message shows in the chat", () -> chatText().contains("hi alice"));
         assertTrue(host.show(), chatText().contains("hi alice"));
     }
 
@@ -280,7 +283,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         }
         host.pump(200);
         host.tap("delete");
-        host.pump(500);
+        until("the session list reloads", () -> lv.getAdapter().getCount() == rows - 1);
         assertEquals(rows - 1, lv.getAdapter().getCount());
         assertTrue(!host.texts().contains("hello from eve"));
 
@@ -308,7 +311,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         openChat(LeChatTool.talkIntent(friend(bob), 0));
         host.tap("ib_chat_more_add");
         host.tap("ll_chat_more_truth_or_dare");
-        host.pump(1500);
+        until("the note and the question reach the relay", () -> imMessagesFor(bob.id).size() == 2);
         String quest = null;
         for (String q : new String[] {"What was your best date?", "Sing a line of your favourite song.",
                 "What do you notice first in a person?", "Send a photo of what you see now.",
@@ -322,7 +325,7 @@ public class ChatDatingJobsTest extends JobTestBase {
 
         host.tap("ib_chat_more_add");
         host.tap("rl_chat_more_dice");
-        host.pump(1000);
+        until("the dice reaches the relay", () -> imTypesFor(bob.id).contains(31));
         assertTrue(imTypesFor(bob.id).toString(), imTypesFor(bob.id).contains(31));
     }
 
@@ -340,7 +343,7 @@ public class ChatDatingJobsTest extends JobTestBase {
                 title.matches("(Moon|Breeze|Star|Cloud|Rain|Maple) \\d+"));
         host.type("et_sendmessage", "guess who");
         host.tap("btn_send");
-        host.pump(1000);
+        until("the message reaches the relay", () -> imReceivedBy(bob.id).contains("guess who"));
         assertTrue(host.texts().contains("guess who"));
         assertTrue(imReceivedBy(bob.id).contains("guess who"));
     }
@@ -389,7 +392,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         host.tap("btn_right"); // not on Wi-Fi: go on
         assertEquals("Call price", text("pop_select_dialog_title"));
         host.tap("btn_right"); // call at that price
-        host.pump(1500);
+        until("the callee's phone rings", () -> !callSignalsFor(bob.id).isEmpty());
         assertEquals("BidirectionalChatActivity", host.top().getClass().getSimpleName());
         java.util.List<JsonObject> sig = callSignalsFor(bob.id);
         assertEquals("the callee's phone rings", "invite", sig.get(0).get("action").getAsString());
@@ -402,12 +405,12 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertTrue("the call is paid for", order != null);
 
         callSignal(bob.id, me, "accept", sig.get(0).get("callId").getAsInt());
-        host.pump(1500);
+        until("the call is taken", () -> String.valueOf(text("tv_status")).contains("MATCH SUCCESS") && text("tv_time").startsWith("00:0"));
         assertTrue(text("tv_status"), text("tv_status").contains("MATCH SUCCESS"));
         assertTrue("the call clock runs", text("tv_time").startsWith("00:0"));
 
         host.tap("ib_hangup");
-        host.pump(1500);
+        until("the call ends", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "end".equals(s.get("action").getAsString())));
         sig = callSignalsFor(bob.id);
         assertEquals("end", sig.get(sig.size() - 1).get("action").getAsString());
         assertEquals("LeChatActivity", host.top().getClass().getSimpleName());
@@ -442,14 +445,14 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("Random calls are off", text("tv_status"));
 
         host.tap("tb_random_chat");
-        host.pump(1000);
+        until("waiting in the random-call queue", () -> roomOf(me) != null && !roomOf(me).ended);
         assertEquals("Random calls are on", text("tv_status"));
         assertEquals(Integer.valueOf(1), TmlrFacade.getInstance().getOwner().getCurrentPreference().getRandomChatAvailable());
         Store.RandomRoom room = roomOf(me);
         assertTrue("waiting in the random-call queue", room != null && !room.ended);
 
         host.tap("tb_random_chat");
-        host.pump(1000);
+        until("left the queue", () -> room.ended);
         assertEquals("Random calls are off", text("tv_status"));
         assertEquals(Integer.valueOf(0), TmlrFacade.getInstance().getOwner().getCurrentPreference().getRandomChatAvailable());
         assertTrue("left the queue", room.ended);
@@ -491,7 +494,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("Score2Activity", host.top().getClass().getSimpleName());
         assertEquals("123", text("tv_exchange_midou"));
         host.tap("btn_ok");
-        host.pump(1000);
+        until("the exchange is done", () -> host.top() instanceof com.dorronex.sweetlover.activity2.Score3Activity);
         assertEquals("Score3Activity", host.top().getClass().getSimpleName());
         assertEquals("123", text("tv_current_midou"));
         assertEquals(4, server().store().user(me).score);
@@ -512,11 +515,11 @@ public class ChatDatingJobsTest extends JobTestBase {
     public void d7_paidBroadcastIsPublished() {
         long me = loginAs("Frank", u -> u.balance = 600);
         open(com.dorronex.sweetlover.activity2.EditMiniNotificationActivity.class);
-        host.pump(500);
+        until("the balance loads", () -> "Publish".equals(text("notification_publish")));
         host.type("notification_publish_info", "coffee tonight?");
         host.tap("notification_publish");
         host.tap("dialog_del_ok");
-        host.pump(1000);
+        until("the broadcast is stored", () -> server().store().textPushes.stream().anyMatch(t -> t.uid == me && "coffee tonight?".equals(t.content)));
         boolean stored = false;
         for (Store.TextPushRec t : server().store().textPushes) {
             stored |= t.uid == me && "coffee tonight?".equals(t.content);
@@ -529,7 +532,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     public void d7_broadcastWithoutBalanceGoesToTopUp() {
         loginAs("Alice");
         open(com.dorronex.sweetlover.activity2.EditMiniNotificationActivity.class);
-        host.pump(500);
+        until("the balance loads", () -> "\u53bb\u5145\u503c".equals(text("notification_publish")));
         assertEquals("\u53bb\u5145\u503c", text("notification_publish"));
         host.type("notification_publish_info", "hello all");
         host.tap("notification_publish");
@@ -544,13 +547,13 @@ public class ChatDatingJobsTest extends JobTestBase {
         Peer gina = newPeer("Gina", 0);
         server().store().user(gina.id).provider = true;
         open(com.dorronex.sweetlover.activity2.SelectLoverActivity.class);
-        host.pump(1000);
+        until("the lovers load", () -> listed((android.widget.ListView) host.find("select_lover_listview"), "Gina"));
         assertTrue("the server's lovers are listed", listed((android.widget.ListView) host.find("select_lover_listview"), "Gina"));
         host.tap("sex_ll");
         android.widget.RadioGroup sexes = (android.widget.RadioGroup) host.find("select_tabs_rg");
         assertTrue(texts(sexes), texts(sexes).contains("Male"));
         sexes.findViewById(1).performClick(); // male lovers only
-        host.pump(1000);
+        until("the list reloads", () -> !listed((android.widget.ListView) host.top().findViewById(R.id.select_lover_listview), "Gina"));
         android.widget.ListView lovers = (android.widget.ListView) host.top().findViewById(R.id.select_lover_listview);
         assertTrue("a woman is filtered out", !listed(lovers, "Gina"));
     }
@@ -569,7 +572,7 @@ public class ChatDatingJobsTest extends JobTestBase {
             }
         }
         host.tap("btn_edit");
-        host.pump(1000);
+        until("the price is saved", () -> "Price saved".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Price saved", ShadowToast.getTextOfLatestToast());
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.EditPhoneChatPriceActivity));
         assertEquals(Integer.valueOf(30), server().store().user(me).p.videoPrice);
@@ -614,7 +617,8 @@ public class ChatDatingJobsTest extends JobTestBase {
         until("the grab screen opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.FastGrabOrderActivity, 5000);
         assertEquals("Ivan", text("author"));
         host.tap("btn_grab_order");
-        until("the chat opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity, 5000);
+        until("the chat opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity
+                && "Ivan".equals(text("title_mid_text")), 5000);
         assertEquals("Ivan", text("title_mid_text"));
         Store.FastOrderRec f = server().store().fastOrders.get(orderId);
         assertEquals(1, f.state);
@@ -804,7 +808,8 @@ public class ChatDatingJobsTest extends JobTestBase {
 
         bubbleShowing("3\"").performClick();
         until("the clip plays", () -> !players.isEmpty() && org.robolectric.Shadows.shadowOf(players.get(players.size() - 1)).getState()
-                == org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, 8000);
+                == org.robolectric.shadows.ShadowMediaPlayer.State.STARTED
+                && ((android.widget.ImageView) host.find("iv_chatcontent_image")).getDrawable() instanceof android.graphics.drawable.AnimationDrawable, 8000);
         assertTrue("the downloaded clip is the one Bob sent",
                 java.util.Arrays.equals(clip, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(cached))));
         assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(cached),
@@ -831,7 +836,7 @@ public class ChatDatingJobsTest extends JobTestBase {
                 && host.find("free_date_ll").hasOnClickListeners(), 8000);
         host.tap("free_date_ll");
         until("the chat opens", () -> host.top().getClass().getSimpleName().equals("LeChatActivity"), 5000);
-        until("the chat is ready", () -> host.find("ib_chat_more_add") != null, 5000);
+        until("the chat is ready", () -> "Gina".equals(text("title_mid_text")), 5000);
         host.tap("ib_chat_more_add");
         host.tap("ll_chat_more_lover_skill");
         assertEquals("Singing", text("first_tag"));
@@ -1201,7 +1206,8 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals(Integer.valueOf(1), api("POST_FAST_ORDER_GRAB", grab, new Protocol.GrabOrder.S2C()).success);
 
         until("the lover's answer shows", () -> host.find("maching_result_ll") != null, 10000);
-        until("the chat with the lover opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity, 10000);
+        until("the chat with the lover opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity
+                && "Hana".equals(text("title_mid_text")), 10000);
         assertEquals("Hana", text("title_mid_text"));
         assertTrue(ShadowToast.showedToast("A lover accepted your quick date"));
         assertEquals(Long.valueOf(hana.id), f.lover);
@@ -1214,7 +1220,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         host.press("title_right_text");
         assertEquals("Please wait a few more seconds before you cancel", ShadowToast.getTextOfLatestToast());
         assertEquals(0, f.state);
-        long end = System.currentTimeMillis() + 16000;
+        long end = System.currentTimeMillis() + 25000;
         while (f.state == 0) { // the app counts the seconds of waiting itself
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("the order is cancelled\n" + host.show());

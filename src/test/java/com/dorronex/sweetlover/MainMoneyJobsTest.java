@@ -35,7 +35,7 @@ public class MainMoneyJobsTest extends JobTestBase {
      */
     private long loginAs(String who) {
         host.launch();
-        host.pump(1000);
+        until(() -> host.find("btn_login") != null);
         String mobile;
         synchronized (ACCOUNTS) {
             mobile = ACCOUNTS.get(who);
@@ -45,16 +45,16 @@ public class MainMoneyJobsTest extends JobTestBase {
             host.tap("btn_register");
             host.type("register_phone_edit", mobile);
             host.tap("register_btn");
-            host.pump(1000);
+            until(() -> host.find("auth_code_edit") != null);
             String code = server().store().lastCode(mobile);
             assertNotNull("no SMS code\n" + host.show(), code);
             host.type("auth_code_edit", code);
             host.tap("auth_code_ok_btn");
-            host.pump(1500);
+            until(() -> host.find("improve_profile_nick_edit") != null);
             host.type("improve_profile_nick_edit", who);
             host.type("improve_profile_birthday_edit", "1990-01-01");
             host.tap("improve_profile_save_btn");
-            host.pump(1500);
+            until(() -> "MainActivity".equals(top()) && com.tencent.TIMManager.getInstance().getLoginUser() != null);
             synchronized (ACCOUNTS) {
                 ACCOUNTS.put(who, mobile);
                 PASSWORDS.put(who, code);
@@ -65,7 +65,7 @@ public class MainMoneyJobsTest extends JobTestBase {
             host.type("login_account_edit", mobile);
             host.type("login_password_edit", PASSWORDS.get(who));
             host.tap("login_btn");
-            host.pump(1500);
+            until(() -> "MainActivity".equals(top()) && com.tencent.TIMManager.getInstance().getLoginUser() != null);
         }
         assertEquals(host.show(), "MainActivity", host.top().getClass().getSimpleName());
         return server().store().userByMobile(mobile).id;
@@ -166,8 +166,17 @@ public class MainMoneyJobsTest extends JobTestBase {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
+    /** Runs the app until the condition holds (at most ten seconds). */
+    private void until(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            host.pump(50);
+        }
+    }
+
     /** The say-hello cards of a new day come first on the hall of a man; pass them all. */
     private void passSayHello() {
+        until(() -> host.find("no_like") != null);
         for (int i = 0; i < 50 && host.find("no_like") != null; i++) {
             host.tap("no_like");
         }
@@ -190,6 +199,7 @@ public class MainMoneyJobsTest extends JobTestBase {
             assertNotNull(t[0] + " shows " + t[1] + "\n" + host.show(), host.find(t[1]));
         }
         // the start-up ops reached the server: the push token is stored
+        until(() -> rec("Mainuser").pushToken != null);
         assertNotNull(rec("Mainuser").pushToken);
     }
 
@@ -200,7 +210,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         loginAs("Badgeme");
         Peer p = peer("Badger", 1, true);
         imSendText(p.id, me, "hi there");
-        host.pump(1500);
+        until(() -> host.find("tv_total_unread_count") != null && "1".equals(((android.widget.TextView) host.find("tv_total_unread_count")).getText().toString()));
         host.tap("rb_chat");
         host.pump(500);
         assertEquals("1", ((android.widget.TextView) host.find("tv_total_unread_count")).getText().toString());
@@ -211,7 +221,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         peer("Lily", 0, true);
         loginAs("Mainuser");
         passSayHello();
-        host.pump(500);
+        until(() -> listed("lover_fragment").contains("Lily"));
         String rows = listed("lover_fragment");
         assertTrue(rows, rows.contains("Lily"));
     }
@@ -230,7 +240,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         peer("Bannerlover", 1, true);
         loginAs("Bannerlover");
         host.tap("rb_pk");
-        host.pump(1500);
+        until(() -> host.find("push_content") != null);
         // the broadcast shows in the banner; a lover tapping it opens the sender's profile
         android.view.View text = host.find("push_content");
         assertNotNull(host.show(), text);
@@ -249,7 +259,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         peer("Freshman", 0, false);
         peer("Lover3", 1, true);
         loginAs("Lover3");
-        host.pump(500);
+        until(() -> listed("user_fragment").contains("Freshman"));
         String rows = listed("user_fragment");
         assertTrue(rows, rows.contains("Freshman"));
     }
@@ -258,12 +268,13 @@ public class MainMoneyJobsTest extends JobTestBase {
     public void m4SayHelloLikeSendsHelloThenLimitLeadsToVipSale() throws Exception {
         Peer p = peer("Rosa", 0, true);
         loginAs("Mainuser");
+        until(() -> host.find("like") != null);
         assertNotNull(host.show(), host.dialog());
         // like every card up to Rosa's: each like sends "hello" over IM
         for (int i = 0; i < 50 && host.find("like") != null; i++) {
             host.tap("like");
         }
-        host.pump(1000);
+        until(() -> server().im().messagesFor(String.valueOf(p.id)).toString().contains("您好"));
         assertTrue(server().im().messagesFor(String.valueOf(p.id)).toString().contains("您好"));
         // after the last card the daily limit shows; its confirm opens the VIP sale
         assertNotNull(host.show(), host.find("dialog_del_ok"));
@@ -279,7 +290,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         loginAs("Mainuser");
         passSayHello();
         host.tap("rb_pk");
-        host.pump(1500);
+        until(() -> listed("fragement_pk", R.id.dynamic_listView).contains("Fan"));
         // this week's ranking shows who sent sweet beans (Fan's gift to Topstar)
         String rows = listed("fragement_pk", R.id.dynamic_listView);
         assertTrue(rows, rows.contains("Fan"));
@@ -309,10 +320,10 @@ public class MainMoneyJobsTest extends JobTestBase {
         peer("Signer", 0, true);
         loginAs("Signer");
         host.tap("rb_mine");
-        host.pump(800);
+        until(() -> "签到".equals(((android.widget.TextView) host.find("daily_sign_tv")).getText().toString()));
         assertEquals(host.show(), "签到", ((android.widget.TextView) host.find("daily_sign_tv")).getText().toString());
         host.tap("daily_sign_layout");
-        host.pump(800);
+        until(() -> "已签到".equals(((android.widget.TextView) host.find("daily_sign_tv")).getText().toString()));
         assertEquals("已签到", ((android.widget.TextView) host.find("daily_sign_tv")).getText().toString());
         assertEquals("已签到1天", ((android.widget.TextView) host.find("daily_sign_num_tv")).getText().toString());
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), rec("Signer").lastSignOnDay);
@@ -340,12 +351,12 @@ public class MainMoneyJobsTest extends JobTestBase {
         assertTrue(rec("Switcher").serviceOn);
         String before = ((android.widget.TextView) host.find("service_status_btn")).getText().toString();
         host.tap("service_status_btn");
-        host.pump(800);
+        until(() -> !before.equals(((android.widget.TextView) host.find("service_status_btn")).getText().toString()));
         assertTrue(!rec("Switcher").serviceOn);
         String after = ((android.widget.TextView) host.find("service_status_btn")).getText().toString();
         assertTrue(before + " / " + after, !before.equals(after));
         host.tap("service_status_btn");
-        host.pump(800);
+        until(() -> rec("Switcher").serviceOn);
         assertTrue(rec("Switcher").serviceOn);
     }
 
@@ -355,7 +366,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         loginAs("Mainuser");
         passSayHello();
         host.tap("rb_chat");
-        host.pump(1000);
+        until(() -> host.texts().contains("Privy"));
         assertTrue(host.show(), host.texts().contains("Privy"));
         // calling with no sweet beans is gated: the dialog leads to the top-up screen
         host.tap("btn_call");
@@ -372,7 +383,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         peerSendsGift(peer("Admirer", 1, false), lover.id, 1);
         loginAs("Privlover");
         host.tap("rb_chat");
-        host.pump(1000);
+        until(() -> listed("fragement_chat", R.id.lv_user_info).contains("Admirer"));
         String rows = listed("fragement_chat", R.id.lv_user_info);
         assertTrue(rows, rows.contains("Admirer"));
     }
@@ -389,11 +400,11 @@ public class MainMoneyJobsTest extends JobTestBase {
         host.tap("recharge_value_6");
         host.tap("channel_aipay");
         host.tap("btn_pay");
-        host.pump(1500);
+        until(() -> "支付失败".equals(toast()));
         assertEquals("支付失败", toast());
         host.tap("channel_union");
         host.tap("btn_pay");
-        host.pump(1500);
+        until(() -> host.texts().contains("用户取消了支付"));
         assertTrue(host.show(), host.texts().contains("用户取消了支付"));
         host.back();
         // the order was created on the server and stays unpaid; the balance stays 0
@@ -418,7 +429,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         host.tap("my_count_rl");
         host.tap("channel_wx");
         host.tap("btn_pay");
-        host.pump(1500);
+        until(() -> "Payment cancelled".equals(toast()));
         assertEquals("Payment cancelled", toast());
         assertEquals("MyAccountActivity", top());
     }
@@ -438,7 +449,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         assertEquals("密码不能为空", toast());
         host.type("card_password", "9876543210");
         host.tap("btn_pay");
-        host.pump(1500);
+        until(() -> server().store().recharges.values().stream().anyMatch(r -> r.uid == rec("Mainuser").id && r.id.startsWith("C")));
         // the card order is on the server, unpaid, and the screen waits on its state
         boolean stored = false;
         for (Object r : recharges().values()) {
@@ -458,7 +469,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         assertEquals("5200蜜豆", ((android.widget.TextView) host.find("cash_money")).getText().toString());
         host.tap("account_cash_money");
         assertEquals("MySweetBeanActivity", top());
-        host.pump(500);
+        until(() -> "5200".equals(((android.widget.TextView) host.find("tv_sweet_bean")).getText().toString()));
         assertEquals("5200", ((android.widget.TextView) host.find("tv_sweet_bean")).getText().toString());
         // no payout account yet: withdrawing is refused
         host.tap("take_money");
@@ -468,7 +479,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         host.type("account", "earner@pay.example");
         host.type("real_name", "Earner Li");
         host.tap("add_account");
-        host.pump(800);
+        until(() -> "MySweetBeanActivity".equals(top()));
         assertEquals("earner@pay.example", rec("Earner").paymentAccount);
         assertEquals("MySweetBeanActivity", top());
         host.tap("take_money");
@@ -478,7 +489,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         host.pump(500);
         assertEquals("WithdrawActivity", top());
         host.tap("btn_next");
-        host.pump(1000);
+        until(() -> "WithdrawSuccessActivity".equals(top()));
         assertEquals(host.show(), "WithdrawSuccessActivity", top());
         assertTrue(rec("Earner").balanceWithdraw < 5200);
     }
@@ -491,7 +502,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         host.tap("rb_mine");
         host.pump(500);
         host.tap("user_trade_record_layout");
-        host.pump(1000);
+        until(() -> "MyTradeRecordActivity".equals(top()) && listed("content", R.id.trade_record_lv).contains("Buyer"));
         assertEquals("MyTradeRecordActivity", top());
         String rows = listed("content", R.id.trade_record_lv);
         assertTrue(rows, rows.contains("Buyer"));
@@ -507,7 +518,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         touch("one_month_option_block");
         assertTrue(host.show(), host.texts().contains("购买一个月会员"));
         host.tap("pay_zhi");
-        host.pump(1500);
+        until(() -> "支付失败".equals(toast()));
         assertEquals("支付失败", toast());
         // a membership order for plan 1 was created and stays unpaid: no membership
         boolean stored = false;
@@ -528,7 +539,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         assertEquals("VipTopupSaleActivity", top());
         host.tap("btn_sale_price");
         host.tap("pay_weixin");
-        host.pump(1500);
+        until(() -> "Payment cancelled".equals(toast()));
         assertEquals("Payment cancelled", toast());
         assertEquals(0, rec("Mainuser").memberUntil);
     }
