@@ -572,7 +572,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d6_providerSetsTheVideoCallPrice() throws Exception {
+    public void d6_providerSetsHerVoiceCallPriceFromMine() throws Exception {
         server().store().professional = true; // as -Dsweetlover.professional=true does
         Peer nina;
         try {
@@ -583,11 +583,15 @@ public class ChatDatingJobsTest extends JobTestBase {
         ACCOUNTS.put("Nina", nina.mobile); // she logs in on this phone
         PASSWORDS.put(nina.mobile, "secret");
         long me = loginAs("Nina");
-        open(com.dorronex.sweetlover.activity2.EditPhoneChatPriceActivity.class);
+        host.tap("rb_mine");
+        until("a lover's Mine page", () -> host.find("lover_phone_chat_price") != null, 5000);
+        host.tap("lover_phone_chat_price");
+        assertEquals("EditPhoneChatPriceActivity", host.top().getClass().getSimpleName());
         assertEquals("a professional sets her prices", "Pick what your calls cost per minute", text("tv_text"));
-        android.view.ViewGroup grid = (android.view.ViewGroup) host.find("gv_price");
+        host.press("audio_price_tip"); // the voice price
+        android.view.ViewGroup grid = (android.view.ViewGroup) host.find("gv_price_audio");
         for (int k = 0; k < grid.getChildCount(); k++) {
-            if (texts(grid.getChildAt(k)).contains("30 coins/min")) {
+            if (texts(grid.getChildAt(k)).contains("80 coins/min")) {
                 grid.getChildAt(k).performClick();
             }
         }
@@ -595,11 +599,11 @@ public class ChatDatingJobsTest extends JobTestBase {
         until("the price is saved", () -> "Price saved".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Price saved", ShadowToast.getTextOfLatestToast());
         assertTrue(!(host.top() instanceof com.dorronex.sweetlover.activity2.EditPhoneChatPriceActivity));
-        assertEquals(Integer.valueOf(30), server().store().user(me).p.videoPrice);
+        assertEquals(Integer.valueOf(80), server().store().user(me).p.audioPrice);
         Protocol.GetUserInfo.C2S info = new Protocol.GetUserInfo.C2S();
         info.token = newPeer("Otto", 1).token;
         info.userId = me;
-        assertEquals("her profile on another phone", Integer.valueOf(30), api("POST_USER_INFO", info, new Protocol.GetUserInfo.S2C()).user.videoPrice);
+        assertEquals("her profile on another phone", Integer.valueOf(80), api("POST_USER_INFO", info, new Protocol.GetUserInfo.S2C()).user.audioPrice);
     }
 
     @Test
