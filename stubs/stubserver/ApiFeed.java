@@ -90,6 +90,9 @@ final class ApiFeed {
                     continue;
                 if (in.lastId != null && in.lastId > 0 && r.id >= in.lastId)
                     continue;
+                // the app holds the feeds up to persistLastSeqNo (its newest createAt): only newer ones
+                if (in.persistLastSeqNo != null && in.persistLastSeqNo > 0 && r.share.createAt <= in.persistLastSeqNo)
+                    continue;
                 l.add(r);
             }
             l = ApiProfile.page(l, 0, Proto.i(in.countNumber, 20));
