@@ -193,8 +193,8 @@ public class AppHost {
 
     /**
      * The screen's frame is drawn, as a phone's display draws it by itself: the window's drawing
-     * time is the frame's, and what changed since the last frame is drawn (views that place things
-     * while they draw have them placed).
+     * time is the frame's, and what changed since the last frame is drawn once it is laid out, as a
+     * frame draws after its layout (views that place things while they draw have them placed).
      */
     private void drawn() {
         if (away || top() == null || top().getWindow().getDecorView().getParent() == null) {
@@ -211,7 +211,7 @@ public class AppHost {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            if (w.isDirty() && w.getWidth() > 0 && w.getHeight() > 0) {
+            if (w.isDirty() && !w.isLayoutRequested() && w.getWidth() > 0 && w.getHeight() > 0) {
                 android.graphics.Picture frame = new android.graphics.Picture();
                 w.draw(frame.beginRecording(w.getWidth(), w.getHeight()));
                 frame.endRecording();

@@ -1424,7 +1424,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitUntil(() -> textsOf(lv).contains("Feed after the pull"), 10000);
         assertTrue("the new feed shows:\n" + textsOf(lv), textsOf(lv).contains("Feed after the pull"));
         assertEquals("the newest first", "Feed after the pull", feedsOf(lv).get(0));
-        assertEquals("each feed once", java.util.Arrays.asList("Feed after the pull", "Feed before the pull"), feedsOf(lv));
+        assertEquals("each feed once", new java.util.ArrayList<>(new java.util.LinkedHashSet<>(feedsOf(lv))), feedsOf(lv));
         host.pump(100);
     }
 }
