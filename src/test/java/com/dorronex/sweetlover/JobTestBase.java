@@ -165,6 +165,14 @@ public abstract class JobTestBase {
         return p;
     }
 
+    /** Runs the app until the condition holds, at most ms of wall time. */
+    protected void waitUntil(java.util.function.BooleanSupplier cond, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            host.pump(50);
+        }
+    }
+
     /** A finger holds the record button for ms (clock time, the clip's length) and lets go; answers the clip the phone recorded. */
     protected byte[] holdToRecord(android.view.View button, long ms) throws Exception {
         long t = android.os.SystemClock.uptimeMillis();

@@ -168,10 +168,7 @@ public class MainMoneyJobsTest extends JobTestBase {
 
     /** Runs the app until the condition holds (at most ten seconds). */
     private void until(java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
-            host.pump(50);
-        }
+        waitUntil(cond, 10000);
     }
 
     /** The say-hello cards of a new day come first on the hall of a man; pass them all. */

@@ -202,14 +202,19 @@ public final class Phone {
      * them) is fetched from its address to its destination file, marked done (or failed) for the
      * app's queries, and announced to the app (ACTION_DOWNLOAD_COMPLETE with its id).
      */
+    /** Robolectric's queued downloads (looked up once: the host asks at every step). */
+    private static java.lang.reflect.Field requestMap;
+
     @SuppressWarnings("unchecked")
     public static void downloads() {
         Context ctx = RuntimeEnvironment.getApplication();
         java.util.Map<Long, DownloadManager.Request> queued;
         try {
-            java.lang.reflect.Field f = ShadowDownloadManager.class.getDeclaredField("requestMap");
-            f.setAccessible(true);
-            queued = (java.util.Map<Long, DownloadManager.Request>) f.get(null);
+            if (requestMap == null) {
+                requestMap = ShadowDownloadManager.class.getDeclaredField("requestMap");
+                requestMap.setAccessible(true);
+            }
+            queued = (java.util.Map<Long, DownloadManager.Request>) requestMap.get(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -623,13 +623,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         open(com.dorronex.sweetlover.activity2.MyProfileActivity.class, x);
     }
 
-    private void waitUntil(java.util.function.BooleanSupplier cond, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
-            host.pump(50);
-        }
-    }
-
     @Test
     public void followAndUnfollowALoverFromTheirProfile() throws Exception {
         final Peer lover = peer("Lovely", 0, true);
