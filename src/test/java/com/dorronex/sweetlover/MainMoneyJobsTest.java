@@ -194,6 +194,7 @@ public class MainMoneyJobsTest extends JobTestBase {
             host.tap(t[0]);
             host.pump(300);
             assertNotNull(t[0] + " shows " + t[1] + "\n" + host.show(), host.find(t[1]));
+            assertNotNull(t[0] + " shows its title", host.find("title_mid_text"));
         }
         // the start-up ops reached the server: the push token is stored
         until(() -> rec("Mainuser").pushToken != null);

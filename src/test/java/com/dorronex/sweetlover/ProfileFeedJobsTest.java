@@ -201,9 +201,9 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void publishedFeedShowsInListAndDetail() {
+    public void publishedFeedShowsInListAndDetail() throws Exception {
         signIn("Poster");
-        publish("Hello feed world");
+        publishLabelledPicture("Beach", "Hello feed world");
         boolean stored = false;
         for (Object r : server().store().shares.values()) {
             stored |= ((stubserver.Store.ShareRec) r).content.equals("Hello feed world");
@@ -213,6 +213,13 @@ public class ProfileFeedJobsTest extends JobTestBase {
         tapRow("dynamic_listView", "Hello feed world");
         waitFor("FeedDetailActivity", 5000);
         waitText("Hello feed world", 5000);
+        // a tap on the picture opens it with its labels
+        host.press("dynamic_pic_image");
+        waitFor("PhotoFeedShowActivity", 3000);
+        com.dorronex.sweetlover.feed.widget.label.LabelImageView pic =
+                (com.dorronex.sweetlover.feed.widget.label.LabelImageView) waitView("label_btn_image", 3000);
+        waitUntil(() -> pic.getFeedAccessory() != null, 3000);
+        assertEquals("Beach", pic.getFeedAccessory().get(0).getTag());
     }
 
     @Test
