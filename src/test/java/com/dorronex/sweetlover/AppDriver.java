@@ -9,6 +9,9 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
@@ -25,6 +28,10 @@ import stubserver.StubServer;
 public class AppDriver {
     private static final String USAGE = "commands: show | tap ID | hold ID MS | swipe ID left|right|up|down | type ID TEXT"
             + " | back | wait MS | shot FILE.png | photo FILE.jpg | home | launch | restart | notes | open N";
+    /** Stands for the end of standard input among its lines. */
+    private static final String END = new String();
+    /** The wall clock less the app's: the phone's clock goes at the pace of real time. */
+    private static long behind;
 
     public static void main(String[] args) {
         if (args.length == 2 && args[0].equals("--join")) {
@@ -40,12 +47,20 @@ public class AppDriver {
         // the clock goes as the host runs it: frames of endless animations don't push it ahead
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         AppHost host = new AppHost();
+        behind = System.currentTimeMillis() - android.os.SystemClock.uptimeMillis();
         host.launch();
-        host.pump(2500);
+        run(host, 2500);
         System.out.print(host.show());
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        // commands are read on another thread: the main thread runs the app all the time, between them too
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            new BufferedReader(new InputStreamReader(System.in, java.nio.charset.StandardCharsets.UTF_8)).lines().forEach(lines::add);
+            lines.add(END);
+        });
+        reader.setDaemon(true);
+        reader.start();
         String line;
-        while ((line = in.readLine()) != null) {
+        while ((line = next(host, lines)) != END) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
@@ -69,7 +84,7 @@ public class AppDriver {
                         host.back();
                         break;
                     case "wait":
-                        host.pump(Long.parseLong(w[1]));
+                        run(host, Long.parseLong(w[1]));
                         break;
                     case "photo":
                         System.out.println("[phone] in the album: " + Phone.photo(new java.io.File(w[1])));
@@ -89,11 +104,11 @@ public class AppDriver {
                         break;
                     case "launch":
                         host.launch();
-                        host.pump(1000);
+                        run(host, 1000);
                         break;
                     case "restart":
                         host.restart();
-                        host.pump(1500);
+                        run(host, 1500);
                         break;
                     case "notes":
                         System.out.print("-- notifications\n" + host.notes());
@@ -112,5 +127,28 @@ public class AppDriver {
         if (server != null) {
             server.stop();
         }
+    }
+
+    /** The phone's main thread runs on until the clock has caught up with real time. */
+    private static void pace(AppHost host) {
+        host.step(Math.max(0, System.currentTimeMillis() - behind - android.os.SystemClock.uptimeMillis()));
+    }
+
+    /** The phone runs for ms of real time. */
+    private static void run(AppHost host, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            pace(host);
+        }
+        pace(host);
+    }
+
+    /** The next command, the phone running on while none comes. */
+    private static String next(AppHost host, BlockingQueue<String> lines) throws InterruptedException {
+        String line;
+        do {
+            line = lines.poll(20, TimeUnit.MILLISECONDS);
+            pace(host);
+        } while (line == null);
+        return line;
     }
 }

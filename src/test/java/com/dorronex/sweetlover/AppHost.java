@@ -86,7 +86,10 @@ public class AppHost {
      * singletons go and TmlrApplication.onCreate runs again.
      */
     public Activity restart() throws Exception {
-        finishAll();
+        // the screens and what they asked to start go with it, no callback of theirs runs
+        stack.clear();
+        startedFor.clear();
+        asked().clear();
         away = false;
         newProcess();
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -171,7 +174,7 @@ public class AppHost {
      * ends when its time is up; while no task is due the clock goes to the next one. Then the
      * host follows the app's starts and draws the screen.
      */
-    private void step(long ms) {
+    void step(long ms) {
         org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = android.os.SystemClock.uptimeMillis() + ms;
         for (long now; (now = android.os.SystemClock.uptimeMillis()) <= end; ) {
@@ -642,6 +645,10 @@ public class AppHost {
             throw new IllegalArgumentException("no visible text field " + idName);
         }
         ((TextView) v).setText(text);
+        if (v instanceof EditText) {
+            // the cursor stays where typing leaves it: at the end
+            ((EditText) v).setSelection(((EditText) v).length());
+        }
         pump(50);
     }
 

@@ -214,16 +214,16 @@ public class ChatDatingJobsTest extends JobTestBase {
         // a tap on an emoji of the panel puts it into the field (at the cursor), shown as its picture
         host.tap("ib_emoj");
         host.press("vp_leemoj#2");
-        assertTrue(host.show(), host.show().contains("et_sendmessage (ExpressionEditView) \"[emoj_f02]hello bob\""));
+        assertTrue(host.show(), host.show().contains("et_sendmessage (ExpressionEditView) \"hello bob[emoj_f02]\""));
         host.tap("btn_send");
         until("the message reaches the relay", () -> imReceivedBy(bob.id).contains("hello bob"));
-        assertTrue(host.show(), chatText().contains("[emoj_f02]hello bob"));
+        assertTrue(host.show(), chatText().contains("hello bob [emoj_f02]"));
         assertEquals("", text("et_sendmessage"));
         String relay = imReceivedBy(bob.id);
-        assertTrue(relay, relay.startsWith(me + ": ") && relay.contains("\"text\":\":/02hello bob\""));
+        assertTrue(relay, relay.startsWith(me + ": ") && relay.contains("\"text\":\"hello bob:/02\""));
         // the peer's client reads it back as the app's own message type
         JsonObject m = server().im().messagesFor(String.valueOf(bob.id)).get(0);
-        assertEquals(":/02hello bob", m.getAsJsonArray("elems").get(1).getAsJsonObject().get("text").getAsString());
+        assertEquals("hello bob:/02", m.getAsJsonArray("elems").get(1).getAsJsonObject().get("text").getAsString());
     }
 
     @Test
