@@ -90,6 +90,9 @@ public class AppHost {
         stack.clear();
         startedFor.clear();
         asked().clear();
+        // and the process's statics with what the screens had subscribed there
+        ((List<?>) field(com.lenovo.vcs.weaverth.event.LeEventBus.class, "subscriptions").get(com.lenovo.vcs.weaverth.event.LeEventBus.getDefault())).clear();
+        field(android.support.v4.content.LocalBroadcastManager.class, "mInstance").set(null, null);
         away = false;
         newProcess();
         android.app.Application app = RuntimeEnvironment.getApplication();
