@@ -418,17 +418,16 @@ final class ApiFeed {
         return us;
     }
 
-    /** Comments on an object, newest first, at most n (older than lastId if given). */
+    /** Comments on an object, oldest first, at most n (newer than lastId if given), as the app pages them. */
     static Protocol.UserCommentList comments(Call c, long obj, int n, Long lastId) {
         List<Protocol.UserComment> l = new ArrayList<Protocol.UserComment>();
         int total = 0;
         for (Store.CommentRec cr : c.store.comments.values())
             if (!cr.deleted && cr.c.objectId != null && cr.c.objectId == obj) {
                 total++;
-                if (lastId == null || cr.c.id < lastId)
+                if (lastId == null || cr.c.id > lastId)
                     l.add(Proto.copy(cr.c));
             }
-        Collections.reverse(l);
         Protocol.UserCommentList out = new Protocol.UserCommentList();
         out.comments = ApiProfile.page(l, 0, Math.max(n, 0) == 0 ? -1 : n).toArray(new Protocol.UserComment[0]);
         if (n == 0)

@@ -1288,14 +1288,21 @@ public class ProfileFeedJobsTest extends JobTestBase {
         cc.content = "Where was this?";
         cc.contentType = 1;
         api("CREATE_USER_COMMENT", cc, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.S2C());
+        // and then a voice comment (no length: the voice comment's test finds its own by "timelen")
+        cc.content = "{\"url\":\"http://127.0.0.1/v.amr\"}";
+        cc.contentType = 2;
+        api("CREATE_USER_COMMENT", cc, new com.dorronex.sweetlover.proto.nano.Protocol.CreateUserComment.S2C());
         reopenFeeds("Feed to talk about");
         tapRow("dynamic_listView", "Feed to talk about");
         waitFor("FeedDetailActivity", 5000);
-        waitText("(1)", 5000);
-        commentsToEnd();
+        waitText("(2)", 5000);
+        final android.widget.ListView lv = commentsToEnd();
         waitText("Where was this?", 5000);
+        // each shows once, oldest first, also after the detail asked for more (its loading row is gone)
+        waitUntil(() -> lv.getItemAtPosition(lv.getCount() - 1) != null, 10000);
+        assertEquals(2, lv.getCount() - lv.getHeaderViewsCount());
+        assertEquals(2, (int) ((com.dorronex.sweetlover.feed.model.FeedComment) lv.getItemAtPosition(lv.getCount() - 1)).getContentType());
         // a tap on Chatty's comment makes the reply go to Chatty
-        final android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_detail_listView");
         final View[] row = new View[1];
         waitUntil(() -> {
             for (int i = 0; i < lv.getChildCount(); i++) {
