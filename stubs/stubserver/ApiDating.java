@@ -20,6 +20,8 @@ final class ApiDating {
     static final int DAILY_GREETINGS = 3;
     static final int TEXT_PUSH_PRICE = 10;
     static final long DAY = 86400000L;
+    /** seconds a random match lasts (the config's RANDOM_CHAT_TIME_LIMIT) */
+    static final int RANDOM_CHAT_TIME_LIMIT = 300;
 
     private ApiDating() {
     }
@@ -367,11 +369,16 @@ final class ApiDating {
             // state 0 matched (peer, room_id), 1 waiting in the room: the app reads a peer only with 0
             Store.UserRec me = c.me();
             Store.RandomRoom room = null;
+            // a match is over at its time limit: both phones hang up, and who asks again is matched anew
+            for (Store.RandomRoom r : c.store.rooms.values())
+                if (r.b != null && System.currentTimeMillis() - r.matchedAt >= RANDOM_CHAT_TIME_LIMIT * 1000L)
+                    r.ended = true;
             for (Store.RandomRoom r : c.store.rooms.values())
                 if (!r.ended && r.b == null && r.a != me.id && !c.store.blocked(me.id, r.a))
                     room = r;
             if (room != null) {
                 room.b = me.id;
+                room.matchedAt = System.currentTimeMillis();
                 matchNotice(c, me, room);
             } else {
                 for (Store.RandomRoom r : c.store.rooms.values())

@@ -187,6 +187,7 @@ public class Store {
         public int id;
         public long a;
         public Long b;
+        public long matchedAt;
         public boolean ended;
     }
 
