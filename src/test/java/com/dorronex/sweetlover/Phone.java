@@ -197,14 +197,14 @@ public final class Phone {
         return true;
     }
 
+    /** Robolectric's queued downloads (looked up once: the host asks at every step). */
+    private static java.lang.reflect.Field requestMap;
+
     /**
      * The phone's download manager: each download the app queued (Robolectric's DownloadManager keeps
      * them) is fetched from its address to its destination file, marked done (or failed) for the
      * app's queries, and announced to the app (ACTION_DOWNLOAD_COMPLETE with its id).
      */
-    /** Robolectric's queued downloads (looked up once: the host asks at every step). */
-    private static java.lang.reflect.Field requestMap;
-
     @SuppressWarnings("unchecked")
     public static void downloads() {
         Context ctx = RuntimeEnvironment.getApplication();
