@@ -337,7 +337,7 @@ public class AccountJobsTest extends JobTestBase {
         host.tap("remove_black_btn");
         until(() -> host.find("user_name_tv") == null);
         assertTrue(server().store().userByMobile(mobile).blacklist.isEmpty());
-        assertEquals(getString(R.string.remove_black_hint), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Removed from blacklist", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(host.find("user_name_tv"));
         host.back(); // the next opening lists her no more
         host.tap("black_list_rl");
