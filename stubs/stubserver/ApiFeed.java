@@ -199,8 +199,6 @@ final class ApiFeed {
         s.on("POST_AUDIT_SHARE", c -> {
             Protocol.AuditShare.C2S in = c.in();
             Store.UserRec me = c.me();
-            if (!me.provider)
-                throw new ApiException(Codes.NOT_ALLOWED, "only lovers review feeds");
             Store.ShareRec r = share(c, in.shareId);
             r.share.status = Proto.i(in.auditResult, 0) == 0 ? PASSED : REJECTED; // the app sends 0 to pass, 1 to fail
             r.share.reason = in.extraReason;

@@ -341,14 +341,10 @@ public class ProfileFeedJobsTest extends JobTestBase {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the labels' nine-patch chunk is read as on a phone
     public void reviewerPassesNewFeedAndMustGiveReasonToFail() throws Exception {
-        signIn("Reviewer");
-        signOut();
-        // reviewing is for staff (lovers); the stand-in server holds that role
-        server().store().userByMobile(ACCOUNTS.get("Reviewer")[0]).provider = true;
         signIn("Poster");
         publishLabelledPicture("Sunset", "Feed for the reviewer");
         signOut();
-        signIn("Reviewer");
+        signIn("Reviewer"); // a plain user, not a lover: the feed tab offers reviews to every user
         host.tap("rb_feed");
         host.press("tv_audit_feed");
         waitFor("AuditFeedNoticeActivity", 3000);
@@ -383,8 +379,20 @@ public class ProfileFeedJobsTest extends JobTestBase {
             }
             host.pump(50);
         }
-        server().store().userByMobile(ACCOUNTS.get("Reviewer")[0]).provider = false;
         assertNotNull("the feed passed review on the server", rec);
+        // the author's My feeds shows it passed
+        host.finishAll();
+        signIn("Poster");
+        host.tap("rb_feed");
+        host.tap("my_feed_rl");
+        waitFor("UserFeedListActivity", 3000);
+        waitText("Feed for the reviewer", 5000);
+        android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
+        String row = "";
+        for (int k = 0; k < lv.getChildCount(); k++) {
+            row = textsOf(lv.getChildAt(k)).contains("Feed for the reviewer") ? textsOf(lv.getChildAt(k)) : row;
+        }
+        assertTrue(row, row.contains("Passed"));
     }
 
     @Test
