@@ -1305,10 +1305,17 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitText("(2)", 5000);
         final android.widget.ListView lv = commentsToEnd();
         waitText("Where was this?", 5000);
-        // each shows once, oldest first, also after the detail asked for more (its loading row is gone)
+        // each shows once, oldest first, also after the detail asked for more (its loading row, a null
+        // item, is gone; the likes' answer may bring it back at any time, so only the comments count)
         waitUntil(() -> lv.getItemAtPosition(lv.getCount() - 1) != null, 10000);
-        assertEquals(2, lv.getCount() - lv.getHeaderViewsCount());
-        assertEquals(2, (int) ((com.dorronex.sweetlover.feed.model.FeedComment) lv.getItemAtPosition(lv.getCount() - 1)).getContentType());
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = lv.getHeaderViewsCount(); i < lv.getCount(); i++) {
+            com.dorronex.sweetlover.feed.model.FeedComment c = (com.dorronex.sweetlover.feed.model.FeedComment) lv.getItemAtPosition(i);
+            if (c != null) {
+                shown.add(c.getContentType() + " " + c.getContent());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("1 Where was this?", "2 " + cc.content), shown);
         // a tap on Chatty's comment makes the reply go to Chatty
         final View[] row = new View[1];
         waitUntil(() -> {
