@@ -270,7 +270,7 @@ final class ApiAccount {
         conf.put("PRIVATE_SERVICE_TYPE", "0");
         conf.put("RANDOM_CHAT_JOIN_TIMEOUT", "30");
         conf.put("RANDOM_CHAT_MATCH_TIMEOUT", "60");
-        conf.put("RANDOM_CHAT_TIME_LIMIT", String.valueOf(ApiDating.RANDOM_CHAT_TIME_LIMIT));
+        conf.put("RANDOM_CHAT_TIME_LIMIT", String.valueOf(c.store.randomChatTimeLimit));
         conf.put("PRODUCT_LEVEL_CONFIG", "[{\"level\":1,\"start\":0,\"end\":99},{\"level\":2,\"start\":100,\"end\":999},{\"level\":3,\"start\":1000,\"end\":99999999}]");
         conf.put("USER_MEMBER_CONF", "[{\"id\":1,\"icon\":\"\",\"priceTxt\":\"1 month\",\"price\":30,\"priceDiscount\":\"\"},"
                 + "{\"id\":2,\"icon\":\"\",\"priceTxt\":\"6 months\",\"price\":150,\"priceDiscount\":\"-17%\"},"

@@ -20,8 +20,6 @@ final class ApiDating {
     static final int DAILY_GREETINGS = 3;
     static final int TEXT_PUSH_PRICE = 10;
     static final long DAY = 86400000L;
-    /** seconds a random match lasts (the config's RANDOM_CHAT_TIME_LIMIT) */
-    static final int RANDOM_CHAT_TIME_LIMIT = 300;
 
     private ApiDating() {
     }
@@ -371,7 +369,7 @@ final class ApiDating {
             Store.RandomRoom room = null;
             // a match is over at its time limit: both phones hang up, and who asks again is matched anew
             for (Store.RandomRoom r : c.store.rooms.values())
-                if (r.b != null && System.currentTimeMillis() - r.matchedAt >= RANDOM_CHAT_TIME_LIMIT * 1000L)
+                if (r.b != null && System.currentTimeMillis() - r.matchedAt >= c.store.randomChatTimeLimit * 1000L)
                     r.ended = true;
             for (Store.RandomRoom r : c.store.rooms.values())
                 if (!r.ended && r.b == null && r.a != me.id && !c.store.blocked(me.id, r.a))

@@ -227,6 +227,8 @@ public class Store {
      * than practice lovers. Set by the system property sweetlover.professional (true).
      */
     public volatile boolean professional = Boolean.getBoolean("sweetlover.professional");
+    /** seconds a random match lasts (the config's RANDOM_CHAT_TIME_LIMIT) */
+    public volatile int randomChatTimeLimit = 300;
     /** greetings: {from, to, time} */
     public final List<long[]> greetings = new ArrayList<long[]>();
 

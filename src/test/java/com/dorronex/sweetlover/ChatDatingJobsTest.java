@@ -1086,6 +1086,15 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     @Test
     public void d1_randomVoiceMatchLinksThePeersCallAndLeavesTheQueue() throws Exception {
+        server().store().randomChatTimeLimit = 15; // short matches that run out here (the start keeps 300)
+        try {
+            randomVoiceMatch();
+        } finally {
+            server().store().randomChatTimeLimit = 300;
+        }
+    }
+
+    private void randomVoiceMatch() throws Exception {
         // the matching screen's endless animations: frames come one by one as the clock goes
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         long me = loginAs("Mia");
@@ -1151,6 +1160,29 @@ public class ChatDatingJobsTest extends JobTestBase {
         callSignal(bob.id, me, "accept", room4.id);
         host.tap("iv_quit");
         until("the call ends for the one waiting again", () -> callSignalsFor(bob.id).stream().filter(s -> "end".equals(s.get("action").getAsString())).count() == 3, 5000);
+
+        // a match runs to its time limit and this phone's time runs out first: the chat is finished,
+        // the call ends for the other one too, and "Match again" waits in a new room
+        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
+                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+        until("waiting in the queue again", () -> roomOf(me) != null && !roomOf(me).ended && roomOf(me).b == null, 10000);
+        Store.RandomRoom room5 = roomOf(me);
+        api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
+        callSignal(bob.id, me, "invite", room5.id);
+        until("the chat is finished at the time limit", () -> "Chat finished".equals(text("pop_select_dialog_title")), 25000);
+        until("the call ends for the other one at the limit", () -> callSignalsFor(bob.id).stream().filter(s -> "end".equals(s.get("action").getAsString())).count() == 4, 5000);
+        host.tap("btn_left");
+        until("matching again in a new room", () -> roomOf(me) != room5 && roomOf(me).b == null, 5000);
+
+        // matched once more, and the other one's time runs out a moment before this phone's: its end
+        // comes in the match's last second, and the chat is finished here too
+        Store.RandomRoom room6 = roomOf(me);
+        api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
+        callSignal(bob.id, me, "invite", room6.id);
+        until("the match's last second", () -> System.currentTimeMillis() - room6.matchedAt >= server().store().randomChatTimeLimit * 1000L - 1000, 20000);
+        assertTrue("the chat runs on", host.dialog() == null && "Bob".equals(text("tv_name")));
+        callSignal(bob.id, me, "end", room6.id);
+        until("the chat is finished at the other one's time limit", () -> "Chat finished".equals(text("pop_select_dialog_title")), 5000);
     }
 
     @Test

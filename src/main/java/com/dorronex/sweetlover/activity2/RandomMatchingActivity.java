@@ -441,8 +441,12 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 					control(STATUS_MATCHING, 2);
 				}
 				
-				// the call SDK ended the match's call while its clock runs: the other side left, the match broke
-				if (status == 12 && isTimerRuning) {
+				// the call SDK ended the match's call at its time limit: the other side's time ran out first
+				// (each side checks its own clock once a second), so the chat is finished here too
+				if (status == 12 && cctx.chattingTs != 0 && System.currentTimeMillis() - cctx.chattingTs > cctx.chatLimit - 2000) {
+					onStateChanged(cctx, 7);
+				// ended while its clock runs: the other side left, the match broke
+				} else if (status == 12 && isTimerRuning) {
 					onStateChanged(cctx, 6);
 				}
 				
