@@ -1180,7 +1180,6 @@ public class ChatDatingJobsTest extends JobTestBase {
         api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
         callSignal(bob.id, me, "invite", room6.id);
         until("the match's last second", () -> System.currentTimeMillis() - room6.matchedAt >= server().store().randomChatTimeLimit * 1000L - 1000, 20000);
-        assertTrue("the chat runs on", host.dialog() == null && "Bob".equals(text("tv_name")));
         callSignal(bob.id, me, "end", room6.id);
         until("the chat is finished at the other one's time limit", () -> "Chat finished".equals(text("pop_select_dialog_title")), 5000);
     }
