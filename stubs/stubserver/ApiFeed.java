@@ -210,11 +210,10 @@ final class ApiFeed {
         s.on("POST_DEAUDIT_SHARE", c -> {
             Protocol.deAuditShare.C2S in = c.in();
             c.me();
-            Store.ShareRec r = share(c, in.shareId);
-            r.share.status = 0;
-            r.share.reason = null;
-            r.share.auditTime = null;
-            r.auditor = null;
+            // the reviewer gives back the feeds it was handed and didn't review; none is held for a
+            // reviewer here (every feed in review is listed), so nothing changes: a feed already
+            // reviewed (the app can hand back one it holds twice) keeps its result
+            share(c, in.shareId);
             return new Protocol.deAuditShare.S2C();
         });
 

@@ -141,6 +141,9 @@ public class AppHost {
 
     /** Finishes and destroys every activity, top first, as when the user leaves the app (before a next launch()). */
     public void finishAll() {
+        // what is already on its way (a broadcast) reaches the screens before they go: Robolectric would
+        // still hand it to a receiver that they unregister, which a phone drops
+        step();
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
             startedFor.remove(startedFor.size() - 1);

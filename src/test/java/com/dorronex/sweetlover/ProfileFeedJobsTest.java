@@ -388,11 +388,14 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitFor("UserFeedListActivity", 3000);
         waitText("Feed for the reviewer", 5000);
         android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
-        String row = "";
-        for (int k = 0; k < lv.getChildCount(); k++) {
-            row = textsOf(lv.getChildAt(k)).contains("Feed for the reviewer") ? textsOf(lv.getChildAt(k)) : row;
-        }
-        assertTrue(row, row.contains("Passed"));
+        final String[] row = {""}; // the cached row shows first, the server's answer then updates it
+        waitUntil(() -> {
+            for (int k = 0; k < lv.getChildCount(); k++) {
+                row[0] = textsOf(lv.getChildAt(k)).contains("Feed for the reviewer") ? textsOf(lv.getChildAt(k)) : row[0];
+            }
+            return row[0].contains("Passed");
+        }, 5000);
+        assertTrue(row[0], row[0].contains("Passed"));
     }
 
     @Test
