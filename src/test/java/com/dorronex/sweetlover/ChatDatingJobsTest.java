@@ -1094,13 +1094,18 @@ public class ChatDatingJobsTest extends JobTestBase {
         }
     }
 
+    /** What the "more random calls" notice opens: the matching screen. */
+    private void openRandomMatchNotice() {
+        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
+                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+    }
+
     private void randomVoiceMatch() throws Exception {
         // the matching screen's endless animations: frames come one by one as the clock goes
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         long me = loginAs("Mia");
         // the "more random calls" notice opens the matching screen
-        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
-                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+        openRandomMatchNotice();
         until("waiting in the random-call queue", () -> roomOf(me) != null && !roomOf(me).ended && roomOf(me).b == null, 10000);
         assertEquals("RandomMatchingActivity", host.top().getClass().getSimpleName());
         Store.RandomRoom room = roomOf(me);
@@ -1142,8 +1147,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         // now the other one waits and the user joins from the notice: the user calls in, the clock runs, the user quits
         api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
         Store.RandomRoom room3 = roomOf(bob.id);
-        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
-                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+        openRandomMatchNotice();
         until("the user calls the one waiting", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "invite".equals(s.get("action").getAsString())), 10000);
         callSignal(bob.id, me, "accept", room3.id);
         until("the call clock runs on the joining side", () -> host.find("ll_wait") == null && String.valueOf(text("tv_time")).matches("[1-9][0-9]+"), 5000);
@@ -1154,8 +1158,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         // once more, and the user quits as the other one takes the call, before it is up on this phone
         api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
         Store.RandomRoom room4 = roomOf(bob.id);
-        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
-                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+        openRandomMatchNotice();
         until("the user calls again", () -> callSignalsFor(bob.id).stream().filter(s -> "invite".equals(s.get("action").getAsString())).count() == 2, 10000);
         callSignal(bob.id, me, "accept", room4.id);
         host.tap("iv_quit");
@@ -1163,8 +1166,7 @@ public class ChatDatingJobsTest extends JobTestBase {
 
         // a match runs to its time limit and this phone's time runs out first: the chat is finished,
         // the call ends for the other one too, and "Match again" waits in a new room
-        host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
-                .setData(android.net.Uri.parse("entry://randommatch/joinroom")));
+        openRandomMatchNotice();
         until("waiting in the queue again", () -> roomOf(me) != null && !roomOf(me).ended && roomOf(me).b == null, 10000);
         Store.RandomRoom room5 = roomOf(me);
         api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());

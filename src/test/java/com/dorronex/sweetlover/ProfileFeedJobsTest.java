@@ -391,7 +391,8 @@ public class ProfileFeedJobsTest extends JobTestBase {
         final String[] row = {""}; // the cached row shows first, the server's answer then updates it
         waitUntil(() -> {
             for (int k = 0; k < lv.getChildCount(); k++) {
-                row[0] = textsOf(lv.getChildAt(k)).contains("Feed for the reviewer") ? textsOf(lv.getChildAt(k)) : row[0];
+                String shown = textsOf(lv.getChildAt(k));
+                row[0] = shown.contains("Feed for the reviewer") ? shown : row[0];
             }
             return row[0].contains("Passed");
         }, 5000);
