@@ -189,7 +189,9 @@ public class AllCommentActivity extends BaseActivity implements
 	@Override
 	public void setData(CommentInfo info, int type, int status) {
         // A full page means more comments may be available
-        adapter.setExpandable(info != null && PAGE_SIZE <= info.items.size());
+        if (adapter.getDatatype() == TYPE_COMMENTS_ALL) {
+            adapter.setExpandable(info != null && PAGE_SIZE <= info.items.size());
+        }
         // With no data, every tab label shows a count of zero.
         if (info == null || info.items.size() == 0) {
             ((RadioButton) vt.all_comment_radio_group.getChildAt(0)).setText(getResources()
@@ -245,7 +247,9 @@ public class AllCommentActivity extends BaseActivity implements
         // Same full-page rule: 15 items keep paging on, 14 turn it off. Results are appended
         // whether or not isLoadingMore is set. A first load appends to an empty list, so the
         // result is the same.
-        adapter.setExpandable(PAGE_SIZE <= data.size());
+        if (type == adapter.getDatatype()) {
+            adapter.setExpandable(PAGE_SIZE <= data.size());
+        }
 		switch (type) {
 			case TYPE_COMMENTS_GOOD:
 				goodComments.addAll(data);
