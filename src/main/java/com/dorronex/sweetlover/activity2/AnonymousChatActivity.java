@@ -50,6 +50,7 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
     private int index=0;
     private int limit=8;
     private float mDensity, mScale;
+    private Handler mFreeTagHandler;
     
     @Override
     protected void initView() {
@@ -178,8 +179,8 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
      * to the looper of the thread that calls this.
      */
     private void hideFreeTag() {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mFreeTagHandler = new Handler();
+        mFreeTagHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TranslateAnimation animation = new TranslateAnimation(0, 0,
@@ -303,8 +304,13 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
             toLoverMaching(TopicType.HOT, topic, 20,4);
            }else{
             String icon = ConfigManager.getInstance().getApiConfig("CONF_20MIN_PRICE");
-            // Throws NumberFormatException if the config value is absent or not an integer.
-            int price = Integer.parseInt(icon);
+            int price;
+            try {
+                price = Integer.parseInt(icon);
+            } catch (NumberFormatException e) {
+                showDialog(topic);
+                return;
+            }
             int tBalanceRmb = TmlrFacade.getInstance().getOwner().getCurrentAuth().getBalance();
             if(tBalanceRmb<price){
                 showRechargeHite();
@@ -329,6 +335,13 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
     @Override
     protected void onResume() {
         super.onResume();
+    }
+    @Override
+    protected void onDestroy() {
+        if(mFreeTagHandler!=null){
+            mFreeTagHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
     /**
      * Polls the stored matching status once a second. It exits when the status is cleared
