@@ -1,6 +1,7 @@
 package com.dorronex.sweetlover.activity2;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,8 +73,9 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
     private PhoneChatPriceAdapter videoAdapter;
     TextView audioTipTv;
     boolean isAudio = false;
-    int timer;
-    boolean isStop = false;
+    volatile int timer;
+    volatile boolean isStop = false;
+    private volatile Thread timerThread;
     private String mPrice;
 
     @Override
@@ -366,7 +368,25 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
+        isStop = true;
+        MediaPlayerMgr.getMgr().stopRecording();
+        MediaPlayerMgr.getMgr().stopPlaying();
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The crop target survives a recreation while the crop screen is in front.
+        if (tmpPortrait != null)
+            outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (savedInstanceState.getString("tmpPortrait") != null)
+            tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
     }
 
     @Override
@@ -381,7 +401,9 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
                     }
                     break;
                 case REQ_PHOTO_CROP:
-                    uploadPic(tmpPortrait.getAbsolutePath());
+                    if (resultCode == RESULT_OK) {
+                        uploadPic(tmpPortrait.getAbsolutePath());
+                    }
                     break;
             }
 
@@ -479,11 +501,10 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
     /* 录音时计时器 */
     private void timer() {
         timer = 59;
-        isStop = false;
-        new Thread(new Runnable() {
+        timerThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!isStop) {
+                while (!isStop && timerThread == Thread.currentThread()) {
                     if (timer != 0) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -508,7 +529,9 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
                     }
                 }
             }
-        }).start();
+        });
+        isStop = false;
+        timerThread.start();
 
     }
 
