@@ -354,8 +354,8 @@ public class AuditNewFeedActivity extends BaseActivity {
         AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst
                 .getUniqueTx(false, AudioActionTx.class);
         if (pvt != null) {
-            // Only a clip in state 2 is ended here. A clip still in state 1 is left running.
-            if (((AudioActionTx) pvt).state == 2) {
+            // A clip in state 1 or state 2 is ended here.
+            if (((AudioActionTx) pvt).state == 1 || ((AudioActionTx) pvt).state == 2) {
                 //停止播放
                 pvt.endTx();
             }
