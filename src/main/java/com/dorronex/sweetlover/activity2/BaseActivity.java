@@ -39,6 +39,7 @@ import org.json.JSONObject;
 public abstract class BaseActivity extends FragmentActivity
 {
 	private View floatView;
+	private Runnable hideInfoTask;
 	protected Handler mHandler;
 	protected VT_informatic_title vt_title;
 	protected abstract void initView();
@@ -147,6 +148,10 @@ public abstract class BaseActivity extends FragmentActivity
 				public void run()
 				{
 						final VT_informatic_title title = BaseActivity.this.vt_title;
+						if (hideInfoTask != null) {
+							BaseActivity.this.mHandler.removeCallbacks(hideInfoTask);
+							hideInfoTask = null;
+						}
 						title.title_info.removeAllViews();
 						title.title_info.addView(view);
 						title.title_info.invalidate();						
@@ -171,13 +176,14 @@ public abstract class BaseActivity extends FragmentActivity
     					// or a click hides it.
     					if (lasting > 0)
     					{
-    						BaseActivity.this.mHandler.postDelayed(new Runnable(){
+    						hideInfoTask = new Runnable(){
         						public void run(){
         							title.setTitleInfoVisible(View.GONE);
         							title.setTitleInfoOnTouchListener(null);
         							BaseActivity.this.vt_title.refreshViews(BaseActivity.this);
         						}								
-        					}, lasting * 1000);
+        					};
+    						BaseActivity.this.mHandler.postDelayed(hideInfoTask, lasting * 1000);
     					}    				
 				}
 			});
@@ -348,7 +354,7 @@ public abstract class BaseActivity extends FragmentActivity
 		   String host = CommonUtils.getServerAddr();
 		   String url = ConfigManager.getInstance().getApiConfig(configName);
 		   if(url != null && url.startsWith("/")){
-			   return "http://" + host + "/" + url;
+			   return "http://" + host + url;
 		   }
 		   return null;
 	   }
