@@ -81,7 +81,7 @@ public abstract class BasePickPhotoActivity extends BaseActivity {
     
     private static Intent getTakePhotoIntent(String fileName){
     	Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);  
-        String newPhotoPath = pathForNewCameraPhoto(fileName);  
+        String newPhotoPath = fileName;  
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(newPhotoPath)));  
         return intent;
     }
@@ -291,12 +291,11 @@ public abstract class BasePickPhotoActivity extends BaseActivity {
 					}
 					break;
 				case IMAGE_ORIGINAL_CAMERA:
-					// Needs non-null data even though the photo is read from the destination file.
-					if (data != null) {
-						processPhoto(AccountPicCloud.getUserLogoDestFilePath());
-					} else {
+					// The photo is read from the destination file; the result data may be null.
+					if (data == null) {
 						Log.d(TAG, "request gallery, profile photo, data null");
 					}
+					processPhoto(AccountPicCloud.getUserLogoDestFilePath());
 					break;
 				default:
 					break;
