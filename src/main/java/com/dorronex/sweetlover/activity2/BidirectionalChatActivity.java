@@ -349,7 +349,9 @@ public class BidirectionalChatActivity extends BaseActivity implements IMutilMed
                 if (status == 6) {
                     TmlrFacade.getInstance().getMultiMediaChat().hangup(cctx.roomId);
 
-                    reportConverationEnd(cctx.chatState.orderId, cctx.roomId, cctx.peerId.toString());
+                    if (cctx.chatState != null) {
+                        reportConverationEnd(cctx.chatState.orderId, cctx.roomId, cctx.peerId.toString());
+                    }
                     // Same once-only call record rule as in finish(): payer self in state 4, or
                     // payer peer in state 3. Duration is in whole seconds, e.g. 95400 ms gives 95.
                     if (cctx != null && cctx.chatState != null && !cctx.chatState.syncPeer) {
@@ -957,12 +959,12 @@ public class BidirectionalChatActivity extends BaseActivity implements IMutilMed
     private void matchingAnim() {
         discontinuousSpreadAnims();
         if (orientation == 1) {
-            if (index++ == 3) {
+            if (index++ == 2) {
                 index = 1;
                 orientation = 0;
             }
         } else {
-            if (index-- == -1) {
+            if (index-- == 0) {
                 index = 1;
                 orientation = 1;
             }
