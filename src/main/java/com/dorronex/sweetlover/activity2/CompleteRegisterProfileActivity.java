@@ -3,6 +3,7 @@ package com.dorronex.sweetlover.activity2;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.view.MotionEvent;
@@ -320,6 +321,21 @@ public class CompleteRegisterProfileActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The crop target survives a recreation while the crop screen is in front.
+        if (tmpPortrait != null)
+            outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (savedInstanceState.getString("tmpPortrait") != null)
+            tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -385,8 +401,8 @@ public class CompleteRegisterProfileActivity extends BaseActivity {
         if (responseCode == 200) {
             try {
                 Class<?> clz = Class.forName(Protocol.UploadPicture.S2C.class.getName());
-                // Any exception here, including a parse failure, is only logged and no message is
-                // shown.
+                // Any exception here, including a parse failure, is logged and shown as a failed
+                // upload.
                 Object result = clz.getMethod("parseFrom", byte[].class).invoke(null, new Object[]{responce});
                 Protocol.UploadPicture.S2C picInfo = (Protocol.UploadPicture.S2C) result;
 
@@ -403,6 +419,7 @@ public class CompleteRegisterProfileActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 Log.d(TAG, "exception = " + e);
+                showInfo(getString(R.string.pic_wall_upload_failed), 3);
             }
         }
         else {
