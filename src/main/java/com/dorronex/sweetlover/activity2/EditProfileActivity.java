@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -388,6 +389,23 @@ public class EditProfileActivity extends BaseActivity implements
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		// The crop target survives a recreation while the crop screen is in front.
+		if (tmpPortrait != null)
+			outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
+		outState.putInt("index", index);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		if (savedInstanceState.getString("tmpPortrait") != null)
+			tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
+		index = savedInstanceState.getInt("index", -1);
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 		case GET_SELF_PIC:
@@ -403,6 +421,9 @@ public class EditProfileActivity extends BaseActivity implements
 			}
 			break;
 		case REQ_PHOTO_CROP:
+			if (resultCode != RESULT_OK) {
+				break;
+			}
 			try {
 				if (index == -1) {
 					uploadPic(tmpPortrait.getAbsolutePath(), "0");
@@ -962,6 +983,8 @@ public class EditProfileActivity extends BaseActivity implements
 				}
 			});
 			thread.start();
+		} else {
+			vt_title.setTitleRightEnable(true);
 		}
 	}
 
