@@ -114,7 +114,7 @@ public class ExternalEntryActivity extends BaseActivity{
         } else if (ACTION_FEED.equals(action)) {
             TmlrFacade.getInstance().getBizIntel().rdTMHitPush();
 
-            String feedId = intent.getData().getLastPathSegment();
+            String feedId = intent.getData() != null ? intent.getData().getLastPathSegment() : null;
             if (feedId != null) {
                 targetActivity = new Intent(this, FeedDetailActivity.class);
                 targetActivity.putExtra("com.dorronex.sweetlover.activity2.FeedDetailActivity.FEEDID", Long.parseLong(feedId));
@@ -150,7 +150,7 @@ public class ExternalEntryActivity extends BaseActivity{
             startActivity(targetActivity);
         } else if (ACTION_BIDIRECTIONAL_CALL_ENTER_ROOM.equals(action)){
 			targetActivity = new Intent(this, BidirectionalChatActivity.class).replaceExtras(intent);
-			if (intent.getData().getPath().contains("provider")){
+			if (intent.getData() != null && intent.getData().getPath().contains("provider")){
 				startPostActivity(targetActivity.setAction("com.dorronex.sweetlover.activity2.BidirectionalChatActivity.ACTION_PROVIDE_CALL_SERVICE"));
 			}else{
 				startPostActivity(targetActivity.setAction("com.dorronex.sweetlover.activity2.BidirectionalChatActivity.ACTION_INIT_BIDIRECTIONAL_CALL"));
