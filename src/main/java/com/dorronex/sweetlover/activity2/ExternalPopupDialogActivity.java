@@ -110,6 +110,7 @@ public class ExternalPopupDialogActivity extends BaseActivity {
                 // The peer id is needed later, both for the profile lookup and for comparing it
                 // with the result.
                 if (callinfo == null || peerInfo.getId() == null) {
+                    ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(R.string.title_new_incoming_call);
                     finish();
                     return;
                 }
@@ -305,6 +306,7 @@ public class ExternalPopupDialogActivity extends BaseActivity {
             incomingDialog.refuse();
         }
         final MediaChatRequestDialog dialog = new MediaChatRequestDialog(this, startAct);
+        incomingDialog = dialog;
         String content = getString(R.string.media_chat_request_dialog_text);
         // Wording depends on who is being called. A non-provider owner sees the price. For a peer
         // with O2O type 2, the video text is used with the peer's video price, falling back to the
@@ -455,6 +457,7 @@ public class ExternalPopupDialogActivity extends BaseActivity {
             incomingDialog.refuse();
         }
         final MediaChatRequestDialog dialog = new MediaChatRequestDialog(ctx, startAct);
+        incomingDialog = dialog;
         dialog.build(peerInfo, new MediaChatRequestDialog.OnDialogClickListener() {
             @Override
             public void onRefuse() {
@@ -538,7 +541,7 @@ public class ExternalPopupDialogActivity extends BaseActivity {
                 // The fetched profile is used only when it belongs to the same id as the caller.
                 if (result.status == 0 && result.actual != null && peerInfo.getId() != null && peerInfo.getId().equals(result.actual.getId())) {
                     showIncomingCall(result.actual, roomId, true, orderId, timeLen, price);
-                } else if (result.status != 0) {
+                } else {
                     Log.e("TMLR", "getPeerInfo error");
                     peerInfo.setO2OType(1);
                     peerInfo.setVideoPrice(peerInfo.getAudioPrice());
