@@ -59,6 +59,7 @@ public class FastGrabOrderActivity extends BaseActivity {
         parcel.unmarshall(body, 0, body.length);
         parcel.setDataPosition(0);
         activeOrder = FastIncomingOrder.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         vt.setBtnGrabOrderEnable(true);
         refreshOrderInfo();
     }
