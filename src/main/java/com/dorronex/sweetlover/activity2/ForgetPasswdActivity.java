@@ -64,6 +64,8 @@ public class ForgetPasswdActivity extends BaseActivity {
                             if (!ForgetPasswdActivity.this.isFinishing()) {
                                 if (result.status == 0) {
                                     resetCountDown(true);
+                                } else {
+                                    resetCountDown(false);
                                 }
                             }
                         }
