@@ -290,10 +290,12 @@ public class GroupListActivity extends BaseActivity implements  ListDataActivity
                         // Stops the pull-down indicator even when the request failed.
                         vt.pulldown_view.endUpdate();
                         if (status == 0) {
-                            // An empty first page keeps the items already shown and disables
+                            // An empty first page clears the items already shown and disables
                             // load-more.
                             if ((data == null) || (data.size() == 0)) {
                                 adapter.setExpandable(false);
+                                ranks.clear();
+                                updataUI();
                                 return;
                             }
 
