@@ -29,7 +29,10 @@ public class HistoryOrderListActivity extends BaseActivity implements ListDataAc
         adapter = new ExpandableHistoryOrderListAdapter(HistoryOrderListActivity.this);
         adapter.setData(list);
         adapter.setExpandable(!completed);
+        int firstPos = historyorderList.getFirstVisiblePosition();
+        int firstTop = historyorderList.getChildCount() > 0 ? historyorderList.getChildAt(0).getTop() : 0;
         historyorderList.setAdapter(adapter);
+        historyorderList.setSelectionFromTop(firstPos, firstTop);
     }
 
     @Override
