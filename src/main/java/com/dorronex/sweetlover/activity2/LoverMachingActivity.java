@@ -53,6 +53,8 @@ public class LoverMachingActivity extends BaseActivity {
     String[] loadingStr = {"   ", ".  ", ".. ","..."};
     private int loadingIndex = 0;
 
+    private Thread machingThread;
+
     @Override
     protected void initView() {
         setContentView(R.layout.act_lover_maching);
@@ -140,9 +142,9 @@ public class LoverMachingActivity extends BaseActivity {
 
     public void machingTextChange(){
 		// One tick per second: waitTime counts ticks and loadingIndex wraps from 3 back to 0.
-		new Thread(new Runnable(){
+		machingThread = new Thread(new Runnable(){
 			public void run(){
-				while(true){
+				while(!Thread.currentThread().isInterrupted()){
 					
 					LoverMachingActivity.this.runOnUiThread(new Runnable(){
 
@@ -164,14 +166,19 @@ public class LoverMachingActivity extends BaseActivity {
 						}
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						return;
 					}
 				}
 			}
-		}).start();
+		});
+		machingThread.start();
 	}
     
     @Override
     protected void onDestroy() {
+    	if (machingThread != null) {
+    		machingThread.interrupt();
+    	}
     	super.onDestroy();
     }
     
