@@ -383,7 +383,7 @@ public class MyProfileActivity extends BaseActivity implements ViewPager.OnPageC
         Long id = TmlrFacade.getInstance().getOwner().getCurrentUserFromCache().getId();
         // Own profile: edit button, no gift or bottom menu. For others, the bottom menu shows if
         // either side is a provider.
-        if(id.equals(userId)) {
+        if(userId == -1 || id.equals(userId)) {
             vt_title.setTitleMidTextTxt(getResources().getString(R.string.my_profile));
             vt_title.setTitleRightVisible(View.VISIBLE);
             vt_title.title_right_text.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.profile_edit, 0);
@@ -410,7 +410,7 @@ public class MyProfileActivity extends BaseActivity implements ViewPager.OnPageC
         // with a follow button on others' pages. Regular users get the user info block and a list
         // of gifts they sent.
         if(self.getIsProvider() == 1) {
-            if(id.equals(userId)){
+            if(userId == -1 || id.equals(userId)){
                 initLoverOinfo(self, isCache);
                 vt.setOlLoverOinfoLlVisible(View.GONE);
             }else{
@@ -583,8 +583,8 @@ public class MyProfileActivity extends BaseActivity implements ViewPager.OnPageC
         }else{
             profession = profession + "、";
         }
-        // Gender 1 picks the male label; any other value, including null, would be unboxed here.
-        vt.user_tag_info.setText(self.getAge()+ "岁、" + (self.getGender() == 1 ? "男生、" : "女生、") + profession + "单身");
+        // Gender 1 picks the male label and other values the female label; an unset gender is left out.
+        vt.user_tag_info.setText((self.getAge() == null ? "" : self.getAge() + "岁、") + (self.getGender() == null ? "" : (self.getGender() == 1 ? "男生、" : "女生、")) + profession + "单身");
         vt.user_id_info.setText("甜蜜号：" + self.getId());
         
         initHonors(self.getUserHonors(), vt);
@@ -762,7 +762,7 @@ public class MyProfileActivity extends BaseActivity implements ViewPager.OnPageC
         }
         vt.lover_level_bar.setValue(leftText, rightText, self.getProviderScore() == null ? 0f : self.getProviderScore(), endValue);
         vt.setPhonePriceMidouMTxt(self.getAudioPrice() == null ? "0" : ("" + self.getAudioPrice()));
-        vt.setPriceMidouHourTxt(self.getPrice() == null ? "0" : ("" + self.getHourPrice()));
+        vt.setPriceMidouHourTxt(self.getHourPrice() == null ? "0" : ("" + self.getHourPrice()));
         
         if(!isCache){
             getLoverRanking(self.getId());
