@@ -341,7 +341,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
     private void showUserInfo(FriendItem selfInfo, boolean isCache) {
         num = 0;
         Long id = TmlrFacade.getInstance().getOwner().getCurrentUserFromCache().getId();
-        if (id.equals(userId)) {
+        if (userId == -1 || id.equals(userId)) {
             vt_title.setTitleMidTextTxt(getResources().getString(R.string.my_profile));
             vt_title.setTitleRightVisible(View.VISIBLE);
             vt_title.title_right_text.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.profile_edit, 0);
@@ -372,7 +372,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
 
         // 显示等级
         if (self.getIsProvider() == 1) {
-            if (id.equals(userId)) {
+            if (userId == -1 || id.equals(userId)) {
                 initLoverOinfo(selfInfo, isCache);
                 vt.setOlLoverOinfoLlVisible(View.GONE);
             } else {
@@ -517,7 +517,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
             profession = profession + "、";
         }
 
-        vt.user_tag_info.setText(self.getAge() + "岁、" + (self.getGender() == 1 ? "男生、" : "女生、") + profession + "单身");
+        vt.user_tag_info.setText((self.getAge() == null ? "" : self.getAge() + "岁、") + (self.getGender() == 1 ? "男生、" : "女生、") + profession + "单身");
         vt.user_id_info.setText("甜蜜号：" + self.getId());
         initHonors(self.getUserHonors(), vt);
     }
@@ -681,7 +681,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
         vt.lover_level_bar.setValue(leftText, rightText, self.getProviderScore() == null ? 0f : self.getProviderScore(), endValue);
 
         vt.setPhonePriceMidouMTxt(self.getAudioPrice() == null ? "0" : "" + self.getAudioPrice());
-        vt.setPriceMidouHourTxt(self.getPrice() == null ? "0" : "" + self.getHourPrice());
+        vt.setPriceMidouHourTxt(self.getHourPrice() == null ? "0" : "" + self.getHourPrice());
 
         if (!isCache) {
             getLoverRanking(self.getId());
