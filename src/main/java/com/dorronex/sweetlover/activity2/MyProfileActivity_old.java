@@ -420,7 +420,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 		
 		Long id = TmlrFacade.getInstance().getOwner().getCurrentUserFromCache()
 				.getId();
-		if (id.equals(userId)) {
+		if (userId == -1 || id.equals(userId)) {
 			// 个人相关信息
 			vt_title.setTitleMidTextTxt(getResources().getString(
 					R.string.my_profile));
@@ -450,7 +450,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 		}
 
 		if (self.getIsProvider() == 1) {
-			if (id.equals(userId)) {
+			if (userId == -1 || id.equals(userId)) {
 				// Providers see their own detailed level panel; other viewers get the online
 				// variant with the follow button.
 				initLoverOinfo(selfInfo, isCache);
@@ -830,7 +830,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 								.getProviderScore(), end);
 		vt.setPhonePriceMidouMTxt(self.getAudioPrice() == null ? "0" : ""
 				+ self.getAudioPrice());
-		vt.setPriceMidouHourTxt(self.getPrice() == null ? "0" : ""
+		vt.setPriceMidouHourTxt(self.getHourPrice() == null ? "0" : ""
 				+ self.getHourPrice());
 
 		if (!isCache) {
@@ -854,7 +854,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 				String url = "http://" + Constants.SERVER_ADDRESS
 						+ "/level/female.html";
 				// Gender 1 gets the male level page; any other value keeps the female one.
-				if (self.getGender() == 1) {
+				if (self.getGender() != null && self.getGender() == 1) {
 					url = "http://" + Constants.SERVER_ADDRESS
 							+ "/level/male.html";
 				}
