@@ -263,7 +263,9 @@ public class NewBidirectionalChatActivity extends BaseActivity implements IMutil
                 // cleared, because both read the chat state.
                 if (status == 6) {
                     TmlrFacade.getInstance().getMultiMediaChat().hangup(cctx.roomId);
-                    reportConverationEnd(cctx.chatState.orderId, cctx.roomId, cctx.peerId.toString());
+                    if (cctx.chatState != null) {
+                        reportConverationEnd(cctx.chatState.orderId, cctx.roomId, cctx.peerId.toString());
+                    }
                     if (cctx != null && cctx.chatState != null && !cctx.chatState.syncPeer) {
                         cctx.chatState.syncPeer = true;
                         if (cctx.chatState.payerId == CommonUtils.getOwnerInfo().getId().longValue() && ((IMutilMediaChat.ChatContext.BiChatState) cctx.chatState)
@@ -461,6 +463,12 @@ public class NewBidirectionalChatActivity extends BaseActivity implements IMutil
 
     }
 
+    @Override
+    protected void onDestroy() {
+        ILVCallManager.getInstance().removeCallListener(this);
+        super.onDestroy();
+    }
+
     /**
      * chatDuration is in whole seconds and is sent as the record's time length.
      */
@@ -654,12 +662,12 @@ public class NewBidirectionalChatActivity extends BaseActivity implements IMutil
     private void matchingAnim() {
         discontinuousSpreadAnims();
         if (orientation == 1) {
-            if (index++ == 3) {
+            if (index++ == 2) {
                 index = 1;
                 orientation = 0;
             }
         } else {
-            if (index-- == -1) {
+            if (index-- == 0) {
                 index = 1;
                 orientation = 1;
             }
