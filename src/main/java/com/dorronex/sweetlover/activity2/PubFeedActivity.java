@@ -2,6 +2,7 @@ package com.dorronex.sweetlover.activity2;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -183,17 +184,16 @@ public class PubFeedActivity extends BaseActivity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				// Each setText re-enters this watcher, so pasted text over 120 characters is cut
-				// one character at a time from the end until 120 remain; a paste reaching 125
-				// nests five calls, and the counter ends at "120/120".
+				// Pasted text over 120 characters is cut to the first 120 in one setText, which
+				// re-enters this watcher once, and the counter ends at "120/120".
 				if (s.length() > limit) {
 					vt.pub_pic_editText.setText(s.subSequence(0,
-							(s.length() - 1)));
+							limit));
 					vt.setTvTextLimitTxt(limit + "/" + limit);
 					vt.pub_pic_editText.setSelection(limit);
 				} else {
 					vt.setTvTextLimitTxt(s.toString().length() + "/" + limit);
-					vt.pub_pic_editText.setSelection(s.length());
+					vt.pub_pic_editText.setSelection(start + count);
 				}
 			}
 
@@ -308,14 +308,19 @@ public class PubFeedActivity extends BaseActivity {
 			}
 		});
 
-		vt_title.setTitleLeftOnClickListener(new View.OnClickListener() {
+		// A touch listener, so it replaces the one BaseActivity set, which finishes at once.
+		vt_title.setTitleLeftOnTouchListener(new HalfAlphaClickDetect() {
 			@Override
-			public void onClick(View v) {
-				// This reads the feed item, not the editor. Editor text is copied into content
-				// only when publishing.
+			protected void onClick(View v, MotionEvent e) {
+				// This reads the feed item and also the editor and local attachments, since
+				// editor text is copied into content only when publishing.
 				if (CommonUtils.isEmpty(tx.feed.getAudioUrl())
 						&& CommonUtils.isEmpty(tx.feed.getContent())
-						&& CommonUtils.isEmpty(tx.feed.getFirstPicUrl())) {
+						&& CommonUtils.isEmpty(tx.feed.getFirstPicUrl())
+						&& CommonUtils.isEmpty(vt.pub_pic_editText.getText()
+								.toString())
+						&& CommonUtils.isEmpty(tx.picAddr)
+						&& CommonUtils.isEmpty(tx.audioLocalAddr)) {
 					finish();
 				} else {
 					showExitHintDialog();
@@ -503,6 +508,21 @@ public class PubFeedActivity extends BaseActivity {
 			}
 		});
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		// The crop target survives a recreation while the crop screen is in front.
+		if (tmpPortrait != null)
+			outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		if (savedInstanceState.getString("tmpPortrait") != null)
+			tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
 	}
 
 	@Override
