@@ -51,18 +51,20 @@ public class RandomChatSettingActivity extends BaseActivity implements CompoundB
         // Re-read on every resume so a change made elsewhere shows here.
         cp = TmlrFacade.getInstance().getOwner().getCurrentPreference();
         Integer rca = cp.getRandomChatAvailable();
+        vt.tb_random_chat.setOnCheckedChangeListener(null);
         // A missing value counts as off, the same as 0.
         if(rca == null || rca == 0){
             vt.setTvStatusTxt(getResources().getString(R.string.mine_rc_status_close));
-            // The listener is already attached in initView, so if this changes the button's state
-            // it runs setRandomChat(false), which quits and persists.
+            // The listener is detached while the stored state is shown, so this does not
+            // run setRandomChat(false).
             vt.tb_random_chat.setChecked(false);
         }else{
             // 允许状态
             vt.setTvStatusTxt(getResources().getString(R.string.mine_rc_status_open));
-            // Likewise, flipping the button on here runs startRandomMatching() and persists.
+            // Likewise, setting the button on here does not run startRandomMatching().
             vt.tb_random_chat.setChecked(true);
         }
+        vt.tb_random_chat.setOnCheckedChangeListener(this);
     }
 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
