@@ -94,6 +94,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 	private int index = 0;
 	private int orientation = 1;
 	private boolean isDotAnimRuning = false;
+	private boolean hasQuit = false;
 	
 	/**
 	 * Reposts itself every second until stopDiscontinuousMatchingAnim removes it.
@@ -583,9 +584,11 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 	
 	/**
 	 * Hangs up, releases media, marks random chat unavailable, then syncs and submits the leave
-	 * operation.
+	 * operation, once per screen: a second call does nothing.
 	 */
 	private void quit() {
+		if (hasQuit) return;
+		hasQuit = true;
 		chat.hangup(null);
 		chat.releaseMediaService();
 		TmlrFacade.getInstance().getOwner().getCurrentPreference().setRandomChatAvailable(0);
@@ -664,6 +667,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 	 */
 	@Override
 	public void finish() {
+		stopMatchingAnims();
 		ChatContext ctx = chat.getCurrentChatCtx();
 		if (ctx != null && ctx.delegate == this ) {
 			ctx.delegate = null;
@@ -762,7 +766,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 		// When both sides are non-providers the hint stays hidden. Otherwise the lit heart and a
 		// hint chosen by the owner's own role are shown.
 		if (matcher != null) {
-			if (matcher.getIsProvider() == 0
+			if ((matcher.getIsProvider() == null || matcher.getIsProvider() == 0)
 					&& CommonUtils.getOwnerInfo().getIsProvider() == 0) {
 				vt.rl_matching_result.setTvHintVisible(View.GONE);
 			} else {
@@ -787,6 +791,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 	private void showUserInfo(FriendItem item) {
 		if (matcher == null || !matcher.getId().equals(item.getId())) {
 			matcher = item;
+			reportId = item.getId();
 			// a card that comes after the call is up (a slow lookup) leaves the clock running
 			if (!isTimerRuning) {
 				vt.rl_matching_result.setLlWaitVisible(View.VISIBLE);
@@ -794,7 +799,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 				startWaitAnim();
 			}
 			sendMessage(STATUS_MATCH_SUCCESS);
-			if (item.getIsProvider() == 0
+			if ((item.getIsProvider() == null || item.getIsProvider() == 0)
 					&& CommonUtils.getOwnerInfo().getIsProvider() == 0) {
 				vt.rl_matching_result.ll_menu_chat.setVisibility(View.GONE);
 			}
@@ -961,16 +966,16 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 				&& CommonUtils.getOwnerInfo().getIsProvider() == 0) 
 			showQuit40Dialog();
 		
-			// index runs 1,2,3,1,0,-1,1,2,3,... and the second indicator gets 2 - index. For
+			// index runs 1,2,1,0,1,2,... and the second indicator gets 2 - index. For
 			// example, index 0 puts the second one at 2.
 			if (orientation == 1) {
-				if (index++ == 3) {
+				if (index++ == 2) {
 					index = 1;
 					orientation = 0;
 				}
 
 			} else {
-				if (index-- == -1) {
+				if (index-- == 0) {
 					index = 1;
 					orientation = 1;
 				}
@@ -1018,11 +1023,13 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 			}
 			
 			// Each finished shake starts a ring and schedules the next shake one second later,
-			// which keeps the loop going until shakeR is removed.
+			// which keeps the loop going while matching runs and the screen is not finishing.
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				discontinuousSpreadAnims();
-				mHandler.postDelayed(shakeR, SHAKE_DISC_TIME);
+				if (isMatching && !isFinishing()) {
+					mHandler.postDelayed(shakeR, SHAKE_DISC_TIME);
+				}
 			}
 		});
 	}
@@ -1346,7 +1353,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 						if (waitDotIndex == 3) {
 							waitDotIndex = 0;
 						} else {
-							waitDotIndex ++;
+							waitDotIndex = (waitDotIndex + 1) % loadingStr.length;
 						}
 					} catch (InterruptedException e) {
 						e.printStackTrace();
