@@ -364,6 +364,11 @@ public class RecordActivity extends BaseActivity implements OnAudioChangeListene
 						// to the start state. Only longer clips set the path and length read by
 						// "next".
 						if(audio.getTimeLen() < 1){
+							isRecording = false;
+							if(vt.iv_anim.getDrawable() instanceof AnimationDrawable){
+								((AnimationDrawable)vt.iv_anim.getDrawable()).stop();
+							}
+							vt.iv_anim.setImageResource(R.drawable.record_icon_1);
 							ToastUtil.showMessage(RecordActivity.this, getString(R.string.chat_audio_time_to_short));
 							resetUI();
 						}else{
