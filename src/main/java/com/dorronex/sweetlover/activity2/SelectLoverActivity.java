@@ -520,8 +520,8 @@ public class SelectLoverActivity extends BaseActivity implements ListDataActivit
 				switch (type) {
 				case 132: // filtered lover list
 					dismissLoadingDialog();
-					// More can be loaded only when a full page came back. For example, 10 items
-					// enable loading and 7 disable it.
+					// More can be loaded when a full page came back or some items still await
+					// their details. For example, 7 completed items disable loading.
 					adapter.setExpandable(PAGE_SIZE > data.size() ? false : true);
 					lovers.clear();
 					unCompleteLovers.clear();
@@ -534,6 +534,9 @@ public class SelectLoverActivity extends BaseActivity implements ListDataActivit
 						} else {
 							unCompleteLovers.add(item);
 						}
+					}
+					if (unCompleteLovers.size() > 0) {
+						adapter.setExpandable(true);
 					}
 					break;
 				case 133: // details for the next page of lovers
