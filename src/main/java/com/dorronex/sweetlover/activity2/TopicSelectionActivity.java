@@ -96,7 +96,7 @@ public class TopicSelectionActivity extends BaseActivity implements ListDataActi
 		switch (type) {
 		case 134:
 			topics.addAll(data);
-			vt.setTopicSelectionLvData(data);
+			vt.setTopicSelectionLvData(topics);
 			break;
 		}
 
