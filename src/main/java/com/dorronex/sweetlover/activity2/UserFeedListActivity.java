@@ -44,7 +44,7 @@ public class UserFeedListActivity extends BaseActivity implements ListDataActivi
         SingleDataActivity {
     /**
      * Used as the request size for loadMoreFeed and as the batch-size threshold for showing the
-     * load-more footer. The pull-down refresh asks for 15 instead.
+     * load-more footer. The pull-down refresh asks for the same size.
      */
     protected static final int PAGE_SIZE = 20;
     private static final String TAG = "TAG";
@@ -141,7 +141,7 @@ public class UserFeedListActivity extends BaseActivity implements ListDataActivi
     private void getUserFeedData() {
         GetUserFeedTx tx = new GetUserFeedTx();
         tx.userId = CommonUtils.getOwnerInfo().getId();
-        tx.count = 15;
+        tx.count = PAGE_SIZE;
         tx.l = this;
         tx.s = this;
         tx.getcmts = new MassGetFeedCommentsTx();
@@ -379,15 +379,14 @@ public class UserFeedListActivity extends BaseActivity implements ListDataActivi
     }
 
     /**
-     * Sorts lst in place, then copies from its start. The loop stops only once ret exceeds count,
-     * so it returns up to count + 1 items, e.g. 8 for count 7.
+     * Sorts lst in place, then copies up to count items from its start.
      */
     private ArrayList<FeedPraiseUser> getLastPraises(
             ArrayList<FeedPraiseUser> lst, int count) {
         CommonUtils.SortEndorsementList(lst);
         ArrayList<FeedPraiseUser> ret = new ArrayList<FeedPraiseUser>();
         Iterator<FeedPraiseUser> iter = lst.iterator();
-        while (iter.hasNext() && ret.size() <= count) {
+        while (iter.hasNext() && ret.size() < count) {
             FeedPraiseUser praiseUser = iter.next();
             ret.add(praiseUser);
         }
