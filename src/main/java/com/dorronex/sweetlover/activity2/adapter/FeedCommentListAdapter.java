@@ -343,7 +343,7 @@ public class FeedCommentListAdapter extends BaseAdapter implements ParcelableLis
                         holder.dynamic_detail_comment_imageView,
                         PostProcess.POSTEFFECT.ROUNDED,
                         false);
-                holder.setDynamicDetailCommentItemTextTxt(comment.getRealName());
+                holder.setDynamicDetailCommentItemTextTxt(realName);
                 holder.dynamic_detail_comment_imageView.setOnTouchListener(new HalfAlphaClickDetect() {
 
                     @Override
