@@ -50,6 +50,13 @@ public class HeadPushBannerAdapter extends BaseBannerAdapter<GetTextPushInfo> {
 
         // 勋章显示
         if (honors != null && honors.size() > 0) {
+            // The banner binds its views again as it turns, so the row and the unused slots are
+            // set for every push.
+            honorLayout.setVisibility(View.VISIBLE);
+            NetworkImageView[] slots = {honor1, honor2, honor3, honor4, honor5, honor6};
+            for (int i = honors.size(); i < slots.length; i++) {
+                slots[i].setVisibility(View.GONE);
+            }
             // The cases fall through on purpose. A size of N fills slots N down to 1, and slot k
             // takes honors index k-1. For example, 3 honors fill honor3, honor2 and honor1 from
             // indexes 2, 1 and 0.
