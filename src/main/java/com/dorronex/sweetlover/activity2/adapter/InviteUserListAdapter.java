@@ -47,6 +47,16 @@ public class InviteUserListAdapter extends BaseAdapter implements ParcelableList
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 4;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return datas.get(position).getItemType() + 1;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
         InviteUserItem item = datas.get(position);
