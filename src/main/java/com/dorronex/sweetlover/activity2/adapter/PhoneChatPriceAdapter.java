@@ -77,10 +77,10 @@ public class PhoneChatPriceAdapter extends BaseAdapter implements ParcelableList
         final String price = (String) getItem(position);
         // 下面为UI的绑定
         vt.setTvPriceTxt(ctx.getResources().getString(R.string.phone_chat_unit, price));
-        // The row whose price string equals audioPrice is selected during binding, so the preset
-        // price lights up when its row appears. The match is exact text, so "30" does not match
-        // "30.0".
-        if (String.valueOf(this.audioPrice).equals(price)) {
+        // While nothing is chosen yet, the row whose price string equals audioPrice is selected
+        // during binding, so the preset price lights up when its row appears. The match is exact
+        // text, so "30" does not match "30.0".
+        if (mSelectPrices.isEmpty() && String.valueOf(this.audioPrice).equals(price)) {
             selectOperation(vt, price);
         }
 
