@@ -86,6 +86,15 @@ public class PubTopicAdapter extends BaseAdapter implements
         final PubTopicItem item = (PubTopicItem) getItem(position);
         
         vt.setTvTopicTxt(item.getTopic());
+        if (mSelectTopics.contains(item)) {
+            vt.ll_topic.setBackgroundResource(R.drawable.pub_feed_item_light);
+            setCurrSelected(vt);
+        } else {
+            vt.ll_topic.setBackgroundResource(R.drawable.pub_feed_item_normal);
+            if (getCurrSelected() == vt) {
+                setCurrSelected(null);
+            }
+        }
 
         // A click toggles the selection. With nothing selected, this topic is selected. Clicking
         // the selected topic clears it and reports (null, null). Clicking another topic swaps them
@@ -120,7 +129,9 @@ public class PubTopicAdapter extends BaseAdapter implements
         				
         				// The previous row is returned to the normal background before this row is
         				// lit and recorded as current.
-        				getCurrSelected().ll_topic.setBackgroundResource(R.drawable.pub_feed_item_normal);
+        				if (getCurrSelected() != null) {
+        					getCurrSelected().ll_topic.setBackgroundResource(R.drawable.pub_feed_item_normal);
+        				}
         				vt.ll_topic.setBackgroundResource(R.drawable.pub_feed_item_light);
         				setCurrSelected(vt);
         			}
