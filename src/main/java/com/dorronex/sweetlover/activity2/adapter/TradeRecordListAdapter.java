@@ -48,6 +48,17 @@ public class TradeRecordListAdapter extends BaseAdapter implements ParcelableLis
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int type = datas.get(position).getItemType();
+        return (type == 0 || type == -1) ? 0 : 1;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
     	TradeRecordItem item = datas.get(position);
         if (convertView == null) {
