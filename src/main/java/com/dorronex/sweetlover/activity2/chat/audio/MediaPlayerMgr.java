@@ -181,6 +181,10 @@ public class MediaPlayerMgr implements IAudioPlay, IAudioRecord,
 				state = 5;
 			} catch (Exception e) {
 				LogHelper.logException(e);
+				if (mMediaPlayer != null) {
+					mMediaPlayer.release();
+					mMediaPlayer = null;
+				}
 			} finally {
 				restoreAm();
 				if (pl != null) {
@@ -217,6 +221,10 @@ public class MediaPlayerMgr implements IAudioPlay, IAudioRecord,
 				}
 			} catch (Exception e) {
 				LogHelper.logException(e);
+				if (mMediaRecorder != null) {
+					mMediaRecorder.release();
+					mMediaRecorder = null;
+				}
 				if (rl != null) {
 					rl.onRecordError(ASMSConstants.EVENT_RECORD_LOCAL_FINISH_FAILED, e.getMessage());
 				}
