@@ -89,8 +89,10 @@ public class ExpressionUtil {
 						@SuppressWarnings("deprecation")
 						@Override
 						public Drawable getDrawable(String arg0) {
-								Drawable drawable = ct.getResources().getDrawable(
-										ExpressionUtil.getResourceId(arg0));
+								int resId = ExpressionUtil.getResourceId(arg0);
+								if (resId == 0)
+									return null;
+								Drawable drawable = ct.getResources().getDrawable(resId);
 								drawable.setBounds(0, 0,
 										drawable.getIntrinsicWidth() / 2,
 										drawable.getIntrinsicHeight() / 2);
