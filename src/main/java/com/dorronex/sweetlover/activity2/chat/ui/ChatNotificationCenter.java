@@ -160,10 +160,9 @@ public class ChatNotificationCenter {
     Iterator<Combined> iter = showing.iterator();
     while (iter.hasNext()) {
       Combined c = iter.next();
-      // For each tracked sender, cancels the ids act_discover and act_dating under that sender's
-      // tag.
-      mgr.cancel(c.ci.getFrom(), R.layout.act_discover);
-      mgr.cancel(c.ci.getFrom(), R.layout.act_dating);
+      // For each tracked sender, cancels the id used by showNotification4Friend under that
+      // sender's tag.
+      mgr.cancel(c.ci.getFrom(), R.layout.view_item_list_alias + c.ci.getAnonymous());
     }
     showing.clear();
   }
