@@ -1010,8 +1010,9 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
             }
 
             // Calls are offered only between a provider and a non-provider.
-            if ((CommonUtils.getOwnerInfo().getIsProvider() == 0 && to.getIsProvider() == 0)
-                    || (CommonUtils.getOwnerInfo().getIsProvider() == 1 && to.getIsProvider() == 1)) {
+            int toProvider = to.getIsProvider() != null ? to.getIsProvider() : 0;
+            if ((CommonUtils.getOwnerInfo().getIsProvider() == 0 && toProvider == 0)
+                    || (CommonUtils.getOwnerInfo().getIsProvider() == 1 && toProvider == 1)) {
                 vt.phone_iv.setVisibility(View.GONE);
                 vt.ll_chat_more_send.ll_chat_more_call.setVisibility(View.GONE);
             }
@@ -1178,8 +1179,8 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                 this.vt_title.setTitleRightTextTxt("");
             }
         }
-        // The owner's id is compared with the peer's name. A match closes the chat with a toast.
-        if (self.getId().toString().equals(to.getName())) {
+        // The owner's id is compared with the peer's id. A match closes the chat with a toast.
+        if (self.getId().toString().equals(to.getId().toString())) {
             finish();
             Toast.makeText(this, R.string.tip_no_self_dating, Toast.LENGTH_SHORT).show();
             return;
@@ -1737,10 +1738,11 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
             LeChatDataHelper dh = LeChatDataHelper.getInstance();
 
             if (dh != null) {
+                int r;
                 if (this.topicFeed == null) {
                     LeChatInfo ci = LeChatInfoFactory.makeNormalInfo(self.getId().toString(), to.getId().toString(), str,
                             "", System.currentTimeMillis(), false);
-                    this.sendCheckedInfo(ci);
+                    r = this.sendCheckedInfo(ci);
 
                 } else {
                     LeChatInfo ci = LeChatInfoFactory.makeFeedInfo(self
@@ -1749,12 +1751,13 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                                     .currentTimeMillis(), false);
                     // The feed banner is removed unless the send was blocked, that is when the
                     // result is 1.
-                    if (1 != this.sendCheckedInfo(ci)) {
+                    r = this.sendCheckedInfo(ci);
+                    if (1 != r) {
                         this.clearExtraEntry();
                     }
                 }
 
-                if (lst != null) {
+                if (lst != null && r != 1 && r != -2) {
                     this.updateLst();
 
                     this.vt.input_block_root.et_sendmessage.setText((String) null);
