@@ -211,7 +211,13 @@ public class LeChatDataHelper implements IIMAgent.IncomingMessageHandler,
                 }
             }
             sortMessages(list);
-            mapInfo.put(sesId, list);
+            synchronized (mapInfo) {
+                List<LeChatInfo> prev = mapInfo.get(sesId);
+                if (prev != null) {
+                    return prev;
+                }
+                mapInfo.put(sesId, list);
+            }
         }
         return list;
     }
