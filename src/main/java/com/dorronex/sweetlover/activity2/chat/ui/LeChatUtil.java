@@ -46,12 +46,12 @@ public class LeChatUtil {
                 outStrBuf.append(" ");
                 continue;
             } else {
-                b = Tstr.getBytes("UTF-8");
+                b = Tstr.getBytes("UTF-16");
             }
-            if (b.length > 2 && b[2] == -1) {
+            if (b.length > 2 && b[2] == -1 && b[3] > 0 && b[3] < 0x5f) {
                 b[3] = (byte) (b[3] + 32);
                 b[2] = 0;
-                outStrBuf.append(new String(b, "UTF-8"));
+                outStrBuf.append(new String(b, "UTF-16"));
             } else {
                 outStrBuf.append((String) Tstr);
             }
