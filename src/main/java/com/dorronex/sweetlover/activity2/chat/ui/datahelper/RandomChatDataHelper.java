@@ -89,11 +89,11 @@ public class RandomChatDataHelper extends DefaultDataHelper {
 						.getMultiMediaChat().getCurrentChatCtx();
 				RandomMatchingActivity act = match instanceof RandomMatchingActivity ? (RandomMatchingActivity) match
 						: null;
-				// With no chat context, a new matching starts; UnattendedDelegate is used only
-				// when no activity is tracked at all.
+				// With no chat context, a new matching starts; UnattendedDelegate is used
+				// whenever the matching screen is not on top.
 				if(cctx == null){
 					TmlrFacade.getInstance().getMultiMediaChat()
-					.initNewMatching(match == null ? new UnattendedDelegate() : act, act, 1);
+					.initNewMatching(act == null ? new UnattendedDelegate() : act, act, 1);
 				}else{
 					// Only events for the room of the current chat are acted on; other rooms are
 					// ignored.
