@@ -247,14 +247,19 @@ public class ItemLeftDice extends RelativeLayout implements IItem {
 		if(isAnim){
 			
 			// A Handler created here binds to the calling thread's Looper, so setData must run on
-			// such a thread. The task reads the anim, info and image fields when it runs 2000 ms
-			// later, so it acts on whatever was bound last.
+			// such a thread. The task keeps the info and anim bound now, and changes the image
+			// only if that info is still bound when it runs 2000 ms later.
+			final LeChatInfo postedInfo = info;
+			final AnimationDrawable postedAnim = anim;
 			new Handler().postDelayed(new Runnable() {
 
 				@Override
 				public void run() {
-					anim.stop();
-					info.setInValid(1);
+					postedAnim.stop();
+					postedInfo.setInValid(1);
+					if (info != postedInfo) {
+						return;
+					}
 					
 					switch (i) {
 					case 1:
