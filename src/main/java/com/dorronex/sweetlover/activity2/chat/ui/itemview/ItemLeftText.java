@@ -110,13 +110,13 @@ public class ItemLeftText extends RelativeLayout implements IItemText {
 			etContent.setVisibility(View.GONE);
 
 			// 设置语音图片与文字占用的位置
-			int density = (int) getContext().getResources().getDisplayMetrics().density;
+			float density = getContext().getResources().getDisplayMetrics().density;
 			// 控制气泡大小
 			int length = (int) (Math.sin(info.getTimeLen() * 0.5 * Math.PI / 80.0) * 80.0 * density);
 			// Total width is 24 * density for the icon plus the duration part.
-			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(24
-					* density + length, LayoutParams.WRAP_CONTENT);
-			lp.leftMargin = 8 * density;
+			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) (24
+					* density) + length, LayoutParams.WRAP_CONTENT);
+			lp.leftMargin = (int) (8 * density);
 			lp.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
 			tvContentText.setLayoutParams(lp);
 			
