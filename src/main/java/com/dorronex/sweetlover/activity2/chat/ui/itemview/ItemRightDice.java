@@ -270,14 +270,18 @@ public class ItemRightDice extends RelativeLayout implements IItem {
         if (needDelay) {
             // The Handler binds to the calling thread's Looper, so the reveal runs on that thread
             // after delay milliseconds.
+            final LeChatInfo rolled = info;
             Handler hander = new Handler();
             hander.postDelayed(new Runnable() {
                 @Override
                 public void run() { //delay
+                    // This marks the item bound when the roll started. Setting 1 keeps the next
+                    // bind from replaying the roll.
+                    rolled.setInValid(1);
+                    if (rolled != info) {
+                        return;
+                    }
                     anim.stop();
-                    // The info field is read when the task runs, so this marks the item bound at
-                    // that moment. Setting 1 keeps the next bind from replaying the roll.
-                    info.setInValid(1);
 
                     switch (i) {
                         case 1:
