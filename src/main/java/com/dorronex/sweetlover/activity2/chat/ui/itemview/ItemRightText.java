@@ -125,16 +125,16 @@ public class ItemRightText extends RelativeLayout implements IItemText {
                 etContent.setVisibility(GONE);
 
                 // 秒数文本的宽度随语音秒数增长，最多多出 80dp
-                int den = (int) this.getContext().getResources().getDisplayMetrics().density;
-				// den is the density truncated to int, so 1.5 gives 1. len follows a sine quarter
+                float den = this.getContext().getResources().getDisplayMetrics().density;
+				// den is the display density, e.g. 1.5 or 2. len follows a sine quarter
 				// wave in seconds. With den 2, 40 s gives (int)(0.7071 × 160) = 113 px, 80 s gives
 				// the peak of 160 px, and past 80 s the value falls again, to 0 at 160 s. A length
 				// of 0 gives 0.
 				int len = (int) (Math.sin(info.getTimeLen() * 0.5 * Math.PI / 80.0) * 80.0 * den);
 
                 // 秒数文本 左边距8dp  竖直方向居中
-                LinearLayout.LayoutParams picWidth = new LinearLayout.LayoutParams(den * 24 + len, LayoutParams.WRAP_CONTENT);
-                picWidth.leftMargin = den * 8;
+                LinearLayout.LayoutParams picWidth = new LinearLayout.LayoutParams((int) (den * 24) + len, LayoutParams.WRAP_CONTENT);
+                picWidth.leftMargin = (int) (den * 8);
                 picWidth.gravity = Gravity.LEFT|Gravity.CENTER_VERTICAL;
                 // The width is 24dp plus len. With den 2 and 40 s that is 48 + 113 = 161 px.
                 tvContentText.setLayoutParams(picWidth);
