@@ -26,7 +26,7 @@ public abstract class AbstractPullListView extends ListView implements
 
 	public int MAX_TEXT = 1;
 	private LinearLayout headView;
-	private int state;
+	private int state = DONE;
 	private boolean isRecored;
 
 	private int headContentHeight;
