@@ -10,7 +10,7 @@ import com.dorronex.sweetlover.activity2.chat.ui.LeChatInfo;
 import com.dorronex.sweetlover.utils.Log;
 
 /**
- * Only down and up reach the gesture detector. A long press disables links and shows the message
+ * Only down, up and cancel reach the gesture detector. A long press disables links and shows the message
  * menu.
  */
 public class ExpressionTextOntouch implements View.OnTouchListener {
@@ -63,8 +63,15 @@ public class ExpressionTextOntouch implements View.OnTouchListener {
 			if (view.getLinksClickable())
 				ret = mGestureDetector.onTouchEvent(event);
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			if (rootView != null)
+				rootView.setPressed(false);
+			// Forwarding the cancel drops any pending long press.
+			mGestureDetector.onTouchEvent(event);
+			ret = false;
+			break;
 		default:
-			// Moves and all other actions are consumed by no one here and never reach the
+			// Moves and all other remaining actions are consumed by no one here and never reach the
 			// detector.
 			ret = false;
 			break;
