@@ -86,6 +86,6 @@ public abstract class BaseFragment extends Fragment {
         if (null == url || !url.startsWith("/")) {
             return null;
         }
-        return "http://" + host + "/" + url;
+        return "http://" + host + url;
     }
 }
