@@ -396,7 +396,7 @@ public class ChatFragment extends BaseFragment implements IOperation.OpPriorityS
 		startActivity(i);
 		// After the call screen opens, a non-persisted call record is sent. Then one tip goes out
 		// as a local notification and another as a system note to the peer.
-		LeChatInfo ci = LeChatInfoFactory.makeCallInfo(owner.toString(),to.getId().toString(), 2,
+		LeChatInfo ci = LeChatInfoFactory.makeCallInfo(owner.getId().toString(),to.getId().toString(), 2,
 				null, null, System.currentTimeMillis(), false);
 		ci.setImageNetUrl(owner.getPortraitUrl());
 		ci.setTitle(owner.getName());
@@ -444,9 +444,9 @@ public class ChatFragment extends BaseFragment implements IOperation.OpPriorityS
 			UserAuth auth = owner.getCurrentAuth();
 			Integer price = 0;
 			if(to.getO2OType() != null&& to.getO2OType()!=1){
-				price = to.getVideoPrice();
+				price = to.getVideoPrice() == null ? 0:to.getVideoPrice();
 			}else{
-				price = to.getAudioPrice();
+				price = to.getAudioPrice() == null ? 0:to.getAudioPrice();
 			}
 			if (auth == null || auth.getBalance() == null || auth.getBalance() < price) {
                 ExtendPremiumActivity.extendPremiumMoney((BaseActivity) getActivity(),
