@@ -326,10 +326,16 @@ public class FragmentDate extends BaseFragment implements DatingFriendFragment, 
                     if(lh < 10){
                         r = Long.compare(getLastMsgTimeOrder((PaidOrderItem)rhs), getLastMsgTimeOrder((PaidOrderItem)lhs));
                     }else{
-                        r = Long.compare(getLastMsgTimeFriend((FriendItem)rhs), getLastMsgTimeFriend((FriendItem)lhs));
+                        r = Long.compare(getLastMsgTime(rhs), getLastMsgTime(lhs));
                     }
                 }
                 return r;
+            }
+            private long getLastMsgTime(Object obj){
+                if(obj instanceof PaidOrderItem){
+                    return getLastMsgTimeOrder((PaidOrderItem)obj);
+                }
+                return getLastMsgTimeFriend((FriendItem)obj);
             }
             public long getLastMsgTimeOrder(PaidOrderItem o){
                 LeChatSession s = ses.get(o.getOrderLoverId().toString());
@@ -417,7 +423,8 @@ public class FragmentDate extends BaseFragment implements DatingFriendFragment, 
                     if(ci.getAnonymous() == 1){
                         // For anonymous messages, friendDetails is passed without cloning, so
                         // setComboAdapter can remove entries from it.
-                        setComboAdapter(friendDetails, datingFriends);
+                        if(friendDetails != null && datingFriends != null)
+                            setComboAdapter(friendDetails, datingFriends);
                     }else{
                         MainActivity main = (MainActivity) ActivityTracker.getAT().getUniqueActivityInStack(MainActivity.class.getName());
                         if(main!=null){
