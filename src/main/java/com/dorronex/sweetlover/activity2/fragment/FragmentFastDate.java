@@ -124,6 +124,7 @@ public class FragmentFastDate extends BaseFragment implements
 						Intent chatIntent = LeChatTool.talkIntent(orderItem, 0);
 						
 						startActivity(chatIntent);
+						orderItem = null;
 						ToastUtil.showMessage(
 								getActivity(),
 								getResources().getString(
@@ -294,8 +295,8 @@ public class FragmentFastDate extends BaseFragment implements
 
 	/**
 	 * The free order is used only when free trials remain and the user is not a provider.
-	 * Otherwise the balance is compared with CONF_20MIN_PRICE, and Integer.parseInt throws if that
-	 * config is absent or not an integer.
+	 * Otherwise the balance is compared with CONF_20MIN_PRICE; if that config is absent or not an
+	 * integer, the pay confirmation is shown.
 	 */
 	private void checkFreeTimes() {
 		int totalFreeTimes = CommonUtils.freeTrialAvailable();
@@ -306,8 +307,16 @@ public class FragmentFastDate extends BaseFragment implements
 		} else {
 			String conf_20_price = ConfigManager.getInstance().getApiConfig(
 					"CONF_20MIN_PRICE");
+			int price;
+			try {
+				price = Integer.parseInt(conf_20_price);
+			} catch (NumberFormatException e) {
+				// Without a readable price the server checks the balance; status 10500 offers a recharge.
+				showDialog();
+				return;
+			}
 			if (TmlrFacade.getInstance().getOwner().getCurrentAuth()
-					.getBalance() < Integer.parseInt(conf_20_price)) {
+					.getBalance() < price) {
 				showRechargeHite();
 			} else {
 				showDialog();
@@ -339,11 +348,12 @@ public class FragmentFastDate extends BaseFragment implements
 
 	/**
 	 * This thread polls the persisted flag once a second. It stops early when something else
-	 * clears the flag, such as a cancel or no response. Its waitTime is its own field and is
-	 * separate from the fragment's.
+	 * clears the flag, such as a cancel or no response. Its waitTime counts from 0 for each match
+	 * and is copied into the fragment's, which cancalFastOrder reads.
 	 */
 	private void timer() {
 		// 1分钟超时
+		waitTime = 0;
 		new Thread(new Runnable() {
 			private int waitTime;
 
@@ -353,6 +363,7 @@ public class FragmentFastDate extends BaseFragment implements
 					try {
 						Thread.sleep(1000);
 						waitTime++;
+						FragmentFastDate.this.waitTime = waitTime;
 						// 60 ticks of about one second give roughly one minute. Clearing the flag
 						// here is what marks the match as timed out.
 						if (waitTime >= 60) {
@@ -640,9 +651,7 @@ public class FragmentFastDate extends BaseFragment implements
 				@Override
 				protected void postExecOnUI() throws Exception {
 					super.postExecOnUI();
-					if (result.status == 0) {
-						cancelResult(result.status);
-					}
+					cancelResult(result.status);
 				}
 			};
 			CmdCoordinator.submit(get);
