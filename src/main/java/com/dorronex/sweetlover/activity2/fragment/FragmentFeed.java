@@ -359,9 +359,10 @@ public class FragmentFeed extends BaseFragment implements ListDataActivity,
     public void setData(final int type, final int status,
             @SuppressWarnings("rawtypes") final ArrayList data, final boolean more) {
         
-        // Status above 10 only stops the pull-down indicator. Other results are applied on the UI
+        // Status above 10 only stops the pull-down indicator, except for type 147, where it is a
+        // count. Other results are applied on the UI
         // thread and are dropped when the fragment is no longer attached.
-        if (status > 10) {
+        if (status > 10 && type != 147) {
             vt.pulldown_view.endUpdate();
         } else {
             FragmentActivity activity = getActivity();
@@ -560,11 +561,11 @@ public class FragmentFeed extends BaseFragment implements ListDataActivity,
                 // The new item goes to the top. The list view gets a shallow copy, so its list is
                 // separate from feedData.
                 feedData.add(0, fi);
-                vt.setDynamicListViewData((ArrayList)feedData.clone());
+                vt.setDynamicListViewData(buildRows());
             } else {
                 feedData = new ArrayList<FeedItem>();
                 feedData.add(fi);
-                vt.setDynamicListViewData((ArrayList)feedData.clone());
+                vt.setDynamicListViewData(buildRows());
             }
         }
         
@@ -595,6 +596,9 @@ public class FragmentFeed extends BaseFragment implements ListDataActivity,
             ArrayList tmp = new ArrayList();
             if (bulletin != null) {
                 tmp.add(bulletin);
+            }
+            if (userHeader != null) {
+                tmp.add(userHeader);
             }
             tmp.addAll(feedData);
 
@@ -642,7 +646,7 @@ public class FragmentFeed extends BaseFragment implements ListDataActivity,
         
         ArrayList<FeedPraiseUser> ret = new ArrayList<FeedPraiseUser>();
         Iterator<FeedPraiseUser> iter = lst.iterator();
-        while (iter.hasNext() && ret.size() <= count) {
+        while (iter.hasNext() && ret.size() < count) {
             FeedPraiseUser praise = iter.next();
             ret.add(praise);
         }
@@ -654,10 +658,23 @@ public class FragmentFeed extends BaseFragment implements ListDataActivity,
 			feedData.remove(item);
 		}
 		// 重新绑定数据
-		ArrayList<FeedItem> tmp = new ArrayList<FeedItem>();
-        tmp.addAll(feedData);
-		vt.setDynamicListViewData((ArrayList)tmp.clone());
+		vt.setDynamicListViewData(buildRows());
 	}
+
+    @SuppressWarnings({ "rawtypes", "unchecked" })
+    private ArrayList buildRows() {
+        ArrayList tmp = new ArrayList();
+        if (bulletin != null) {
+            tmp.add(bulletin);
+        }
+        if (userHeader != null) {
+            tmp.add(userHeader);
+        }
+        if (feedData != null) {
+            tmp.addAll(feedData);
+        }
+        return tmp;
+    }
 
     @Override
     public int isOpAttached(IOperation op) {
