@@ -180,7 +180,7 @@ public class FragmentMine extends BaseFragment implements View.OnClickListener, 
             vt.setLevelVisible(View.VISIBLE);
             vt.setDailySignLayoutVisible(View.GONE);
             if (provider == 1) {
-                if(ownerInfo.getIsSigntask() == 1){
+                if(ownerInfo.getIsSigntask() != null && ownerInfo.getIsSigntask() == 1){
                     vt.setDailySignLayoutVisible(View.VISIBLE);
                 }else{
                     vt.setDailySignLayoutVisible(View.GONE);
@@ -313,9 +313,9 @@ public class FragmentMine extends BaseFragment implements View.OnClickListener, 
             if (CommonUtils.isVisitorLogin()) {
                 vt.user_gerden_iv.setVisibility(View.GONE);
             } else {
-                if (ownerInfo.getGender() == 0) {
+                if (ownerInfo.getGender() != null && ownerInfo.getGender() == 0) {
                     vt.user_gerden_iv.setImageResource(R.drawable.common_icon_girl);
-                } else if (ownerInfo.getGender() == 1) {
+                } else if (ownerInfo.getGender() != null && ownerInfo.getGender() == 1) {
                     vt.user_gerden_iv.setImageResource(R.drawable.common_icon_man);
                 }
                 getFriendsCountsData();
