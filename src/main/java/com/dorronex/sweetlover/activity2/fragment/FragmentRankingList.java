@@ -82,11 +82,18 @@ public class FragmentRankingList extends BaseFragment implements IOperation.OpPr
 	public void onResume() {
 		isShowing = true;
 		super.onResume();
-		// The flag becomes true after the first resume, so later resumes don't start a second
+		// The flag stays true until the next pause, so a repeated resume doesn't start a second
 		// self-rescheduling timer chain.
 		if(!fragmentHidden)
 		handler.sendEmptyMessageDelayed(1, 1000);
 		fragmentHidden = true;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		handler.removeCallbacksAndMessages(null);
+		fragmentHidden = false;
 	}
 	
 	public class MyPagerChangeListener implements ViewPager.OnPageChangeListener {
@@ -152,9 +159,9 @@ public class FragmentRankingList extends BaseFragment implements IOperation.OpPr
 					vt_title.sub_title_mid_text.setText("");
 				}
 				if(--count==0){
+					count = 20;
 					handler.sendEmptyMessageDelayed(1, 100);
 				}else{
-					count = 20;
 					handler.sendEmptyMessageDelayed(2, 1000);
 				}
 				
@@ -195,6 +202,7 @@ public class FragmentRankingList extends BaseFragment implements IOperation.OpPr
 	    cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
 	    // Setting DAY_OF_WEEK keeps the current week. Which Monday that is depends on the
 	    // calendar's first day of the week.
+	    cal.setFirstDayOfWeek(Calendar.MONDAY);
 	    cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 	    return cal.getTime();
 	}
