@@ -262,6 +262,8 @@ public class FragmentRankingLoverList extends Fragment implements ListDataActivi
             // called without a null check.
             measureHeight();
 
+        } else if (action == 151) {
+            pullDownView.endUpdate();
         }
 
     }
