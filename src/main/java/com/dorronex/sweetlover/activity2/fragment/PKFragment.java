@@ -298,8 +298,8 @@ public class PKFragment extends BaseFragment implements ListDataActivity, IOpera
     public static Date getTimesWeekmorning() {
         Calendar cal = Calendar.getInstance();
         cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE), 0, 0, 0);
-        // Moves to Monday of the week containing today. Which Monday that is follows the default
-        // locale's first day of the week.
+        // Moves to Monday of the week containing today. The week is taken to start on Monday.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return cal.getTime();
     }
@@ -377,9 +377,9 @@ public class PKFragment extends BaseFragment implements ListDataActivity, IOpera
                     // A zero count hands over to message 1 after 100 ms, which rereads the clock
                     // instead of trusting the decremented value.
                     if (--count == 0) {
+                        count = 20;
                         handler.sendEmptyMessageDelayed(1, 100);
                     } else {
-                        count = 20;
                         handler.sendEmptyMessageDelayed(2, 1000);
                     }
                     break;
@@ -411,7 +411,7 @@ public class PKFragment extends BaseFragment implements ListDataActivity, IOpera
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        pushList.addAll(data);
+                        pushList.clear();
                         pushList.addAll(data);
                         vbvPushBanner.setViewSize(4);
                         headPushBannerAdapter.setData(pushList);
@@ -444,6 +444,7 @@ public class PKFragment extends BaseFragment implements ListDataActivity, IOpera
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Pairs with the registration in onCreateView.
         localBroadcastManager.unregisterReceiver(broadcastReceiver);
     }
