@@ -36,9 +36,9 @@ public class BlacklistOp extends AbstractCtxOp {
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		// Any status up to and including 10 is shown as success; larger values go to the shared
+		// Only status 0 is shown as success; any other value goes to the shared
 		// error toast.
-		if (result.status <= 10) {
+		if (result.status == 0) {
 			Toast.makeText(
 					TmlrApplication.getAppContext(),
 					TmlrApplication.getAppContext().getString(
