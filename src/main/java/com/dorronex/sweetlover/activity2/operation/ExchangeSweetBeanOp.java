@@ -37,7 +37,9 @@ public class ExchangeSweetBeanOp extends AbstractOp<Score2Activity>{
 			// may be null.
 			info.setUserScore(result.actual==null?0:result.actual);
 			TmlrFacade.getInstance().getOwner().persistUserInfo();
-			a.setData(result.actual,4244,result.status);
+			if(a != null){
+				a.setData(result.actual,4244,result.status);
+			}
 		}
 	}
 }
