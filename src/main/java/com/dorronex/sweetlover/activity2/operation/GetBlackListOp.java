@@ -53,6 +53,9 @@ public class GetBlackListOp extends AbstractOp {
     @Override
     protected void postExecOnUI() throws Exception {
         BlackListActivity a = (BlackListActivity) standHandleErr(result.status);
+        if (a == null) {
+            return;
+        }
         ArrayList<BlacklistedUser> actual = result.actual;
         ArrayList<FriendItem> blackUsers = new ArrayList<FriendItem>();
         ArrayList<Long> onCacheUserId = new ArrayList<Long>();
