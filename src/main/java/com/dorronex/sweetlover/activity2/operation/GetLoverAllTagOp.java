@@ -33,7 +33,7 @@ public class GetLoverAllTagOp<V extends FragmentActivity&ListDataActivity> exten
     protected void postExecOnUI() throws Exception {
         V activity = (V) standHandleErr(result.status);
         // Only status 0 delivers the tag list; any other status ends after standHandleErr.
-        if (result.status == 0) {
+        if (activity != null && result.status == 0) {
         	activity.setData(135,
         			result.status, result.actual, false);
         }
