@@ -21,6 +21,7 @@ import java.util.ArrayList;
 public class GetMoreFeedCommentListOp<V extends ListDataActivity&SingleDataActivity> extends AbstractOp {
     protected ReturnObjList<ArrayList<FeedComment>> result;
     private GetFeedCommentTx tx;
+    private boolean fromCache;
 
     public GetMoreFeedCommentListOp(V activity, GetFeedCommentTx tx) {
         super((FragmentActivity) activity);
@@ -45,7 +46,9 @@ public class GetMoreFeedCommentListOp<V extends ListDataActivity&SingleDataActiv
             result = new ReturnObjList<ArrayList<FeedComment>>();
             result.actual = tmp;
             result.status = 0;
+            fromCache = true;
         } else {
+            fromCache = false;
             Long seq = tx.seq;
             Long lastId = tx.lastId;
             // On a partial page, the cached comments are shown at once and server paging resumes
@@ -85,9 +88,11 @@ public class GetMoreFeedCommentListOp<V extends ListDataActivity&SingleDataActiv
                         0,
                         result.actual, true);
                 // pass the returned comment count on to the feed
-                FeedItem dummy = new FeedItem();
-                dummy.setCommentCount(result.num);
-                activity.setData(dummy, 4353, 0);
+                if (!fromCache) {
+                    FeedItem dummy = new FeedItem();
+                    dummy.setCommentCount(result.num);
+                    activity.setData(dummy, 4353, 0);
+                }
             } 
         }
     }
