@@ -131,6 +131,9 @@ public class GetMoreFeedListOp extends AbstractOp<FragmentActivity> {
 
     @Override
     protected void postExecOnUI() throws Exception {
+        if (result == null) {
+            return;
+        }
         FragmentActivity activity = standHandleErr(result.status);
         if (activity != null) {
             if (result.status == 0) {
