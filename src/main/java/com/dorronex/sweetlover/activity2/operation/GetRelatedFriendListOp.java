@@ -38,9 +38,12 @@ public class GetRelatedFriendListOp<V extends FragmentActivity & ListDataActivit
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		// setData runs for every status, so the activity sees failures as well as results. The
+		// setData runs whenever standHandleErr hands back the activity. The
 		// last argument is always false.
 		V activity = (V) standHandleErr(result.status);
+		if (activity == null) {
+			return;
+		}
 		activity.setData(144, result.status, result.actual, false);
 	}
 
