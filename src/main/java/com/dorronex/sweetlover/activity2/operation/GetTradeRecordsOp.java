@@ -36,7 +36,7 @@ public class GetTradeRecordsOp extends AbstractOp<MyTradeRecordActivity> {
 		// On status 0, setData goes to the activity returned by standHandleErr. Other statuses are
 		// left to standHandleErr alone.
 		MyTradeRecordActivity activity = standHandleErr(result.status);
-		if(result.status == 0){
+		if(activity != null && result.status == 0){
 			activity.setData(148, result.status, result.actual, false);
 		}
 	}
