@@ -35,9 +35,9 @@ public class GetUserLikedTopicsOp extends AbstractOp<TopicSelectionActivity> {
 	@Override
 	protected void postExecOnUI() throws Exception {
 		TopicSelectionActivity activity = standHandleErr(result.status);
-		// Status 0 alone gates setData on the activity from standHandleErr. The last argument is
+		// A live activity and status 0 gate setData on the activity from standHandleErr. The last argument is
 		// always false.
-		if (result.status == 0) {
+		if (activity != null && result.status == 0) {
 			activity.setData(134, result.status,
 					result.actual, false);
 		}
