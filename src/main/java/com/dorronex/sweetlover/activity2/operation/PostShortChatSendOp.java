@@ -34,9 +34,8 @@ public class PostShortChatSendOp extends AbstractOp {
 	@Override
 	protected void postExecOnUI() throws Exception {
 		BaseActivity a = (BaseActivity) standHandleErr(result.status);
-		// On status 0 the activity from standHandleErr is used directly and must be a non-null
-		// BaseActivity.
-		if (result.status == 0) a.setInfo(256, result.status, result.actual);
+		// On status 0 the activity from standHandleErr is used if it is still present.
+		if (result.status == 0 && a != null) a.setInfo(256, result.status, result.actual);
 	}
 
 	
