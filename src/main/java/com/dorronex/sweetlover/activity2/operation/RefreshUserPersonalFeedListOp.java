@@ -83,6 +83,7 @@ public class RefreshUserPersonalFeedListOp extends AbstractOp<FragmentActivity> 
 
     @Override
     protected void postExecOnUI() throws Exception {
+        if (result == null) return;
         FragmentActivity a = standHandleErr(result.status);
         // The server list goes out with the same code 128 as the cached list.
         if (a != null && tx.l != null) {
