@@ -55,9 +55,9 @@ public class ReportIllegal extends AbstractOp<FragmentActivity> {
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		// Any status up to 10 is treated as success here: it shows the success toast and closes
-		// the screen. Higher statuses show an error toast instead.
-		if (result.status <= 10) {
+		// Only status 0 is treated as success here: it shows the success toast and closes
+		// the screen. Other statuses show an error toast instead.
+		if (result.status == 0) {
 			Toast.makeText(
 					TmlrApplication.getAppContext(),
 					TmlrApplication.getAppContext().getString(
