@@ -47,7 +47,7 @@ public class RetrProgressUpdate extends AbstractOp<FastDateActivity> {
             a.machingTextChange();
         }
         // poll the order status every two seconds until it leaves state 1 or the order expires
-        while (System.currentTimeMillis() - tx.timeStamp < tx.order.getExpire() * 1000L && !a.isFinishing()) {
+        while (System.currentTimeMillis() - tx.timeStamp < tx.order.getExpire() * 1000L && a != null && !a.isFinishing()) {
             try {
             	progress = TmlrFacade.getInstance().getPayment().getFastOrderStatus(tx.order.getId());
             	// A nonzero status neither breaks nor continues, so the next poll simply follows
@@ -90,11 +90,19 @@ public class RetrProgressUpdate extends AbstractOp<FastDateActivity> {
     @Override
     protected void postExecOnUI() throws Exception {
         // progress holds only the last poll made.
+        if (progress == null) {
+            FastDateActivity current = fragmentActivity();
+            if (current != null) {
+                current.noResponseOrder();
+            }
+            return;
+        }
         FastDateActivity a = standHandleErr(progress.status);
         if (a != null)
         {
-            // States 1 and 3, or a missing order or order lover, are shown as no response.
-            if (progress.actual.state == 1 || progress.actual.state == 3)
+            // A failed last poll, states 1 and 3, or a missing order or order lover, are shown as
+            // no response.
+            if (progress.actual == null || progress.actual.state == 1 || progress.actual.state == 3)
             {
             	a.noResponseOrder();
             }
@@ -104,7 +112,7 @@ public class RetrProgressUpdate extends AbstractOp<FastDateActivity> {
             }
             // State 2 shows the success UI and attaches the order to the chat session with the
             // order lover.
-            if (progress.actual.state == 2)
+            else if (progress.actual.state == 2)
             {
             	PaidOrderItem order = progress.actual.order;
             	a.changeToSuccUI(order.getOrderLover());
