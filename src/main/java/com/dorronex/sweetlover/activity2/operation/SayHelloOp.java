@@ -40,7 +40,7 @@ public class SayHelloOp extends AbstractOp<AttentionListActivity> {
 		// tagged 150, when status is 0.
 		AttentionListActivity a =this.standHandleErr(result.status);
 
-		if (result.status == 0) {
+		if (a != null && result.status == 0) {
 			a.setData(150, result.status, result.actual, true);
 		}
 
