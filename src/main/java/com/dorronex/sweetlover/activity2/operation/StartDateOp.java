@@ -44,8 +44,10 @@ public class StartDateOp extends AbstractOp<BaseActivity> {
     @Override
     protected void postExecOnUI() throws Exception {
         BaseActivity a = standHandleErr(result.status);
-        Toast.makeText(TmlrApplication.getAppContext(), R.string.tip_start_order_success,
-                2000).show();
+        if (result.status == 0) {
+            Toast.makeText(TmlrApplication.getAppContext(), R.string.tip_start_order_success,
+                    2000).show();
+        }
         // Chat with the order's lover opens only if standHandleErr returned an activity.
         if (a != null) {
         
