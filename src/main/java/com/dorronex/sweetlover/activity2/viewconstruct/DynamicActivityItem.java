@@ -217,6 +217,7 @@ public class DynamicActivityItem extends RelativeLayout {
 				stopScroll();
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				startScroll();
 				break;
 		}
