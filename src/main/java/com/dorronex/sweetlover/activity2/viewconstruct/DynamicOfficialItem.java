@@ -64,6 +64,7 @@ public class DynamicOfficialItem extends RelativeLayout {
         // Both containers are cleared first so calling setEvents again does not stack rows from
         // earlier calls.
         mEngageDataContainer.removeAllViews();
+        mEngageDataContainer.setVisibility(GONE);
         mGiftDataContainer.removeAllViews();
         // An empty list leaves both containers without rows.
         for (int i =0; i < events.size(); i++) {
