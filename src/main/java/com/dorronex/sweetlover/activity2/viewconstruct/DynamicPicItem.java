@@ -397,7 +397,7 @@ public class DynamicPicItem extends RelativeLayout {
         // installs the praise handler.
         if(feed.getHasPraised() == 1){
             vt.iv_praise.setImageResource(R.drawable.praised);
-            vt.setDynamicPraiseBlockOnTouchListener(null);
+            vt.setPraiseBlockOnTouchListener(null);
         }else{
             vt.iv_praise.setImageResource(R.drawable.praise);
             vt.setPraiseBlockOnTouchListener(new HalfAlphaClickDetect() {
@@ -579,7 +579,7 @@ public class DynamicPicItem extends RelativeLayout {
 		    		vt.setDynamicPraiseCountTxt(Html.fromHtml(pt));
 		    		vt.setDynamicPraiseBlockOnTouchListener(null);
 		            vt.iv_praise.setImageResource(R.drawable.praised);
-		            vt.setDynamicPraiseBlockOnTouchListener(null);
+		            vt.setPraiseBlockOnTouchListener(null);
 		            
 		            // add to the praise list
 		            List<FeedPraiseUser> pus = feed.getPraiseUser();
@@ -588,13 +588,13 @@ public class DynamicPicItem extends RelativeLayout {
 
 		            ImageView iv;
 		            // With N praisers, the portrait goes into pooled view N-1 when the pool is
-		            // large enough. Otherwise a new view is inflated, unless N is already 6 or
-		            // more, which keeps the six-portrait cap from setFeedData.
+		            // large enough. Otherwise a new view is inflated, unless N is more than 6,
+		            // which keeps the six-portrait cap from setFeedData.
 		            if(pus.size()<=endorsementViews.size()){
 		            	iv = (ImageView) endorsementViews.get(pus.size()-1);
 		            	iv.setVisibility(View.VISIBLE);
 		            } else {
-		            	if(pus.size()>=6) return;
+		            	if(pus.size()>6) return;
 		            	iv = (ImageView) inflator.inflate(R.layout.endorsement_user,
 								vt.dynamic_pic_praise_container, false);
 		            	endorsementViews.add(iv);
