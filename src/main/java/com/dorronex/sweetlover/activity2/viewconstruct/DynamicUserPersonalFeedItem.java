@@ -308,7 +308,7 @@ public class DynamicUserPersonalFeedItem extends RelativeLayout {
     	// cleared.
     	if(feed.getHasPraised()==1){
     		vt.iv_praise.setImageResource(R.drawable.praised);
-    		vt.setDynamicPraiseBlockOnTouchListener(null);
+    		vt.setPraiseBlockOnTouchListener(null);
     	}else{
     		vt.iv_praise.setImageResource(R.drawable.praise);
             vt.setPraiseBlockOnTouchListener(new HalfAlphaClickDetect() {
@@ -438,7 +438,7 @@ public class DynamicUserPersonalFeedItem extends RelativeLayout {
 
                		String pt= getResources().getString(R.string.text_dynamic_praise_count, feed.getUserpraise());
                		vt.setDynamicPraiseCountTxt(Html.fromHtml(pt));
-               		vt.setDynamicPraiseBlockOnTouchListener(null);
+               		vt.setPraiseBlockOnTouchListener(null);
                		vt.iv_praise.setImageResource(R.drawable.praised);
                		
                		List<FeedPraiseUser> pus=feed.getPraiseUser();
@@ -454,7 +454,7 @@ public class DynamicUserPersonalFeedItem extends RelativeLayout {
            			}else{
            				// Keeps to the same six-avatar cap as setFeedData. Returning here also
            				// skips the block-visibility call below.
-           				if(pus.size()>=6)
+           				if(pus.size()>6)
            					return;
            				iv=(ImageView) inflator.inflate(R.layout.endorsement_user,vt.dynamic_pic_praise_container,false);
            				endorsementViews.add(iv);
