@@ -55,6 +55,7 @@ public class FeedMsgItem extends RelativeLayout {
     private FeedListCtrl ctrl;
     protected AudioActionTx pvt;
     private Handler handler = new Handler();
+    private FeedMessageItem boundItem;
 
     public FeedMsgItem(Context context) {
         super(context);
@@ -81,6 +82,7 @@ public class FeedMsgItem extends RelativeLayout {
      */
     public void setFeedMsgData(FeedMsgList lsit , FeedListCtrl c ){
         final FeedMessageItem item = lsit.msgs.get(0);
+        boundItem = item;
     	ctrl=c;
 		ImageManager.setImageDrawableByUrl(
 				this.getContext(),
@@ -259,6 +261,7 @@ public class FeedMsgItem extends RelativeLayout {
 				// item and is in state 2, the animation restarts, so a redrawn row keeps showing
 				// playback.
 				pvt = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);//获取播放语音的实例
+				if(pvt!=null&&pvt.tag==item) pvt.al = audioListener(item);
 				if(pvt!=null&&pvt.tag==item&&((AudioActionTx)pvt).state==2){
 					vt.dynamic_voice_image.setImageResource(R.drawable.feed_audio_play_anim_bg);
 					AnimationDrawable d=(AnimationDrawable) vt.dynamic_voice_image.getDrawable();
@@ -306,46 +309,7 @@ public class FeedMsgItem extends RelativeLayout {
 					        // The callbacks go through handler, which was created with this view,
 					        // so the drawable changes run on the view's thread. Event 101 starts
 					        // the animation; 100, 107 and 102 reset the static speaker.
-					        pvt.al = new OnAudioChangeListener() {
-
-									@Override
-									public void playbackLevelChange(float currentPosition) {
-
-									}
-
-									@Override
-									public void micSoundLevelChange(int level) {
-
-									}
-
-									@Override
-									public void eventChanges(int event, int eventResult, Object obj) {
-				                        // Only the post below is guarded by this if; the next if
-				                        // is tested for every event.
-				                        if(event==101)
-				                        	handler.post(new Runnable() {
-				        						@Override
-				        						public void run() {
-													vt.dynamic_voice_image.setImageResource(R.drawable.feed_audio_play_anim_bg);
-													AnimationDrawable d=(AnimationDrawable) vt.dynamic_voice_image.getDrawable();
-													d.start();
-				        						}
-				        					});
-										if(event==100
-										||event==107
-										||event==102
-										)
-										{
-											handler.post(new Runnable() {
-												@Override
-												public void run() {
-                                                    vt.dynamic_voice_image.setImageResource(R.drawable.dynamic_voice_speaker_0);
-												}
-											});
-										}
-									}
-
-					        };
+					        pvt.al = audioListener(item);
 					        PlayVoice op = new PlayVoice(getContext(),item.getCommentAudioUrl());
 					        CmdCoordinator.submit(op);
 						}
@@ -441,6 +405,51 @@ public class FeedMsgItem extends RelativeLayout {
 
         vt.initViews(mRootView);
         vt.setTransaction(false);
+    }
+
+    private OnAudioChangeListener audioListener(final FeedMessageItem item) {
+        return new OnAudioChangeListener() {
+
+            @Override
+            public void playbackLevelChange(float currentPosition) {
+
+            }
+
+            @Override
+            public void micSoundLevelChange(int level) {
+
+            }
+
+            @Override
+            public void eventChanges(int event, int eventResult, Object obj) {
+                // Only the post below is guarded by this if; the next if
+                // is tested for every event.
+                if(event==101)
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (boundItem != item) return;
+                            vt.dynamic_voice_image.setImageResource(R.drawable.feed_audio_play_anim_bg);
+                            AnimationDrawable d=(AnimationDrawable) vt.dynamic_voice_image.getDrawable();
+                            d.start();
+                        }
+                    });
+                if(event==100
+                ||event==107
+                ||event==102
+                )
+                {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (boundItem != item) return;
+                            vt.dynamic_voice_image.setImageResource(R.drawable.dynamic_voice_speaker_0);
+                        }
+                    });
+                }
+            }
+
+        };
     }
 
 	/**
