@@ -76,7 +76,7 @@ public class HallMyUserItem extends LinearLayout {
         tvNckname.setText(item.getName());
         // The age is joined with "" so setText gets text; an int there would be looked up as a
         // string resource id.
-        tvAge.setText(item.getAge() + "");
+        tvAge.setText(item.getAge() == null ? "" : item.getAge() + "");
         tvContent.setText(item.getSign());
         // Types 0 and 2 both show the call text; every other type shows the invite text.
         if (type == 0) {
