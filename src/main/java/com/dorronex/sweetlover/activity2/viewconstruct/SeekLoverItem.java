@@ -115,7 +115,11 @@ public class SeekLoverItem extends RelativeLayout {
 			
 			// Integer.valueOf throws NumberFormatException when the config is null or not numeric.
 			// The text shows the config value plus one, so "2" shows 3.
-			vt.setTvContentTxt(getResources().getString(R.string.visitor_seek_hint_text_2, "" + (Integer.valueOf(time) + 1)));
+			try {
+				vt.setTvContentTxt(getResources().getString(R.string.visitor_seek_hint_text_2, "" + (Integer.valueOf(time) + 1)));
+			} catch (NumberFormatException e) {
+				vt.setTvContentTxt(getResources().getString(R.string.visitor_seek_hint_text_2, "3"));
+			}
 			
 			vt.setRlOperViewOnClickListener(new OnClickListener() {
 				
@@ -139,7 +143,7 @@ public class SeekLoverItem extends RelativeLayout {
 		vt.setNameTxt(item.getName());
 		
 		//gender
-		if(item.getGender()==0){
+		if(item.getGender() != null && item.getGender()==0){
 			vt.gerden.setImageResource(R.drawable.seek_nv);
 			vt.ll_ga.setBackgroundColor(getResources().getColor(R.color.app_primary_female_color));
 		}else{
@@ -160,6 +164,9 @@ public class SeekLoverItem extends RelativeLayout {
 				}
 			}
 			vt.personality_ll.setData(taglist, mColors);
+			vt.personality_ll.setVisibility(View.VISIBLE);
+		}else {
+			vt.personality_ll.setVisibility(View.GONE);
 		}
 		
 		//年龄
