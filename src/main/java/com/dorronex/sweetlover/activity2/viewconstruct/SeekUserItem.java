@@ -100,7 +100,7 @@ public class SeekUserItem extends RelativeLayout {
 		vt.setNameTxt(item.getName());
 		
 		//gender
-		if(item.getGender()==0){
+		if(item.getGender() != null && item.getGender()==0){
 			vt.gerden.setImageResource(R.drawable.seek_nv);
 			vt.ll_ga.setBackgroundColor(getResources().getColor(R.color.app_primary_female_color));
 		}else{
@@ -168,7 +168,7 @@ public class SeekUserItem extends RelativeLayout {
 				// against a balance of 100. Below it they go to the top-up screen and no call
 				// starts.
 				if (CommonUtils.isGenuineUser()) {
-	            	if (CommonUtils.getOwnerInfo().getIsProvider() != 1) { // 普通用户
+	            	if (!Integer.valueOf(1).equals(CommonUtils.getOwnerInfo().getIsProvider())) { // 普通用户
 	                    IOwner owner = TmlrFacade.getInstance().getOwner(); 
 	                    if (owner.getCurrentAuth().getBalance() < 100) {
 	                        // show chongzhi dialog
@@ -202,6 +202,10 @@ public class SeekUserItem extends RelativeLayout {
     					myHonorModel4, myHonorModel5, myHonorModel6;
     	NetworkImageView honor1, honor2, honor3, honor4, honor5, honor6;
     	if(honors != null && honors.size() >0) {
+    		vt.honor_layout.setVisibility(View.VISIBLE);
+    		for (int id : new int[]{R.id.honor_1, R.id.honor_2, R.id.honor_3, R.id.honor_4, R.id.honor_5, R.id.honor_6}) {
+    			vt.honor_layout.findViewById(id).setVisibility(View.GONE);
+    		}
     		switch(honors.size()) {
 	    		case 6:
 	    			myHonorModel6 = honors.get(5);
