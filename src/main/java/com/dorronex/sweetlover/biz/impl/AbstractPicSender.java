@@ -69,6 +69,9 @@ public abstract class AbstractPicSender {
                                     }
                                 } catch (InvalidProtocolBufferNanoException e) {
                                     LogHelper.logException(e);
+                                    if (listener != null) {
+                                        listener.onStatusChanged(ci, 5);
+                                    }
                                     return;
                                 }
                                 send(ci);
