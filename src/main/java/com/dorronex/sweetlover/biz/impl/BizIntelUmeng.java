@@ -180,7 +180,7 @@ public class BizIntelUmeng implements IBizIntel {
 		properties.put("type", type);
 		properties.put("schedule", schedule);
 		properties.put("lovergender", convertGender(oppositeGender));
-		properties.put("loverage", oppositeAge.toString());
+		properties.put("loverage", convertNumber(oppositeAge));
 		properties.put("lovercity", oppositeCity);
 		Log.d(TAG, "onEventValue TMOrder");
 		MobclickAgent.onEvent(ctx, "TMOrder", properties);
