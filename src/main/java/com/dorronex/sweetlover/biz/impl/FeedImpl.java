@@ -227,7 +227,7 @@ public class FeedImpl implements IFeed {
 
         if (feed.getType() == 7) {
             FriendItem toUser = ProtoConverter.getFriendItemFromUser(share.share.toUser);
-            DataStamp toUserds = DataStampUtils.obtainFriend(f.getCompactstamp(),
+            DataStamp toUserds = DataStampUtils.obtainFriend(toUser.getCompactstamp(),
                     "DataStamp.FriendItem.Compact", toUser);
             FriendItem toUserdsnf = (FriendItem) persist.syncSingleFriendItem(toUserds, toUser).actual;
             feed.setToUser(toUserdsnf);
@@ -271,7 +271,7 @@ public class FeedImpl implements IFeed {
             // when the content parsed.
             if (feed.getStatus() != 0 && feed.getPublishType() == 0) {
                 FriendItem provider = ProtoConverter.getFriendItemFromUser(share.share.provider);
-                DataStamp providers = DataStampUtils.obtainFriend(f.getCompactstamp(),
+                DataStamp providers = DataStampUtils.obtainFriend(provider.getCompactstamp(),
                         "DataStamp.FriendItem.Compact", provider);
                 FriendItem providersnf = (FriendItem) persist.syncSingleFriendItem(providers, provider).actual;
                 feed.setAuditor(providersnf);
