@@ -142,6 +142,7 @@ public class FeedbackImpl implements IFeedback {
         ReturnObj<Protocol.GetCurrentBlackList.S2C> ret = tx.transact(owner.getToken());
         if (ret.status == 0) {
             long[] ids = ret.actual.blacklistedUserIds;
+            blacklist = getBlackListFromCache();
             if (blacklist == null)
                 blacklist = new ArrayList<BlacklistedUser>();
 
