@@ -901,6 +901,8 @@ public class FriendsImpl implements IFriends {
 		String targetUrl = null;
 		if (url != null) {
 			if (url.startsWith("/")) {
+				targetUrl = "http://" + host + url;
+			} else {
 				targetUrl = "http://" + host + "/" + url;
 			}
 		}
