@@ -528,7 +528,7 @@ public class MarketingImpl implements IMarketMove {
 				FriendItem nf = (FriendItem)persist.syncSingleFriendItem(ds, f).actual;
 				
 				// Each entry is replaced by the copy returned from the DB sync. The provider
-				// fields below are set on the server copy f.
+				// fields below are set on that copy.
 				result.actual.set(j, nf);
 				
 				for(int i = 0; i< arr.length;i++){
@@ -537,9 +537,9 @@ public class MarketingImpl implements IMarketMove {
 					int providerLevel = arr[i].level;
 					int providerScore = arr[i].score;
 					if(f.getId() == userid){
-						f.setProviderType(providerType);
-						f.setProviderLevel(providerLevel);
-						f.setProviderScore(providerScore);
+						nf.setProviderType(providerType);
+						nf.setProviderLevel(providerLevel);
+						nf.setProviderScore(providerScore);
 						break;
 					}
 				}
