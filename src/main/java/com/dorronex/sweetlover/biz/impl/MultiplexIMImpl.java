@@ -154,9 +154,9 @@ public class MultiplexIMImpl implements IIMAgent {
             }
             // forward the status depending on what both engines have reported
             if (sentListener != null) {
-                // Status 5 is forwarded only once both engines have reported 5. The entry is then
+                // Status 5 is forwarded once primary has reported 5. The entry is then
                 // dropped.
-                if (status == 5 && sendingStatus.primaryStatus == 5 && sendingStatus.auxiliaryStatus == 5) {
+                if (status == 5 && sendingStatus.primaryStatus == 5) {
                     sentListener.onStatusChanged(ci, status);
                     msgStatus.remove(ci.getCreateAt());
                 }
@@ -170,12 +170,13 @@ public class MultiplexIMImpl implements IIMAgent {
                     }
                 }
 
-                // Status 3 is forwarded unless the other engine already reported 3. The second 3
-                // only removes the entry.
+                // Status 3 is forwarded unless the other engine already reported 3. The entry is
+                // then dropped.
                 if (status == 3) {
                     if ((this == primaryListener && sendingStatus.auxiliaryStatus != 3)
                             || (this == auxiliaryListener && sendingStatus.primaryStatus != 3)) {
                         sentListener.onStatusChanged(ci, status);
+                        msgStatus.remove(ci.getCreateAt());
                     } else {
                         msgStatus.remove(ci.getCreateAt());
                     }
