@@ -392,6 +392,7 @@ public class PaymentMgr implements IPayment {
 	@Override
 	public ReturnObj<PrivatePicItem> pay4PrivatePic(Long id) throws Exception {
 		UnlockPaidPicTx tx  = new UnlockPaidPicTx();
+		tx.setRepeatable(false);
 		ReturnObj<Protocol.UnlockPaidPic.S2C> ret = tx.transact(owner.getToken(), id);
 		ReturnObj<PrivatePicItem> result = new ReturnObj<>();
 		result.status = ret.status;
