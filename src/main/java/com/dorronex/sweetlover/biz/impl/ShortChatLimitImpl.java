@@ -104,6 +104,8 @@ public class ShortChatLimitImpl implements IShortChatLimit {
 
 		result = getShortChatStatus(id);
 
+		if (result.actual == null) return result;
+
 		result.actual.setChats(result.actual.getChats() + num);
 
 		DBUtil4SweetLoverBasic.saveORupdate(TmlrApplication.getAppContext(), result.actual);
@@ -174,6 +176,7 @@ public class ShortChatLimitImpl implements IShortChatLimit {
 		// server.
 		if (ret.status == 0) {
 			ShortChat s = this.getShortChatStatus(sc.getUserId()).actual;
+			if (s == null) return;
 			if (s.getChats() < ret.actual.chats) s.setChats(ret.actual.chats);
 			s.setLimit(ret.actual.chatLimit);
 			DBUtil4SweetLoverBasic.saveORupdate(TmlrApplication.getAppContext(), s);
@@ -195,7 +198,7 @@ public class ShortChatLimitImpl implements IShortChatLimit {
 			HashMap<Long, ShortChat> all = getAllChats();
 			ShortChat sc = all.get(id);
 
-			if (sc == null) {
+			if (sc == null || sc.getSyncDate() != t) {
 
 				result = clearShortChatStatus(id);
 
