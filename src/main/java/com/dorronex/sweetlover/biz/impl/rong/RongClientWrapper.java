@@ -192,7 +192,7 @@ public class RongClientWrapper implements RongIMClient.ConnectCallback, RongIMCl
 		TextMessage t;
 		try {
 			// Content is URL-encoded only when the config value is present and not "0". onReceived
-			// always URL-decodes text.
+			// URL-decodes text under the same condition.
 			if (ConfigManager.getInstance().getApiConfig(RONG_IM_ENCODING) != null && !"0".equals(ConfigManager.getInstance().getApiConfig(RONG_IM_ENCODING))) {
 				t = new TextMessage(URLEncoder.encode(ci.getContent(), "utf8"));
 			} else {
@@ -550,7 +550,12 @@ public class RongClientWrapper implements RongIMClient.ConnectCallback, RongIMCl
 			chatinfo.setIsRead(0);
 			if (m instanceof TextMessage) {
 				TextMessage t = (TextMessage) m;
-				chatinfo.setContent(URLDecoder.decode(t.getContent(),"utf8"));
+				String enc = ConfigManager.getInstance().getApiConfig(RONG_IM_ENCODING);
+				if (enc != null && !"0".equals(enc)) {
+					chatinfo.setContent(URLDecoder.decode(t.getContent(),"utf8"));
+				} else {
+					chatinfo.setContent(t.getContent());
+				}
 				HashMap<String, String> km = CommonUtils.toProperties(t
 						.getExtra());
 				String ca = km.get("create_at");
@@ -746,8 +751,10 @@ public class RongClientWrapper implements RongIMClient.ConnectCallback, RongIMCl
 				int pid = CommonUtils.getPidByProcessName(
 						TmlrApplication.getAppContext(),
 						"io.rong.push");
+				if (pid != -1) {
+					Process.killProcess(pid);
+				}
 				Process.killProcess(Process.myPid());
-				Process.killProcess(pid);
 			}
 
 		}).start();
