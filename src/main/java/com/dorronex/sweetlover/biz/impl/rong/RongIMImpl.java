@@ -169,6 +169,8 @@ public class RongIMImpl implements IIMAgent {
 					public void run() {
 						if(incoming != null)
 							incoming.onIncomingMessage(ci, 4);
+						else
+							receivedQ.add(ci);
 					}
 					
 				});
