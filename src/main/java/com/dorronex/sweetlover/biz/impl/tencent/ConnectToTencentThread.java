@@ -49,7 +49,7 @@ public class ConnectToTencentThread extends Thread {
                 String token = null;
 
                 if (uauth != null) { // try read persisted token
-                    if (uauth.getImToken() != null)
+                    if (uauth.getImToken2() != null)
                         token = uauth.getImToken2();
                 }
 
@@ -82,7 +82,7 @@ public class ConnectToTencentThread extends Thread {
                 }
 
                 // With no token, the thread retries every 5 seconds.
-                if (token == null) {
+                if (CommonUtils.isEmpty(token)) {
                     Thread.sleep(5000);
                     continue;
                 }
@@ -93,8 +93,13 @@ public class ConnectToTencentThread extends Thread {
             } catch (InterruptedException e) {
                 break;
             } catch (Exception e) {
-                // Other exceptions are logged and the loop starts another pass straight away.
+                // Other exceptions are logged and the loop waits 5 seconds before another pass.
                 LogHelper.logException(e);
+                try {
+                    Thread.sleep(5000);
+                } catch (InterruptedException ie) {
+                    break;
+                }
             }
 
         }
