@@ -21,16 +21,20 @@ public class TencentAVChatContext extends IMutilMediaChat.ChatContext {
      * Read only by toString.
      */
     private static long speakerTs;
+    /**
+     * The latest enableMic task. An older task stops retrying once it is replaced.
+     */
+    private volatile Runnable micTask;
 
     @Override
     public int enableMic(final boolean enable) {
 
-        H.postDelayed(new Runnable() {
+        micTask = new Runnable() {
 
             @Override
             public void run() {
-                // retry until the mic state matches the request
-                if (mic != enable) {
+                // retry until the mic state matches the latest request
+                if (mic != enable && micTask == this) {
                     if (TencentAVChatContext.audioCtrl != null) {
                         Log.e("TMLR",
                                 "TencentAVChatContext--->enable mic:" + enable);
@@ -57,7 +61,8 @@ public class TencentAVChatContext extends IMutilMediaChat.ChatContext {
                     H.postDelayed(this, 1500);
                 }
             }
-        }, 1000);
+        };
+        H.postDelayed(micTask, 1000);
         // Reflects only whether audioCtrl existed at call time, not whether the mic changed.
         return TencentAVChatContext.audioCtrl == null ? -1 : 0;
     }
