@@ -288,7 +288,7 @@ public class TencentIMImpl
         case 6012:
           // The retry passes this callback, so its result goes through the same success and error
           // handling.
-          ILiveLoginManager.getInstance().iLiveLogin(String.valueOf(1400001235), token, this);
+          ILiveLoginManager.getInstance().iLiveLogin(String.valueOf(TencentIMImpl.this.owner.getCurrentUserFromCache().getId()), token, this);
           break;
         default:
          TencentIMImpl.this.setState(0);
@@ -1147,7 +1147,7 @@ public class TencentIMImpl
   public void startInchatSpeaker(){
     if ((this.avState == 7) && (!this.initChat) && (TencentAVChatContext.audioCtrl != null)){
       TencentAVChatContext ctx = new TencentAVChatContext();
-      ctx.enableSpeaker(false);
+      ctx.enableSpeaker(true);
      this.initChat = true;
     }
   }
