@@ -252,7 +252,7 @@ public interface IMutilMediaChat {
 			public void onSwitchCameraChanged(ChatContext ctx) {
 				Log.d(TAG, "onMuteChanged:" + ctx.mic);
 				if (delegate != null) {
-					delegate.onMuteChanged(ChatContext.this);
+					delegate.onSwitchCameraChanged(ChatContext.this);
 				}
 			}
 
@@ -260,7 +260,7 @@ public interface IMutilMediaChat {
 			public void onCameraChanged(ChatContext ctx) {
 				Log.d(TAG, "onMuteChanged:" + ctx.mic);
 				if (delegate != null) {
-					delegate.onMuteChanged(ChatContext.this);
+					delegate.onCameraChanged(ChatContext.this);
 				}
 			}
 		};
