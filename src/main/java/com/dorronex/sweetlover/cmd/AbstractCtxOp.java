@@ -35,7 +35,7 @@ public abstract class AbstractCtxOp implements IOperation {
 	public String status = INQUEUE;
 
 	public AbstractCtxOp(Context activity) {
-		if (!(ctx instanceof FragmentActivity))
+		if (!(this instanceof AbstractOp))
 			this.ctx = activity;
 	}
 
