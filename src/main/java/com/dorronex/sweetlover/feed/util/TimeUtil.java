@@ -86,6 +86,8 @@ public class TimeUtil {
 		StringBuffer sb = new StringBuffer();
 		if (hour > 0) {
 			day++;
+		}
+		if (day > 0) {
 			sb.append(day + "天");
 		}
 		return sb.toString();
