@@ -105,7 +105,8 @@ public class LabelImageView extends ImageView {
 		// Labels built before the first measure get size 0 and ratio 1.
 		this.mDataList = dataList;
 
-		// A null or empty list clears the labels without requesting a redraw.
+		// A null or empty list just clears the labels.
+		invalidate();
 		if (dataList != null && dataList.size() != 0) {
 
 			for (int i = 0; i < mDataList.size(); i++) {
