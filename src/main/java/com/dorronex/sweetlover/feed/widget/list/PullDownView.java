@@ -63,6 +63,7 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
 	 */
 	private int mPadding; // 偏移
 	private int mPrePadding; // 上一个偏移
+	private float mPaddingRemainder; // 偏移中尚未累计的小数部分
 
 	private UpdateListener mUpdateListener; // 更新监听
 
@@ -155,6 +156,8 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
 		}
 
 		if (mState == STATE_UPDATE_SCROLL && getChildAt(1).getTop() != 0) {
+			ev.setAction(MotionEvent.ACTION_CANCEL);
+			super.dispatchTouchEvent(ev);
 			result = true;
 		}else if(mState == STATE_UPDATE)
 			result =  super.dispatchTouchEvent(ev);
@@ -306,13 +309,18 @@ public class PullDownView extends FrameLayout implements GestureDetector.OnGestu
 		// bar.
 		if (mState != STATE_UPDATE_SCROLL || !(delta < 0 && -mPadding >= MAX_LENGHT)) {
 
-			// Compound assignment truncates toward zero: -10 plus -3.7 becomes -13, and 0 plus
-			// -0.6 stays 0.
+			// Fractions of a drag are carried over between events, so small moves still add up.
+			if (isScroll) {
+				mPaddingRemainder += delta;
+				delta = (int) mPaddingRemainder;
+				mPaddingRemainder -= delta;
+			}
 			mPadding += delta;// 更新偏移
 
 			// 不让下移
 			if (mPadding > 0) {
 				mPadding = 0;
+				mPaddingRemainder = 0;
 			}
 
 			// A Flinger frame: only release and update states are settled here.
