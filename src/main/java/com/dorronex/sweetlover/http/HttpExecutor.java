@@ -140,10 +140,15 @@ public abstract class HttpExecutor<V> {
 				result.status = response.getStatusLine().getStatusCode();
 				
 				if(result.status < 400) {
-					result.actual = convertResult(response.getEntity());
+					try {
+						result.actual = convertResult(response.getEntity());
+					} catch(Exception convertEx) {
+						response.getEntity().consumeContent();
+						throw convertEx;
+					}
 				} 
 				
-                if(consumeContent) {
+                if(consumeContent || result.status >= 400) {
 					response.getEntity().consumeContent();
                 }
 			    
@@ -170,6 +175,9 @@ public abstract class HttpExecutor<V> {
                 result.status = HTTP_STATUS_CODE_SERVERFAILURE;
             }catch(NoHttpResponseException sf){
                 result.status = HTTP_STATUS_CODE_SERVERFAILURE;
+            }catch(InterruptedException ie){
+                Thread.currentThread().interrupt();
+                return result;
             }catch(Exception ex){
 				TmlrFacade.getInstance().getBizIntel().reportException(ex, 1);
 				result.status = HTTP_STATUS_CODE_UNKNOWNFAILURE;
