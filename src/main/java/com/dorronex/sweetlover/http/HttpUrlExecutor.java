@@ -69,6 +69,7 @@ public abstract class HttpUrlExecutor<V> {
                     ret.status =  HTTP_STATUS_CODE_NWDOWN;
                     return ret;
                 }else{
+                    try {
                     getHttpResponse(req);
                     ret.status = req.conn.getResponseCode();
                     // The body is read only below 400; a parse error from convertBytes falls to
@@ -83,7 +84,9 @@ public abstract class HttpUrlExecutor<V> {
                     // Result unused; this finds and caches the address field path while the
                     // connection is live.
                     getEndPointAddr(req.conn);
-                    req.end();
+                    } finally {
+                        req.end();
+                    }
                     if (ret.status >= 400) {
                         // server error: wait before retrying
                         Thread.sleep(2000);
@@ -103,6 +106,9 @@ public abstract class HttpUrlExecutor<V> {
                 ret.status = HTTP_STATUS_CODE_SERVER_NOT_RESPONSE;
             } catch(InvalidProtocolBufferNanoException proto) {
                 ret.status = HTTP_STATUS_CODE_SERVER_FAILURE;
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                return ret;
             } catch (Exception e) {
                 if(baos != null)
                     Log.e(TAG, "fatal in url:" + urlString + ", response:" + baos.toString());
@@ -270,9 +276,16 @@ public abstract class HttpUrlExecutor<V> {
         Log.w(TAG, "send data to url[" + req.url + "],length:" + r);
         req.out.flush();
         
-        // For a status of 400 or more this throws, so the caller sees an exception rather than the
-        // code.
-        req.in = req.conn.getInputStream();
+        // For a status of 400 or more getInputStream throws; the error stream is kept instead and
+        // the caller reads the code.
+        try {
+            req.in = req.conn.getInputStream();
+        } catch (IOException e) {
+            if (req.conn.getResponseCode() < 400)
+                throw e;
+            req.in = req.conn.getErrorStream();
+            return;
+        }
 
         if(interceptor != null)
             interceptor.postExecution(req);
