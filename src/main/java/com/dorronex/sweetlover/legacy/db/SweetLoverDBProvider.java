@@ -135,6 +135,7 @@ public class SweetLoverDBProvider extends ContentProvider {
 
   private int bulkInsert(String table, SQLiteDatabase mFlashDB, ContentValues[] values) {
       int len = values.length;
+      int count = 0;
       Log.d(TAG, "Start to batch update data in the flash DB. table:" + table);
       try {
           mFlashDB.beginTransaction();
@@ -143,13 +144,15 @@ public class SweetLoverDBProvider extends ContentProvider {
                   if (values[i] == null) {
                       continue;
                   }
-                  insert(values[i], table, mFlashDB);
+                  if (insert(values[i], table, mFlashDB) >= 0) {
+                      count++;
+                  }
               }
               mFlashDB.setTransactionSuccessful();
           } finally {
               mFlashDB.endTransaction();
           }
-          return len;
+          return count;
       } catch (SQLException e) {
           Log.d(TAG, "BulkUpdate fail! table: " + table, e);
       }
