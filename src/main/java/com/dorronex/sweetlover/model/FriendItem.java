@@ -767,6 +767,11 @@ public class FriendItem implements Parcelable{
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return (null!=id) ? id.hashCode() : 0;
+	}
+
 
 	public RecommendedFriends.Recommended getRecmmd() {
 		return recmmd;
