@@ -45,18 +45,18 @@ public class MyHonorModel implements Parcelable {
         this.badge_id = (Long) in.readValue(Long.class.getClassLoader());
         this.badge_name = in.readString();
         this.cur_level = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.lst = in.createTypedArrayList(CREATOR);
+        this.lst = in.createTypedArrayList(Honor.CREATOR);
     }
 
-    public static final Creator<Honor> CREATOR = new Creator<Honor>() {
+    public static final Creator<MyHonorModel> CREATOR = new Creator<MyHonorModel>() {
         @Override
-        public Honor createFromParcel(Parcel source) {
-            return new Honor(source);
+        public MyHonorModel createFromParcel(Parcel source) {
+            return new MyHonorModel(source);
         }
 
         @Override
-        public Honor[] newArray(int size) {
-            return new Honor[size];
+        public MyHonorModel[] newArray(int size) {
+            return new MyHonorModel[size];
         }
     };
 }
