@@ -86,23 +86,23 @@ public class PrivatePicItem implements Parcelable{
 		this.cover = cover;
 	}
 	/**
-	 * Two pictures are equal when their index values match, whatever their id or url. this.index
-	 * must be non-null, otherwise equals throws.
+	 * Two pictures are equal when their index values match, whatever their id or url. A picture
+	 * with no index is only equal to itself.
 	 */
 	@Override
 	public boolean equals(Object o) {
 		boolean equal = false;
 		if(o != null && o instanceof PrivatePicItem) {
 			PrivatePicItem p = (PrivatePicItem)o;
-			equal = this.index.equals(p.index);
+			equal = this == p || (this.index != null && this.index.equals(p.index));
 		}
 		return equal;
 	}
 	@Override
 	public int hashCode() {
-		// The identity hash does not follow index, so two items that are equal under equals can
-		// have different hash codes.
-		return super.hashCode();
+		// Follows index, so items that are equal under equals share a hash code; an item with
+		// no index falls back to the identity hash.
+		return index != null ? index.hashCode() : super.hashCode();
 	}
     @Override
     public int describeContents() {
