@@ -45,8 +45,8 @@ public class PhotoFolderSelectAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-    	// Before any folder list is set, one row is still reported.
-    	return folders == null ? 1 : folders.size();
+    	// Before any folder list is set, no rows are reported.
+    	return folders == null ? 0 : folders.size();
     }
 
     @Override
