@@ -110,7 +110,14 @@ public class PhotoSelectActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         // Created before any camera launch, so the camera writes into this file and its path is
         // returned on success.
-        tmpPhotoFile = PhotoTool.generateFile(this);
+        if (savedInstanceState != null && savedInstanceState.getString("tmpPhotoFile") != null) {
+            tmpPhotoFile = new File(savedInstanceState.getString("tmpPhotoFile"));
+        } else {
+            tmpPhotoFile = PhotoTool.generateFile(this);
+        }
+        if (savedInstanceState != null && savedInstanceState.getString("cropPhotoFile") != null) {
+            cropPhotoFile = new File(savedInstanceState.getString("cropPhotoFile"));
+        }
         // initData and the visibility calls below use tvCenter, bottomMenu, photoCount and
         // gv_photo, which are only assigned in initView.
         initData();
@@ -118,6 +125,17 @@ public class PhotoSelectActivity extends BaseActivity implements
         photoCount.setVisibility(View.GONE);
         gv_photo.setVisibility(View.GONE);
         preparePhotoData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tmpPhotoFile != null) {
+            outState.putString("tmpPhotoFile", tmpPhotoFile.getAbsolutePath());
+        }
+        if (cropPhotoFile != null) {
+            outState.putString("cropPhotoFile", cropPhotoFile.getAbsolutePath());
+        }
     }
 
     private File tmpFile = null;
