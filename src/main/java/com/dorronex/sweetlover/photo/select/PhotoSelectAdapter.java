@@ -131,6 +131,7 @@ public class PhotoSelectAdapter extends BaseAdapter implements OnScrollListener{
 			// A recycled view gets the placeholder back, so the previous row's thumbnail does not
 			// linger.
 			viewHolder.mImageView.setImageResource(R.drawable.photo_no);
+			reqs.values().remove(convertView);
 		}
 		switch (getItemViewType(position)) {
 			case VIEW_TYPE_CAMERA:
