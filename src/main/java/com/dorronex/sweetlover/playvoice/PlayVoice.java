@@ -40,9 +40,10 @@ public class PlayVoice extends AbstractCtxOp {
 
             aUrl = AmrCache.getInstance().translate(voiceUrl);
             t++;
-            if (t == 3) {
+            if (t == 3 && (aUrl == null || new File(aUrl).length() == 0)) {
                 AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
-                pvt.al.eventChanges(107, -1, null);
+                if (pvt != null)
+                    pvt.al.eventChanges(107, -1, null);
                 return;
             }
         }
