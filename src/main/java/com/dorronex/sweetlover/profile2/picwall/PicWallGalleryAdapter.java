@@ -127,12 +127,11 @@ public class PicWallGalleryAdapter extends BaseAdapter implements ParcelableList
                             true);
                 }
                 else {
-                    holder.progressBar.setProgress(holder.progress.getPercent());
                     holder.progressBar.setVisibility(View.VISIBLE);
                     holder.image.setImageDrawable(null);
-                    // Keyed by the whole data list, so every row of one list shares a single
-                    // tracker.
-                    holder.progress = getAttachedProgress(data);
+                    // Keyed by the picture URL, so each picture has its own tracker.
+                    holder.progress = getAttachedProgress(item.getPicUrl());
+                    holder.progressBar.setProgress(holder.progress.getPercent());
                     // 从网上下载图片文件
                     ImageManager.setImageDrawableByUrl(mContext,
                             item.getPicUrl(),
@@ -187,9 +186,9 @@ public class PicWallGalleryAdapter extends BaseAdapter implements ParcelableList
 
         @Override
         public void run() {
-            while (!currentThread().isInterrupted()) {
-                // Skips while nothing is watched or the ring is hidden; the loop ends only on
-                // interrupt.
+            while (!currentThread().isInterrupted() && !mContext.isFinishing()) {
+                // Skips while nothing is watched or the ring is hidden; the loop ends on
+                // interrupt or once the screen is finishing.
                 if (holder == null || holder.progressBar.getVisibility() != View.VISIBLE) {
                     continue;
                 }
@@ -201,7 +200,7 @@ public class PicWallGalleryAdapter extends BaseAdapter implements ParcelableList
                         @Override
                         public void run() {
                             // Integer percent, e.g. 30 of 120 gives 30 * 100 / 120 = 25.
-                            vh.progressBar.setProgress(vh.progress.progress * 100 / vh.progress.total);
+                            vh.progressBar.setProgress(vh.progress.total == 0 ? 0 : vh.progress.progress * 100 / vh.progress.total);
                         }
                     });
                 } else {
