@@ -26,6 +26,6 @@ public class UnderLineTextView extends TextView {
     }
 
     private void initUnderLine() {
-        getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        getPaint().setFlags(getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 }
