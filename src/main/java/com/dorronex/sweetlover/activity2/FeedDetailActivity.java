@@ -1072,9 +1072,9 @@ public class FeedDetailActivity extends BaseActivity implements SingleDataActivi
 		closePlaying();
 	}
 	private void closePlaying(){
-		// The shared audio transaction is ended only when one exists and its state is 2.
+		// The shared audio transaction is ended when one exists and its state is 1 or 2.
 		AudioActionTx pvt = TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
-		if (pvt != null && pvt.state == 2){
+		if (pvt != null && (pvt.state == 1 || pvt.state == 2)){
 			pvt.endTx();
 		}
 	}
