@@ -96,10 +96,10 @@ public class VerifyMobileNoActivity extends BaseActivity {
 							if (tx1 instanceof MobileRegTx)
 								vt.register_invite_code_edit
 										.setText(((MobileRegTx) tx1).invitation_code);
-							// Restarts the countdown after the request completes, but not while
-							// the activity is closing.
+							// Restarts the countdown after a successful request and ends it after
+							// a failed one, but not while the activity is closing.
 							if (!isFinishing())
-								resetCountDown(true);
+								resetCountDown(result.status == 0);
 						};
 					};
 					CmdCoordinator.submit(req);
