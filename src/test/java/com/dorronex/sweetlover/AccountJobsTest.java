@@ -219,6 +219,21 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals(code, server().store().userByMobile(mobile).password);
     }
 
+    /** A6: a code asked for a number without an account fails; the button is free again at once. */
+    @Test
+    public void forgottenPasswordCodeForAWrongNumberCanBeAskedAgain() {
+        String mobile = newMobile();
+        account(mobile, "1111", "Dan");
+        openLogin();
+        host.press("login_forget_password_text");
+        host.type("find_password_phone_edit", newMobile());
+        host.tap("find_password_code_request_btn");
+        until(() -> host.find("find_password_code_request_btn").isEnabled());
+        host.type("find_password_phone_edit", mobile);
+        host.tap("find_password_code_request_btn");
+        until(() -> server().store().lastCode(mobile) != null);
+    }
+
     /** A7: binding a phone (the screen the settings' phone row opens, from=3) stores the new number. */
     @Test
     public void bindPhoneStoresTheNumber() {
