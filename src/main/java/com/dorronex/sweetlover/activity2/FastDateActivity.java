@@ -522,8 +522,8 @@ public class FastDateActivity extends BaseActivity{
              
             @Override
              public void run() {
-                // Runs until the process ends. Each pass adds one to the shared waitTime field.
-                while (true) {
+                // Runs until the screen finishes. Each pass adds one to the shared waitTime field.
+                while (!isFinishing()) {
                      try {
                         Thread.sleep(1000);
                         waitTime++;
