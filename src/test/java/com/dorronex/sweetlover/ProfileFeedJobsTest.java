@@ -883,6 +883,18 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitFor("FeedDetailActivity", 5000);
         waitText("Listen to me", 5000);
     }
+
+    @Test
+    public void p7_cancelAfterTypingAsksBeforeDroppingTheText() {
+        signIn("Drafter");
+        host.tap("rb_feed");
+        host.press("title_right");
+        waitFor("PubFeedActivity", 3000);
+        host.type("pub_pic_editText", "Half a thought");
+        host.press("title_left");
+        assertNotNull("asks before the text is dropped", host.dialog());
+        assertEquals("PubFeedActivity", screen());
+    }
     /** Opens the edit screen of one's own profile from the mine tab. */
     private void openEditProfile() {
         host.tap("rb_mine");
