@@ -607,6 +607,28 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
+    public void d6_loverWhoseVoiceCallCostsTenPicksAnotherPrice() throws Exception {
+        server().store().professional = true;
+        Peer olga;
+        try {
+            olga = register("Olga", 0, "1996-06-06", true);
+        } finally {
+            server().store().professional = false;
+        }
+        ACCOUNTS.put("Olga", olga.mobile);
+        PASSWORDS.put(olga.mobile, "secret");
+        long me = loginAs("Olga", u -> u.p.audioPrice = 10); // she had picked the lowest price before
+        host.tap("rb_mine");
+        until("a lover's Mine page", () -> host.find("lover_phone_chat_price") != null, 5000);
+        host.tap("lover_phone_chat_price");
+        host.press("audio_price_tip");
+        host.press("gv_price_audio#5"); // 80 coins/min
+        host.tap("btn_edit");
+        until("the price is saved", () -> "Price saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Integer.valueOf(80), server().store().user(me).p.audioPrice);
+    }
+
+    @Test
     public void d5_applyingAsLoverAsksForACompleteProfileFirst() {
         loginAs("Alice");
         open(com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity.class);
