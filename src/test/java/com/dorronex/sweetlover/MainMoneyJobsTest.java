@@ -512,6 +512,24 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
+    public void s5ManyTradeRecordsScroll() throws Exception {
+        Peer lover = peer("Busy trader", 0, true);
+        Peer fan = peer("Fan", 1, false);
+        for (int i = 0; i < 12; i++) {
+            peerSendsGift(fan, lover.id, 2);
+        }
+        loginAs("Busy trader");
+        host.tap("rb_mine");
+        host.pump(500);
+        host.tap("user_trade_record_layout");
+        until(() -> "MyTradeRecordActivity".equals(top()) && listed("content", R.id.trade_record_lv).contains("Fan"));
+        host.swipe("trade_record_lv", "up"); // the task rows scroll away and their views are reused
+        assertTrue(host.show(), host.texts().contains("Fan"));
+        host.swipe("trade_record_lv", "down");
+        assertTrue(host.show(), host.texts().contains("订单任务"));
+    }
+
+    @Test
     public void s6MembershipOrderAnswersUnpaid() throws Exception {
         loginAs("Mainuser");
         passSayHello();
