@@ -485,6 +485,24 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("ShareMember2Activity", top());
     }
 
+    @Test
+    public void longInviteListScrolls() {
+        String mobile = loggedIn("Carol");
+        String code = server().store().userByMobile(mobile).inviteCode;
+        for (char c = 'A'; c <= 'L'; c++) {
+            account(newMobile(), "1111", "Friend " + c, code);
+        }
+        host.tap("rb_mine");
+        host.pump(300);
+        host.tap("share_send_score_rl");
+        host.tap("title_right");
+        until(() -> host.texts().contains("Friend A"));
+        host.swipe("invite_user_lv", "up"); // the total and title rows scroll away and their views are reused
+        assertTrue(host.texts(), host.texts().contains("Friend J"));
+        host.swipe("invite_user_lv", "down");
+        assertTrue(host.texts(), host.texts().contains("Friend A"));
+    }
+
     /** Screens nothing starts still open: the guide, the account info (name, balance) and the feedback screens. */
     @Test
     public void unreachedScreensOpen() {

@@ -110,6 +110,7 @@ public class FastDateActivity extends BaseActivity{
                 if(orderItem != null){
                     Intent intent = LeChatTool.talkIntent(orderItem, 0);
                     startActivity(intent);
+                    orderItem = null;
                     ToastUtil.showMessage(FastDateActivity.this,getResources().getString(R.string.lover_maching_success));
                 }
             }
@@ -256,10 +257,16 @@ public class FastDateActivity extends BaseActivity{
         if (!(CommonUtils.freeTrialAvailable() > 0)
                 || TmlrFacade.getInstance().getOwner().getCurrentUserFromCache().getIsProvider() == 1) {
            String icon =  ConfigManager.getInstance().getApiConfig("CONF_20MIN_PRICE");
-            // CONF_20MIN_PRICE must be an integer string, because Integer.parseInt throws on null
-            // or non-numeric text. A balance below the price offers a recharge; otherwise the pay
-            // confirmation is shown.
-            if(TmlrFacade.getInstance().getOwner().getCurrentAuth().getBalance().intValue() < Integer.parseInt(icon)){
+            // A balance below the price offers a recharge; otherwise the pay confirmation is shown.
+            // Without a readable price the server checks the balance; status 10500 offers a recharge.
+            int price;
+            try {
+                price = Integer.parseInt(icon);
+            } catch (NumberFormatException e) {
+                showDialog();
+                return;
+            }
+            if(TmlrFacade.getInstance().getOwner().getCurrentAuth().getBalance().intValue() < price){
                 showRechargeHite();
             }else{
                 showDialog();
@@ -584,9 +591,7 @@ public class FastDateActivity extends BaseActivity{
                 protected void postExecOnUI() throws Exception {
                     super.postExecOnUI();
                     dismissLoadingDialog();
-                    if(result.status == 0){
-                        cancelResult(result.status);
-                    }
+                    cancelResult(result.status);
                 }
             };
             CmdCoordinator.submit(get);
