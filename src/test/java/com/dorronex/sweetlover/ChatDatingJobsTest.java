@@ -1323,6 +1323,25 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals(Long.valueOf(hana.id), f.lover);
     }
 
+    /** D2: the chat button on the lover's answer opens the chat once; the screen does not open it again. */
+    @Test
+    public void d2_chatButtonOnTheAnswerOpensTheChatOnce() throws Exception {
+        long me = loginAs("Ivy", u -> u.balance = 100);
+        Peer hana = newPeer("Hana", 0);
+        server().store().user(hana.id).provider = true;
+        Store.FastOrderRec f = placeQuickDate(me);
+        Protocol.GrabOrder.C2S grab = new Protocol.GrabOrder.C2S();
+        grab.token = hana.token;
+        grab.fastOrderId = f.id;
+        api("POST_FAST_ORDER_GRAB", grab, new Protocol.GrabOrder.S2C());
+        until("the lover's answer shows", () -> host.find("btn_to_chat") != null, 10000);
+        host.tap("btn_to_chat");
+        until("the chat opens", () -> host.top() instanceof com.dorronex.sweetlover.activity2.chat.ui.LeChatActivity, 5000);
+        android.app.Activity chat = host.top();
+        host.pump(5000);
+        assertTrue("the chat is not opened again\n" + host.show(), host.top() == chat);
+    }
+
     @Test
     public void d2_quickDateIsCancelledOnlyAfterTenSecondsOfWaiting() throws Exception {
         long me = loginAs("Ivy", u -> u.balance = 100);
