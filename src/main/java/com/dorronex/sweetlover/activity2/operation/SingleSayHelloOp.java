@@ -30,10 +30,11 @@ public class SingleSayHelloOp extends AbstractOp {
 
     @Override
     protected void postExecOnUI() throws Exception {
-        // setInfo receives tag 262 with whatever status came back, failures included.
+        // setInfo receives tag 262 with whatever status came back, failures included, while the
+        // activity is still there.
         BaseActivity a = (BaseActivity) standHandleErr(result.status);
 
-        a.setInfo(262, result.status, result.actual);
+        if (a != null) a.setInfo(262, result.status, result.actual);
     }
 
     @Override
