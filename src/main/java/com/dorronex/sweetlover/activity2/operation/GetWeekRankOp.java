@@ -41,15 +41,13 @@ public class GetWeekRankOp extends AbstractOp<FragmentActivity> {
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		// rank_type 1 maps to 151, and every other value, 0 and 2 included, maps to 152. Nothing
-		// is delivered unless status is 0.
-		if (result.status == 0) {
-			singleDataActivity
-					.setData(result.actual,
-							(rank_type == 1) ? 151
-									: 152,
-							result.status);
-		}
+		// rank_type 1 maps to 151, and every other value, 0 and 2 included, maps to 152. A failed
+		// status is delivered too, so the list can end its pull-down.
+		singleDataActivity
+				.setData(result.actual,
+						(rank_type == 1) ? 151
+								: 152,
+						result.status);
 	}
 
 }
