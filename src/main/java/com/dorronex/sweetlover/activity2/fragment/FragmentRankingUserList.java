@@ -191,6 +191,8 @@ public class FragmentRankingUserList extends Fragment implements ListDataActivit
             // listener must be set before the first successful result, since it is called without
             // a null check.
             measureHeight();
+        } else if (action == 152) {
+            pullDownView.endUpdate();
         }
 
     }
