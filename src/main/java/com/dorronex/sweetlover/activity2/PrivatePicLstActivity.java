@@ -2,6 +2,7 @@ package com.dorronex.sweetlover.activity2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -96,6 +97,21 @@ public class PrivatePicLstActivity extends BaseActivity implements
 				}	
 			});
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		// The crop target survives a recreation while the crop screen is in front.
+		if (tmpPortrait != null)
+			outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		if (savedInstanceState.getString("tmpPortrait") != null)
+			tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
 	}
 
 	@Override
