@@ -57,9 +57,9 @@ public class HallMyLoverItem extends LinearLayout {
         tvNckname.setText(item.getName());
         // The age is joined with "" so it shows as text; an int passed straight to setText is read
         // as a string resource id.
-        tvAge.setText(item.getAge() + "");
+        tvAge.setText(item.getAge() == null ? "" : item.getAge() + "");
         // Gender 0 shows the female label; any other value shows male.
-        tvSex.setText(item.getGender() == 0 ? getResources().getString(R.string.gender_female)
+        tvSex.setText(item.getGender() != null && item.getGender() == 0 ? getResources().getString(R.string.gender_female)
                 : getResources().getString(R.string.gender_male));
         tvContent.setText(item.getSign());
         // Type 0 shows the rank and the gift text. Types 1 and 2 hide the rank and use their own
