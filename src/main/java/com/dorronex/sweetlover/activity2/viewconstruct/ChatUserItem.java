@@ -59,8 +59,8 @@ public class ChatUserItem extends RelativeLayout {
         ivImage.url(item.getPortraitUrl()).placeHolder(R.drawable.def_portrait).load();
         tvName.setText(item.getName());
         // Concatenating with "" passes a String; a bare int would be read as a string resource id.
-        tvAge.setText("" + item.getAge());
-        tvSex.setText(item.getGender() == 0 ? getResources().getString(R.string.gender_female) : getResources().getString(R.string.gender_male));
+        tvAge.setText(item.getAge() == null ? "" : "" + item.getAge());
+        tvSex.setText(item.getGender() != null && item.getGender() == 0 ? getResources().getString(R.string.gender_female) : getResources().getString(R.string.gender_male));
 
         // The last time is divided by 1000 and shown before the hint text. For example, 90000 is
         // shown as "90" followed by the hint.
