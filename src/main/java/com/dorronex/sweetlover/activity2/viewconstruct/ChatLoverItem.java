@@ -58,9 +58,9 @@ public class ChatLoverItem extends RelativeLayout {
         ivImage.url(item.getPortraitUrl()).placeHolder(R.drawable.def_portrait).load();
         tvName.setText(item.getName());
         // Concatenating with "" passes a String; a bare int would be read as a string resource id.
-        tvAge.setText("" + item.getAge());
+        tvAge.setText(item.getAge() == null ? "" : "" + item.getAge());
         // Gender 0 shows female text; any other value shows male.
-        tvSex.setText(item.getGender() == 0 ? getResources().getString(R.string.gender_female) : getResources().getString(R.string.gender_male));
+        tvSex.setText(item.getGender() != null && item.getGender() == 0 ? getResources().getString(R.string.gender_female) : getResources().getString(R.string.gender_male));
         // The empty string turns the price into text rather than a resource id.
         tvPrice.setText(item.getAudioPrice() + "");
         tvContent.setText(item.getConstellation());
