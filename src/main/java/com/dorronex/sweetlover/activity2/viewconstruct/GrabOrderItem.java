@@ -62,7 +62,7 @@ public class GrabOrderItem extends RelativeLayout {
     	vt.setNameTxt(item.getName());
     	// Gender 0 gets the seek_nv icon and the female colour. Every other value gets the male
     	// assets.
-    	if(item.getGender()==0){
+    	if(item.getGender() != null && item.getGender()==0){
     		 vt.gerden.setImageResource(R.drawable.seek_nv);
     		 vt.ll_ga.setBackgroundColor(getResources().getColor(R.color.app_primary_female_color)); 
     	}else{
