@@ -64,7 +64,7 @@ public class LoverInfoItem extends RelativeLayout {
                 Picture.getPictureUrl(item.getPortraitUrl(), Picture.PICTURE.PHONE_SMALL), def, vt.image_view,
                 PostProcess.POSTEFFECT.ROUNDED, ctrl, null, null);
         vt.setNameTxt(item.getName());
-        if (item.getGender() == 0) {
+        if (item.getGender() != null && item.getGender() == 0) {
             vt.gerden.setImageResource(R.drawable.common_icon_girl);
         } else {
             vt.gerden.setImageResource(R.drawable.common_icon_man);
