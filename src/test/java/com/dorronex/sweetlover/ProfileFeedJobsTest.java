@@ -259,6 +259,18 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
+    public void praiseTappedAgainCountsOnce() {
+        signIn("Poster");
+        publish("Feed praised twice");
+        reopenFeeds("Feed praised twice");
+        host.press("praise_block");
+        waitText("1 likes", 5000);
+        host.press("praise_block");
+        host.pump(2000);
+        assertTrue("a second tap praised again:\n" + screenTexts(), !screenTexts().contains("2 likes"));
+    }
+
+    @Test
     public void deleteOwnFeed() {
         signIn("Poster");
         publish("Feed to delete");
