@@ -1,7 +1,6 @@
 package com.dorronex.sweetlover.activity2;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
@@ -63,7 +62,6 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
     private static final int REQ_PHOTO_CROP = 1103;
 
     private String picUrl, audioUrl;
-    private File tmpPortrait;
 
     private PhoneChatPriceAdapter adapter;
     private String tmpAudioPath;
@@ -372,21 +370,6 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
         MediaPlayerMgr.getMgr().stopRecording();
         MediaPlayerMgr.getMgr().stopPlaying();
         super.onDestroy();
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        // The crop target survives a recreation while the crop screen is in front.
-        if (tmpPortrait != null)
-            outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        if (savedInstanceState.getString("tmpPortrait") != null)
-            tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
     }
 
     @Override

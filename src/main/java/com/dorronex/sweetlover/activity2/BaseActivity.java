@@ -32,6 +32,8 @@ import com.dorronex.sweetlover.viewtemplate.generated.VT_informatic_title;
 
 import org.json.JSONObject;
 
+import java.io.File;
+
 /**
  * Base for the app's screens. Subclasses must set vt_title inside initView(), because the title
  * bar is wired straight after it in onCreate.
@@ -42,6 +44,8 @@ public abstract class BaseActivity extends FragmentActivity
 	private Runnable hideInfoTask;
 	protected Handler mHandler;
 	protected VT_informatic_title vt_title;
+	/** The file a screen has the crop app write to; kept if the screen is rebuilt meanwhile. */
+	protected File tmpPortrait;
 	protected abstract void initView();
 	public abstract void refreshActivity(); 
 	
@@ -61,6 +65,23 @@ public abstract class BaseActivity extends FragmentActivity
 		}
 	}
 	
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		// The crop target survives a recreation while the crop screen is in front.
+		if (tmpPortrait != null)
+			outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState)
+	{
+		super.onRestoreInstanceState(savedInstanceState);
+		if (savedInstanceState.getString("tmpPortrait") != null)
+			tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
+	}
+
 	protected void initTitleBar()
 	{
 		// Without a title template the activity has no back handler and no info banner.

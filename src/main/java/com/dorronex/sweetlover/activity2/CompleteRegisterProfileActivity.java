@@ -3,7 +3,6 @@ package com.dorronex.sweetlover.activity2;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.view.MotionEvent;
@@ -61,7 +60,6 @@ public class CompleteRegisterProfileActivity extends BaseActivity {
     private static final int REQ_PICK_PORTRAIT_PHOTO = 108;
     private static final int REQ_CAMERA_PORTRAIT = 109;
     private static final int REQ_PHOTO_CROP = 110;
-    private File tmpPortrait;
     private int gender = 1;
     private String city;
     private String picUrl;
@@ -318,21 +316,6 @@ public class CompleteRegisterProfileActivity extends BaseActivity {
 
         CmdCoordinator.submit(op);
 
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        // The crop target survives a recreation while the crop screen is in front.
-        if (tmpPortrait != null)
-            outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        if (savedInstanceState.getString("tmpPortrait") != null)
-            tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
     }
 
     @Override

@@ -92,8 +92,6 @@ public class EditProfileActivity extends BaseActivity implements
 
 	protected String tmpAudioPath;
 
-	private File tmpPortrait;
-
 	private Protocol.User userInfo;
 
 	private String[] mColors = {"#97abf9", "#DAA56C", "#7BC78D", "#E17E7E",
@@ -391,17 +389,12 @@ public class EditProfileActivity extends BaseActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		// The crop target survives a recreation while the crop screen is in front.
-		if (tmpPortrait != null)
-			outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
 		outState.putInt("index", index);
 	}
 
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
-		if (savedInstanceState.getString("tmpPortrait") != null)
-			tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
 		index = savedInstanceState.getInt("index", -1);
 	}
 

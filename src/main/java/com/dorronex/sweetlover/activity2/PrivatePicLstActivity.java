@@ -2,7 +2,6 @@ package com.dorronex.sweetlover.activity2;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -33,8 +32,6 @@ public class PrivatePicLstActivity extends BaseActivity implements
 	private final static int REQ_PICK_PORTRAIT_PHOTO = 108;
 	private final static int REQ_CAMERA_PORTRAIT = 109;
 	private final static int REQ_PHOTO_CROP = 110;
-	
-	private File tmpPortrait;
 	
 	VT_activity_private_pic_lst vt = new VT_activity_private_pic_lst();
 
@@ -97,21 +94,6 @@ public class PrivatePicLstActivity extends BaseActivity implements
 				}	
 			});
 		}
-	}
-
-	@Override
-	protected void onSaveInstanceState(Bundle outState) {
-		super.onSaveInstanceState(outState);
-		// The crop target survives a recreation while the crop screen is in front.
-		if (tmpPortrait != null)
-			outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
-	}
-
-	@Override
-	protected void onRestoreInstanceState(Bundle savedInstanceState) {
-		super.onRestoreInstanceState(savedInstanceState);
-		if (savedInstanceState.getString("tmpPortrait") != null)
-			tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package com.dorronex.sweetlover.activity2;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -61,7 +60,6 @@ public class PubFeedActivity extends BaseActivity {
 	private final static int limit = 120;
 	public final static int MAX_INPUT_COUNT = 140;
 	private Handler handler = new Handler();
-	private File tmpPortrait;
 	private RadioUtils radioUtils;
 	private PubTopicAdapter adapter;
 	private String proInputText;
@@ -508,21 +506,6 @@ public class PubFeedActivity extends BaseActivity {
 			}
 		});
 
-	}
-
-	@Override
-	protected void onSaveInstanceState(Bundle outState) {
-		super.onSaveInstanceState(outState);
-		// The crop target survives a recreation while the crop screen is in front.
-		if (tmpPortrait != null)
-			outState.putString("tmpPortrait", tmpPortrait.getAbsolutePath());
-	}
-
-	@Override
-	protected void onRestoreInstanceState(Bundle savedInstanceState) {
-		super.onRestoreInstanceState(savedInstanceState);
-		if (savedInstanceState.getString("tmpPortrait") != null)
-			tmpPortrait = new File(savedInstanceState.getString("tmpPortrait"));
 	}
 
 	@Override
