@@ -83,10 +83,11 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
         		}else {
 	        		// Each field is a boundary line, a disposition header, a blank line, then the
 	        		// URL-encoded value and CRLF.
+	        		String encoded = URLEncoder.encode(value.toString(),"UTF-8");
 	        		dos.write((mTwoHyphens + mBoundary + HTTP_END).toString().getBytes("UTF-8"));
 	        		dos.write(("Content-Disposition: form-data; name=\"" + name + "\"" + HTTP_END).getBytes("UTF-8"));
 	        		dos.write((HTTP_END).getBytes("UTF-8"));
-	        		dos.write((URLEncoder.encode(value.toString(),"UTF-8") + HTTP_END).getBytes("UTF-8"));
+	        		dos.write((encoded + HTTP_END).getBytes("UTF-8"));
         		}
 			} catch (Exception e) {
 				LogHelper.logException(e);
