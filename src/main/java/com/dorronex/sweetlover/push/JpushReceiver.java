@@ -327,9 +327,9 @@ public class JpushReceiver extends BroadcastReceiver
 			    handleMoreRandomCall(context,extras);
 			    break;
 			case NOTICE_TYPE_SIMPLE_TEXT:
-				// Simple text shares the king-come display path, and a local "text_push" broadcast
+				// Simple text is shown through its own handler, and a local "text_push" broadcast
 				// follows.
-				handleKingCome(context, extras, message);
+				handleSimpleTXT(context, extras, message);
 				Intent intent= new Intent("text_push") ;
 				localBroadcastManager.sendBroadcast(intent);
 				break;
@@ -391,6 +391,7 @@ public class JpushReceiver extends BroadcastReceiver
 					if (1==CommonUtils.getOwnerInfo().getIsProvider()){
 						Intent intent = new Intent(context, MyProfileActivity.class);
 						intent.putExtra("MyProfileActivity.userid", userId);
+						currAct.startActivity(intent);
 					}
 				}
 			});
@@ -626,10 +627,9 @@ public class JpushReceiver extends BroadcastReceiver
 					final FriendItem friend = result.actual;
 					Notification.Builder mBuilder = new Notification.Builder(ctx).setSmallIcon(R.drawable.logo2)
 							.setContentTitle(ctx.getString(R.string.app_name, friend.getName())).setAutoCancel(true);
-					// Sound is preset here. The preference block below overrides it only when at
-					// least one preference is on, so with both off this notification still plays
-					// the default sound.
-					mBuilder.setDefaults(Notification.DEFAULT_SOUND);
+					// No defaults are preset here. The preference block below sets them when at
+					// least one preference is on.
+					mBuilder.setDefaults(0);
 			        mBuilder.setContentText(textinfo);
 			        Intent intent = LeChatTool.talkIntent(friend, 0);
 			        intent.setAction("com.dorronex.sweetlover.entry.TalkTo");
@@ -860,6 +860,7 @@ public class JpushReceiver extends BroadcastReceiver
 
 			switch (noticeType) {
 			case NOTICE_TYPE_TASK: // 任务
+			intent.setClass(context, MainActivity.class);
 			break;
 			case NOTICE_TYPE_COMMENT_MAKE:
 				//新的评论
@@ -1059,9 +1060,9 @@ public class JpushReceiver extends BroadcastReceiver
 				}
 				
 				OwnerInfo ownerInfo = TmlrFacade.getInstance().getOwner().getCurrentUserFromCache();
-				// The notice is posted only when the refreshed owner is not a provider. It is
+				// The notice is posted only when the refreshed owner is a provider. It is
 				// followed by a SUBSERVICE broadcast.
-				if(ownerInfo.getIsProvider() != 1){
+				if(ownerInfo.getIsProvider() == 1){
 					Notification.Builder mBuilder = new Notification.Builder(context)
 					.setSmallIcon(R.drawable.logo2).setAutoCancel(true);
 					int notificationId = R.string.text_noti_push_become_lover_title;
