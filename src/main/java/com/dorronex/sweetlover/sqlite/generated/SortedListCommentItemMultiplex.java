@@ -72,11 +72,11 @@ public class SortedListCommentItemMultiplex {
 			}
 			if(idx >= 0){
 				// This is the shortfall left after the cached tail. For example, size 10, idx 7
-				// and count 5 give nc = 1.
-				int nc = count - (sortedList.size() - idx + 1);
+				// and count 5 give nc = 2.
+				int nc = count - (sortedList.size() - idx);
 				if(nc > 0){
 					String where = "COL_forUserId = " + DBUtil4SweetLoverBasic.convertSQL(tag);
-					where += (" and " + "COL_createAt < " + lastSeq);
+					where += (" and " + "COL_createAt < " + Math.min(lastSeq, sortedList.get(sortedList.size() - 1).getCreateAt()));
 					newpack = DBUtil4SweetLoverBasic.queryCommentItem(ctx, where, "COL_createAt desc limit " + nc);
 					// The database has nothing older, so only the cached tail is returned.
 					if(newpack.isEmpty()){
@@ -85,9 +85,9 @@ public class SortedListCommentItemMultiplex {
 						// If the cached tail stops short of lastSeq, the rows between them are
 						// appended first so the sorted list stays ordered and contiguous.
 						if(!sortedList.isEmpty()
-								&& !sortedList.get(sortedList.size() - 1).getCreateAt().equals(lastSeq)){
+								&& sortedList.get(sortedList.size() - 1).getCreateAt() > lastSeq){
 							Long headId = sortedList.get(sortedList.size() - 1).getCreateAt(); 
-							String gapwhere = "COL_createAt < " + headId +
+							String gapwhere = "COL_forUserId = " + DBUtil4SweetLoverBasic.convertSQL(tag) + " and " + "COL_createAt < " + headId +
 									" and " + "COL_createAt > " + lastSeq;
 							
 							ArrayList<CommentItem> gaplist = DBUtil4SweetLoverBasic.queryCommentItem(ctx, gapwhere, "COL_createAt desc");
@@ -145,7 +145,7 @@ public class SortedListCommentItemMultiplex {
 		ArrayList<CommentItem> fragmentedList = fragmentedListMap.get(tag);
 		setSortedList(tag, fragmentedList);
 		ArrayList<CommentItem> sortedList = fragmentedList;		
-		String where = "COL_createAt < " 
+		String where = "COL_forUserId = " + DBUtil4SweetLoverBasic.convertSQL(tag) + " and " + "COL_createAt < " 
 				+ sortedList.get(sortedList.size() -1).getCreateAt(); 
 
 		DBUtil4SweetLoverBasic.deleteCommentItemListOnConditionAsync(ctx, where);
@@ -178,7 +178,7 @@ public class SortedListCommentItemMultiplex {
 					fragmentedList.addAll(0, incoming);
 					if(fragmentedList.size() >= StorageOffset ){
 						swipeCache(tag);						
-						incoming = subList(sortedList, 0, count);
+						incoming = subList(getSortedList(tag), 0, count);
 					}else{
 						incoming = subList(fragmentedList, 0, count);							
 					}
