@@ -62,14 +62,14 @@ public class SortedListFeedItem {
 				}
 				if(idx>=0){
 					//说明可以完全在cache里面搞定
-					int nc = count - (sortedList.size() - idx+1);//nc>0需要从数据库补充
+					int nc = count - (sortedList.size() - idx);//nc>0需要从数据库补充
 					if(nc>0){
-						String where="COL_createAt < " + lastSeq;//注意，不能写<=
+						String where="COL_createAt < " + Math.min(lastSeq, sortedList.get(sortedList.size() - 1).getCreateAt());//注意，不能写<=
 						newpack= DBUtil4SweetLoverBasic.queryFeedItem(this.ctx,
 								where,
 								"COL_createAt desc limit " + nc);
 						if(!newpack.isEmpty()){
-							if (!sortedList.isEmpty()&&!sortedList.get(sortedList.size() - 1).getCreateAt().equals(lastSeq)) {
+							if (!sortedList.isEmpty()&&sortedList.get(sortedList.size() - 1).getCreateAt() > lastSeq) {
 								//说明还没有挨着，接下头下来，本地数据库也要补上一块，使得跟sortedList可以相接上。
 								//最心的一块肯定不存在于sortedList & fragmentedList中，因此肯定需要从数据库里获得。
 								Long headId=sortedList.get(sortedList.size() - 1).getCreateAt();
@@ -84,14 +84,16 @@ public class SortedListFeedItem {
 								sortedList.addAll(newpack);
 								newpack= SortedListFeedItem.subList(sortedList,idx,MAX_VALUE);
 							}
+						}else{
+							newpack= SortedListFeedItem.subList(sortedList,idx,MAX_VALUE);
 						}
 					}else{
 						newpack= SortedListFeedItem.subList(sortedList,idx,MAX_VALUE);
 					}
 				}else{
-					// Reads only rows newer than the cached head, up to lastSeq inclusive. They go
+					// Reads only rows newer than the cached head and older than lastSeq. They go
 					// in front, so newest-first order holds.
-					String where = "COL_createAt <= " + lastSeq;
+					String where = "COL_createAt < " + lastSeq;
 					if (sortedList.size() > 0) {
 						where += " and COL_createAt > "
 								+ sortedList.get(0).getCreateAt();
