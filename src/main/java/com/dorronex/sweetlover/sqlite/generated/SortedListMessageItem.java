@@ -62,14 +62,14 @@ public class SortedListMessageItem {
 				}
 				if(idx>=0){
 					//说明可以完全在cache里面搞定
-					int nc = count - (sortedList.size() - idx+1);//nc>0需要从数据库补充
+					int nc = count - (sortedList.size() - idx);//nc>0需要从数据库补充
 					if(nc>0){
-						String where="COL_messageTime < " + lastSeq;//注意，不能写<=
+						String where="COL_messageTime < " + Math.min(lastSeq, sortedList.get(sortedList.size() - 1).getMessageTime());//注意，不能写<=
 						newpack= DBUtil4SweetLoverBasic.queryMessageItem(this.ctx,
 								where,
 								"COL_messageTime desc limit " + nc);
 						if(!newpack.isEmpty()){
-							if (!sortedList.isEmpty()&&!sortedList.get(sortedList.size() - 1).getMessageTime().equals(lastSeq)) {
+							if (!sortedList.isEmpty()&&sortedList.get(sortedList.size() - 1).getMessageTime() > lastSeq) {
 								//说明还没有挨着，接下头下来，本地数据库也要补上一块，使得跟sortedList可以相接上。
 								//最心的一块肯定不存在于sortedList & fragmentedList中，因此肯定需要从数据库里获得。
 								Long headId=sortedList.get(sortedList.size() - 1).getMessageTime();
@@ -84,6 +84,8 @@ public class SortedListMessageItem {
 								sortedList.addAll(newpack);
 								newpack= SortedListMessageItem.subList(sortedList,idx,MAX_VALUE);
 							}
+						}else{
+							newpack= SortedListMessageItem.subList(sortedList,idx,MAX_VALUE);
 						}
 					}else{
 						newpack= SortedListMessageItem.subList(sortedList,idx,MAX_VALUE);
