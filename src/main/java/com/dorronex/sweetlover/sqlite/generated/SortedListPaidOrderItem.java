@@ -67,9 +67,9 @@ public class SortedListPaidOrderItem
 					}
 				}
 				if (i>=0) {
-					// Counts the cached items from index i to the end, i included; e.g. n=10,
-					// size=8, i=5 gives nc=10-3=7 rows to fetch.
-					int nc=n-(sortedList.size()-i-1+1);
+					// Counts the cached items after index i, i excluded; e.g. n=10,
+					// size=8, i=5 gives nc=10-2=8 rows to fetch.
+					int nc=n-(sortedList.size()-i-1);
 					/**
 					 * 当前list不足n个记录时，需要从数据库补充nc个记录
 					 */
@@ -113,7 +113,7 @@ public class SortedListPaidOrderItem
 				 * 当前没有一个满足的，则需要取得i+1之前的所有id，
 				 * 如果这批id的个数没有达到n个，则需要在数据库中补全
 				 */
-                String  where = "COL_OrderCreateTime <= "+nextNo;
+                String  where = "COL_OrderCreateTime < "+nextNo;
                 // Without braces only the next line depends on the size check; the query and
                 // everything below run either way.
                 if (sortedList.size()>0)
