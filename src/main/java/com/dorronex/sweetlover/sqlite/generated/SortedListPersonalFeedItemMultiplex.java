@@ -74,9 +74,9 @@ public class SortedListPersonalFeedItemMultiplex
 					}
 				}
 				if (i>=0) {
-					// Cached items from i to the end, i included; e.g. n=10, size=8, i=5 gives
-					// nc=7.
-					int nc=n-(sortedList.size()-i-1+1);
+					// Cached items after i, i excluded; e.g. n=10, size=8, i=5 gives
+					// nc=8.
+					int nc=n-(sortedList.size()-i-1);
 					/**
 					 * 当前list不足n个记录时，需要从数据库补充nc个记录
 					 */
@@ -86,10 +86,10 @@ public class SortedListPersonalFeedItemMultiplex
 						 * 若sortedList末尾与其之间有空缺，先补上空缺部分
 						 */
                     String  where = "COL_userId = "+DBUtil4SweetLoverBasic.convertSQL(tag);
-                    where += " and COL_createAt < "+nextLastFetchedCreateAt;
+                    where += " and COL_createAt < "+Math.min(nextLastFetchedCreateAt, sortedList.get(sortedList.size()-1).getCreateAt());
 									newpack = DBUtil4SweetLoverBasic.queryPersonalFeedItem(ctx, where, "COL_createAt desc limit "+nc);
 									if (!newpack.isEmpty()) {
-										if	(!sortedList.isEmpty()&&!sortedList.get(sortedList.size()-1).getCreateAt().equals(nextLastFetchedCreateAt)) {
+										if	(!sortedList.isEmpty()&&sortedList.get(sortedList.size()-1).getCreateAt()>nextLastFetchedCreateAt) {
 											/**
 											 * 末尾记录对不上，(nextLastFetchedCreateAt..sortedList末尾)之间的记录需要从数据库补充
 											 */
@@ -172,7 +172,7 @@ public class SortedListPersonalFeedItemMultiplex
 				// Needs a non-empty fragment for the tag, since its last item is read. It becomes
 				// the tag's cache, stored rows older than its oldest item are deleted, and it is
 				// written.
-				String where = "COL_createAt < "+sortedList.get(sortedList.size()-1).getCreateAt();
+				String where = "COL_userId = "+DBUtil4SweetLoverBasic.convertSQL(tag)+" and COL_createAt < "+sortedList.get(sortedList.size()-1).getCreateAt();
 				DBUtil4SweetLoverBasic.deletePersonalFeedItemListOnConditionAsync(ctx, where);
 				persistList(sortedList);
 		this.setFragmentedList(tag,null);
@@ -239,7 +239,7 @@ public class SortedListPersonalFeedItemMultiplex
 					fragmentedList.addAll(0,list);
 					if (fragmentedList.size()>=StorageOffset) {
 						swipeCache(tag);
-						ret = subList(sortedList, 0, requestSize);
+						ret = subList(this.getSortedList(tag), 0, requestSize);
 					}
 					else {
 						ret = subList(fragmentedList, 0, requestSize);
