@@ -142,7 +142,7 @@ public class FloatViewHelper implements View.OnTouchListener {
 	
 	private void onClickDown(View v) {
 		if(movel != null) {
-			movel.afterMove(v);
+			movel.beforeMove(v);
 		}
 		mHandler.postDelayed(mLongClickRunnable, LONG_CLICK_TIME);
 	}
@@ -300,7 +300,7 @@ public class FloatViewHelper implements View.OnTouchListener {
 	
 	public int preMeasureViewWidth(Context context, View view) {
 		if(view.getTag(R.id.ll_bottom) != null) {
-			return (Integer)view.getTag(R.id.ll_bottom);
+			return view.getMeasuredWidth();
 		} else {
 			DisplayMetrics dm = context.getResources().getDisplayMetrics();
 			final int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(dm.widthPixels,
