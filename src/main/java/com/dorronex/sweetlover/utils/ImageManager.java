@@ -177,7 +177,14 @@ public class ImageManager
             bitmap.compress(format, quality, baos);
 
             FileOutputStream fos = new FileOutputStream(destPath);
-            baos.writeTo(fos);
+            try
+            {
+                baos.writeTo(fos);
+            }
+            finally
+            {
+                fos.close();
+            }
         }
         catch (Exception e)
         {
