@@ -153,9 +153,10 @@ public class MediaPlayAssetsUtils {
      */
     private MediaPlayer createMediaplayerFromAssets(String path) {
     	MediaPlayer mediaPlayer = null;
+    	AssetFileDescriptor assetFileDescritor = null;
     	try {
 			// openFd works only for assets stored uncompressed. Any failure here yields null.
-			AssetFileDescriptor assetFileDescritor = mContext.getAssets().openFd(path);
+			assetFileDescritor = mContext.getAssets().openFd(path);
 			mediaPlayer = new MediaPlayer();
 			mediaPlayer.setDataSource(assetFileDescritor.getFileDescriptor(),
 					assetFileDescritor.getStartOffset(),
@@ -163,7 +164,18 @@ public class MediaPlayAssetsUtils {
 			mediaPlayer.prepare();
 			mediaPlayer.setVolume(mLeftVolume, mRightVolume);
         } catch (Exception e) {
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+			}
 			mediaPlayer = null;
+        } finally {
+			if (assetFileDescritor != null) {
+				try {
+					assetFileDescritor.close();
+				} catch (Exception e) {
+					// nothing more to do if closing fails
+				}
+			}
         }
         return mediaPlayer;
     }
