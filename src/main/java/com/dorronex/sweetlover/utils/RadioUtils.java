@@ -122,7 +122,7 @@ public class RadioUtils {
     /**
      * If the recorder's start time is older than this press, recording has not begun yet, and a
      * cancel is posted for 1 s later. Otherwise it stops only after more than 500 ms of recording,
-     * and a shorter hold leaves recording running.
+     * and a shorter hold is stopped once it has recorded 500 ms.
      */
     public void judgeEndRec() {
         if (isRecording()) {//未在录音时什么也不做
@@ -144,12 +144,15 @@ public class RadioUtils {
                 if (between < 0) {//录音超过半秒才结束录音
                     Log.d(TAG, "judgeEndRec endRec");
                     endRec();
+                } else {
+                    handler.sendEmptyMessageDelayed(AudioHandler.HANDLE_CHAT_AUDIO_END_DELAY, between);
                 }
             }
         }
     }
 
     private void startRec() {
+        handler.removeMessages(AudioHandler.HANDLE_CHAT_AUDIO_CANCEL_DELAY_FULL);
         LeChatInfo chatInfo = new LeChatInfo(2, null, null, System.currentTimeMillis());
 
         // Passing true creates the transaction if needed. The listener must be attached before the
@@ -212,6 +215,7 @@ public class RadioUtils {
      */
     private class AudioHandler extends Handler {
         public static final int HANDLE_CHAT_AUDIO_CANCEL_DELAY_FULL = 8;
+        public static final int HANDLE_CHAT_AUDIO_END_DELAY = 9;
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -219,6 +223,9 @@ public class RadioUtils {
                 case HANDLE_CHAT_AUDIO_CANCEL_DELAY_FULL:
                     Log.d(TAG, "judgeEndRec HANDLE_CHAT_AUDIO_CANCEL_DELAY_FULL");
                     cancelRec();
+                    break;
+                case HANDLE_CHAT_AUDIO_END_DELAY:
+                    endRec();
                     break;
             }
         }
