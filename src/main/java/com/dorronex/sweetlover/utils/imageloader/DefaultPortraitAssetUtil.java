@@ -34,13 +34,12 @@ public class DefaultPortraitAssetUtil {
 	 */
 	final static private HashMap<String, BitmapHolder> cache = new HashMap<String, BitmapHolder>();
 
-	public static Drawable getBitmapByAsset(Context ctx, String url,
+	synchronized public static Drawable getBitmapByAsset(Context ctx, String url,
 			PostProcess.POSTEFFECT effect) {
 		String uri = getUri(ASSETS, url, effect);
 
 		BitmapDrawable drawable = null;
-		// The lookup and put run outside any lock. The synchronized builders only serialize
-		// creation, so two threads may both build the same image and the later put wins.
+		// The lookup, build and put all run under the class lock, so each image is built once.
 		BitmapHolder bh = cache.get(uri);
 		if (bh != null) {
 			drawable = bh.drawable;
@@ -54,7 +53,7 @@ public class DefaultPortraitAssetUtil {
 		return drawable;
 	}
 
-	public static final Drawable getDefaultPortrait(Context ctx, int gender,
+	synchronized public static final Drawable getDefaultPortrait(Context ctx, int gender,
 			PostProcess.POSTEFFECT effect) {
 		String uri = getUri(PORTRAIT, String.valueOf(gender), effect);
 		BitmapDrawable drawable = null;
