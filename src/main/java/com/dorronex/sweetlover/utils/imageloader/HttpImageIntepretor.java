@@ -151,7 +151,18 @@ public class HttpImageIntepretor implements ProtocolIntepretor {
                                 + conn.getRequestMethod());
                         return FAILURE_SERVER;
                     }
+                    if (statuscode == HttpURLConnection.HTTP_OK && out.size() > saveidx) {
+                        // Range was ignored: drop the partial bytes, the full body follows.
+                        byte[] head = out.toByteArray();
+                        out.reset();
+                        out.write(head, 0, saveidx);
+                        if (progress != null)
+                            progress.progress = 0;
+                    }
                     in = conn.getInputStream();
+                    int len = conn.getContentLength();
+                    if (progress != null && len >= 0)
+                        progress.total = len + (out.size() - saveidx);
                 } else {
                     out = new ByteArrayOutputStream();
 
@@ -196,9 +207,13 @@ public class HttpImageIntepretor implements ProtocolIntepretor {
                     if (progress != null) {
                         progress.progress += ct;
                         // Held below total so 100% is reported only after the length checks pass.
-                        if (progress.progress >= progress.total)
+                        if (progress.total > 0 && progress.progress >= progress.total)
                             progress.progress = progress.total - 1;
                     }
+                }
+
+                if (Thread.currentThread().isInterrupted()) {
+                    return FAILURE_NETWORK;
                 }
 
                 // With fewer bytes than expected, no branch returns and the next attempt runs.
