@@ -48,21 +48,16 @@ public class SdBytesStore implements ByteCache {
 		if (memcache != null) {
 			InputStream memStream = memcache.getStreamFromCache(key2);
 			if (memStream != null) {
-				// A memory hit returns null, not the memory stream.
-				return null;
+				// A memory hit returns the memory stream.
+				return memStream;
 			}
 		}
 		InputStream in = null;
 		boolean sdCardExist = Environment.getExternalStorageState().equals(
 				android.os.Environment.MEDIA_MOUNTED);
 		if (sdCardExist && SDcardUtil.isSDCardReady()) {
-			File sdcardDir = Environment.getExternalStorageDirectory();
 			try {
-				// The first character of the hash is a subdirectory, which spreads files over
-				// several folders.
-				String firstChar = String.valueOf(key2.toCharArray()[0]);
-				String fname = sdcardDir.getAbsolutePath() + "/" + CACHEDIR
-						+ "/" + firstChar + "/" + key2;
+				String fname = translateUrl(key);
 				FileInputStream fin = new FileInputStream(fname);
 				in = fin;
 				if (memcache != null) {
@@ -83,7 +78,7 @@ public class SdBytesStore implements ByteCache {
 	}
 
 	/**
-	 * Only read() is overridden, so bulk reads fall back to InputStream's per-byte default and are
+	 * Only read() and close() are overridden, so bulk reads fall back to InputStream's per-byte default and are
 	 * all buffered. Bytes are stored only when a read returns -1; a stream left unfinished stores
 	 * nothing.
 	 */
@@ -106,6 +101,11 @@ public class SdBytesStore implements ByteCache {
 				}
 			}
 			return r;
+		}
+
+		@Override
+		public void close() throws IOException {
+			fin.close();
 		}
 	}
 
@@ -174,7 +174,7 @@ public class SdBytesStore implements ByteCache {
 		String key2 = MD5.enCode(key, UTF_8);
 		// A null stream removes the entry instead of storing.
 		if (in == null) {
-			removeCache(key2);
+			removeCache(key);
 			return;
 		}
 		byte[] bb;
@@ -231,7 +231,7 @@ public class SdBytesStore implements ByteCache {
 
 	private void removeCache(String key) {
 		if (memcache != null) {
-			memcache.storeBytes(key, null, 0);
+			memcache.storeBytes(MD5.enCode(key, UTF_8), null, 0);
 		}
 		boolean sdCardExist = Environment.getExternalStorageState().equals(
 				android.os.Environment.MEDIA_MOUNTED);
@@ -246,7 +246,7 @@ public class SdBytesStore implements ByteCache {
 	public void storeBytes(String key, byte[] bytes, int offset, int count) {
 		String key2 = MD5.enCode(key, UTF_8);
 		if (bytes == null) {
-			removeCache(key2);
+			removeCache(key);
 			return;
 		}
 
@@ -258,7 +258,7 @@ public class SdBytesStore implements ByteCache {
 			byte[] key_bytes = bb.array();
 
 			if (memcache != null) {
-				memcache.storeBytes(key, key_bytes, 0, count);
+				memcache.storeBytes(key2, key_bytes, 0, count);
 			}
 			boolean sdCardExist = Environment.getExternalStorageState().equals(
 					android.os.Environment.MEDIA_MOUNTED);
@@ -297,7 +297,7 @@ public class SdBytesStore implements ByteCache {
 
 	// result 1: found in memory, 2: on SD card, 0: not found
 	public int checkExist(String key, int mode) {
-		int r = memcache.checkExist(key, 3);
+		int r = memcache != null ? memcache.checkExist(MD5.enCode(key, UTF_8), 3) : 0;
 		if (r == 1) {
 			return 1;
 		}
@@ -306,11 +306,11 @@ public class SdBytesStore implements ByteCache {
 					android.os.Environment.MEDIA_MOUNTED);
 			if (sdSwapUse && SDcardUtil.isSDCardReady()) {
 				String key2 = translateUrl(key);
-				if (key2 == null) {
+				if (key2 == null || !new File(key2).exists()) {
 					return 0;
 				}
+				return 2;
 			}
-			return 2;
 		}
 		return 0;
 	}
