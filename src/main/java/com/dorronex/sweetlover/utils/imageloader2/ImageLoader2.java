@@ -35,8 +35,8 @@ public class ImageLoader2 {
 	private static final int CORETHREAD = 4;
 	private Handler mainHandler; 
 	/**
-	 * Both queues hold 100 items, and offer() returns false when a queue is full, so extra
-	 * requests or results are dropped without notice.
+	 * Both queues hold 100 items. offer() returns false when requests is full, so extra
+	 * requests are dropped without notice; loaders wait with put() for room in completed.
 	 */
 	private final ArrayBlockingQueue<LoadingReq> requests = new ArrayBlockingQueue<LoadingReq>(100);
 	private final ArrayBlockingQueue<MarkedReq> completed = new ArrayBlockingQueue<MarkedReq>(100);
@@ -132,6 +132,8 @@ public class ImageLoader2 {
 			
 			MarkedReq thereq = null;
 			int tp = -1;
+			boolean thereDue = false;
+			long now = System.currentTimeMillis();
 			
 			MarkedReq[] loadingArray = workingItems.toArray(new MarkedReq[0]);
 			for(int i=0; i< loadingArray.length; i++){
@@ -141,10 +143,12 @@ public class ImageLoader2 {
 					continue;
 				
 				int np = getReqPriority(markedReq);
-				if(thereq == null || tp < np 
-						|| (tp == np && markedReq.dueTime < thereq.dueTime)){
+				boolean due = markedReq.dueTime <= now;
+				if(thereq == null || (due && !thereDue) || (due == thereDue && (tp < np 
+						|| (tp == np && markedReq.dueTime < thereq.dueTime)))){
 					thereq = markedReq;
 					tp = np;
+					thereDue = due;
 				}
 			}
 			
@@ -224,6 +228,7 @@ public class ImageLoader2 {
 	}
 	
 	private class Intepretor extends Thread{
+		private MarkedReq claimed;
 		public Intepretor(Object tag){
 			super("Intepretor-"+tag);
 		}
@@ -238,7 +243,9 @@ public class ImageLoader2 {
 					
 					signal.take();
 					
+					claimed = null;
 					final MarkedReq markedReq = getPrioritizedReq();
+					claimed = markedReq;
 					if(markedReq == null){
 						continue;
 					}
@@ -266,7 +273,7 @@ public class ImageLoader2 {
 					}
 					if (markedReq.bytes != null) {
 						markedReq.state = 0;
-						completed.offer(markedReq);
+						completed.put(markedReq);
 					} else {
 						// loadPause is paused by NetRx while the network is down.
 						loadPause.hold();
@@ -275,7 +282,7 @@ public class ImageLoader2 {
 						markedReq.state = result;
 						if (markedReq.state == 0) {
 							markedReq.bytes = out.get();
-							completed.offer(markedReq);
+							completed.put(markedReq);
 						} else if (result != -3 
 								&& result != -4) {
 							// retryable failure: lower the priority and schedule a later retry
@@ -289,7 +296,7 @@ public class ImageLoader2 {
 							markedReq.state = 2;
 						} else {
 							// Results -3 and -4 go straight to the Decoder with no bytes.
-							completed.offer(markedReq);
+							completed.put(markedReq);
 						}
 					}
 					
@@ -298,6 +305,12 @@ public class ImageLoader2 {
 					break;
 				}catch (Exception e) {
 					LogHelper.logException(e);
+					if (claimed != null && claimed.state == 3) {
+						claimed.priority = Math.max(0, claimed.priority - 1);
+						claimed.dueTime = System.currentTimeMillis() + 5000L
+								* (100 - claimed.priority);
+						claimed.state = 2;
+					}
 					signal.offer(new Object());
 				}
 			}
@@ -431,7 +444,7 @@ public class ImageLoader2 {
 						
 						loadReq.outData = markedReq.bytes;
 					
-						if (loadReq.effect == POSTEFFECT.RAWDATA
+						if ((loadReq.effect == POSTEFFECT.RAWDATA && markedReq.bytes != null)
 								|| loadReq.output != null) {
 							mainHandler.post(new Runnable() {
 
@@ -466,9 +479,18 @@ public class ImageLoader2 {
 												.onFailedRequest(loadReq);
 										if (result == 1)
 											loadReq.state = 1;
+										else
+											// queued again after a back-off of 5 s per failure
+											mainHandler.postDelayed(new Runnable() {
+
+												@Override
+												public void run() {
+													if (recycler != null)
+														loadDrawable(loadReq);
+												}
+											}, 5000L * loadReq.failure);
 									}
 								});
-								loadDrawable(loadReq);
 							}
 						}
 					}
