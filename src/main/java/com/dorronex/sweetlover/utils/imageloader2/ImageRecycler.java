@@ -71,7 +71,7 @@ public class ImageRecycler {
 		if(CommonUtils.isEmpty(caller) || expiredCallers.indexOf(caller) != -1)
 			return null;
 		
-		synchronized (url) {
+		synchronized (this) {
 			ImgRes target = null;
 			if(url != null)
 				target = cache.get(url);
@@ -82,6 +82,7 @@ public class ImageRecycler {
 			if (target != null && target.bitmap.isRecycled()) {
 				refs.remove(url);
 				destroyImgRes(target);
+				return null;
 			}
 
 			if(target != null && !target.bitmap.isRecycled()){
