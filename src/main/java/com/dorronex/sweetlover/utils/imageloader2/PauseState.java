@@ -18,14 +18,13 @@ public class PauseState
             // The timestamp is refreshed on every call, even when a pause is already pending. Only
             // the caller holding the newest timestamp gets past the check in unpause().
             pts = System.currentTimeMillis();
+            return pts;
         }
-
-        return pts;
     }
 
-    public boolean unpause(long ts)
+    public synchronized boolean unpause(long ts)
     {
-        // This read and the timestamp check below run outside the lock.
+        // This read and the timestamp check below run under the lock.
         if (pstate == 0)
         {
             return false;
@@ -63,7 +62,7 @@ public class PauseState
         {
             // Both a requested pause and an active pause block the caller until unpause() sets the
             // state back to 0.
-            if (pstate != 0)
+            while (pstate != 0)
             {
                 pstate = 2;
                 this.wait();
