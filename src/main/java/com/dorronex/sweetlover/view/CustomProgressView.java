@@ -91,6 +91,7 @@ public class CustomProgressView extends View
         paint.setColor(color_edge);
         paint.setStrokeWidth(width_edge);
         paint.setStyle(Paint.Style.STROKE);
+        canvas.drawCircle(mCenterX, mCenterY, mRadius - width_edge / 2.f, paint);
 
         // 画进度条背景
         paint.setColor(color_progress_bg);
@@ -104,6 +105,7 @@ public class CustomProgressView extends View
 
         // 画进度条
         paint.setColor(color_progress);
+        paint.setAlpha(alpha_progress);
         float tmpPercent = mAnimaPercent;
         // With no total time, the view is in constant mode. It draws a 350° arc whose start angle
         // turns with the percent. startConstantAnima drives 0..36 over 2 minutes, which gives 36
