@@ -26,8 +26,8 @@ public class DiscoverListCtrl extends ScrollNotRenderingListener<Object>  {
     		AudioActionTx pvt = (AudioActionTx)TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
     		if (pvt != null) {
     			// if the view was removed from the screen, we have to end the transaction associated with the view
-    			int start = (previousFirstVisibleItem < firstVisibleItem ? previousFirstVisibleItem : firstVisibleItem + visibleItemCount + 1);
-    			int end = (previousFirstVisibleItem < firstVisibleItem ? firstVisibleItem - 1 : previousFirstVisibleItem + previousVisibleItemCount);
+    			int start = (previousFirstVisibleItem < firstVisibleItem ? previousFirstVisibleItem : firstVisibleItem + visibleItemCount);
+    			int end = (previousFirstVisibleItem < firstVisibleItem ? firstVisibleItem - 1 : previousFirstVisibleItem + previousVisibleItemCount - 1);
     			for (int i = start; i <= end; i++) {
     				ListAdapter adapter = view.getAdapter();
     				// clamp to the last item of the adapter
