@@ -201,7 +201,7 @@ public class GiftGridView extends RelativeLayout {
         @Override
         public void destroyItem(ViewGroup container, int position,
                 Object object) {
-            ((ViewPager) container).removeView(views.get(position));
+            ((ViewPager) container).removeView((View) object);
         }
 
         @Override
