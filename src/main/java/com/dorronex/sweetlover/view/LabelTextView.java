@@ -85,6 +85,7 @@ public class LabelTextView extends TextView {
             // The current text is kept as a prefix. Each label's characters are covered by its
             // badge image and followed by a space.
             style.append(getText());
+            style.append(" ");
             for (String info : labelArray) {
                 style.append(info);
                 int endPos = style.length();
@@ -97,7 +98,7 @@ public class LabelTextView extends TextView {
         }
     }
     public void initTextPaint() {
-        textPaint.setStyle(android.graphics.Paint.Style.STROKE);
+        textPaint.setStyle(android.graphics.Paint.Style.FILL);
         textPaint.setTextSize(labelTextSize);
         textPaint.setColor(labelTextColor);
         textPaint.setTextAlign(android.graphics.Paint.Align.LEFT);
