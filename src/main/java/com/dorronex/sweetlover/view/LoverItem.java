@@ -344,8 +344,6 @@ public class LoverItem extends RelativeLayout {
 		} else {
 			vt.setLoverPlayvoiceVisible(View.GONE);
 		}
-
-		vt.setLoverPlayvoiceVisible(View.GONE);
 	}
 
 }
