@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.os.Handler;
 import android.text.TextPaint;
 import android.view.View;
 
@@ -43,10 +42,35 @@ public class LoverLabel extends BaseLoverLabel {
 	private float viewCenterX = 0;
 	private float viewCenterY = 0;
 
+	// Next delayed step of the animation cycle, held while the view is detached
+	private Runnable pendingStep = null;
+
 	public LoverLabel(View view, String data) {
 		super(view);
 		this.rootView = view;
 		labelData = data;
+		rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				if (pendingStep != null) {
+					rootView.postDelayed(pendingStep, 2000);
+				}
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (pendingStep != null) {
+					rootView.removeCallbacks(pendingStep);
+				}
+			}
+		});
+	}
+
+	private void postStep(Runnable step) {
+		pendingStep = step;
+		if (rootView.getWindowToken() != null) {
+			rootView.postDelayed(step, 2000);
+		}
 	}
 
 	/**
@@ -112,8 +136,7 @@ public class LoverLabel extends BaseLoverLabel {
 	 */
 	public void showAlphaAnima() {
 		// Endless cycle: fade in 500 ms, hold 2 s, fade out 500 ms, wait 2 s, move to a new angle,
-		// repeat. new Handler() binds to the calling thread's Looper, so this must run on a thread
-		// that has one.
+		// repeat. Delayed steps are posted through rootView and wait while it is detached.
 		startAlphaAnimation(0f, 1f, 500, new LabelAnimationListener() {
 
 			@Override
@@ -123,13 +146,12 @@ public class LoverLabel extends BaseLoverLabel {
 			@Override
 			public void onAnimaFinish() {
 				// 设置延迟
-				Handler handler = new Handler();
-
-				handler.postDelayed(new Runnable() {
+				postStep(new Runnable() {
 					public void run() {
+						pendingStep = null;
 						dismissAlphaAnima();
 					}
-				}, 2000);
+				});
 			}
 		});
 	}
@@ -146,14 +168,13 @@ public class LoverLabel extends BaseLoverLabel {
 
 			@Override
 			public void onAnimaFinish() {
-				Handler handler = new Handler();
-
-				handler.postDelayed(new Runnable() {
+				postStep(new Runnable() {
 					public void run() {
+						pendingStep = null;
 						changeLabelPositon();
 						showAlphaAnima();
 					}
-				}, 2000);
+				});
 
 			}
 		});
