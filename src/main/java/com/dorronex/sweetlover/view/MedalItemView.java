@@ -58,6 +58,7 @@ public class MedalItemView extends LinearLayout {
             Drawable lv1 = typedArray.getDrawable(1);
             Drawable lv2 = typedArray.getDrawable(2);
             Drawable lv3 = typedArray.getDrawable(3);
+            typedArray.recycle();
 
             ivLv1.setBackgroundDrawable(lv1);
             ivLv2.setBackgroundDrawable(lv2);
