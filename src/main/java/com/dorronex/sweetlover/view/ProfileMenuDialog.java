@@ -15,7 +15,9 @@ public class ProfileMenuDialog extends LePopDialog {
 	private LinearLayout root;
 
 	public ProfileMenuDialog(Context context, int theme) {
-		super(context, R.style.SelectRechargeDialog);
+		super(context, theme);
+		mContext = context;
+		initView();
 	}
 
 	public ProfileMenuDialog(Context context) {
