@@ -26,7 +26,9 @@ public class PubFeedPicActionDialog extends LePopDialog {
 	public static final int TYPE_LOOK = 2;
 
 	public PubFeedPicActionDialog(Context context, int theme) {
-		super(context, R.style.SelectRechargeDialog);
+		super(context, theme);
+		mContext = context;
+		initView();
 	}
 
 	public PubFeedPicActionDialog(Context context) {
