@@ -22,7 +22,9 @@ public class RandomToChatDialog extends LePopDialog {
 	public static final int TYPE_CANCEL =1;
 
 	public RandomToChatDialog(Context context, int theme) {
-		super(context, R.style.SelectRechargeDialog);
+		super(context, theme);
+		mContext = context;
+		initView();
 	}
 
 	public RandomToChatDialog(Context context) {
