@@ -30,7 +30,9 @@ public class RecardDialog extends LePopDialog {
 	/**
 	 * Ends the countdown loop. It is set by onRecordCompleted and cleared by timer().
 	 */
-	boolean isStop = false;
+	volatile boolean isStop = false;
+	/** The countdown thread that is currently allowed to run. */
+	private volatile Thread timerThread;
 	private OnRecardDialogListener listener;
 	
 	public RecardDialog(Context context) {
@@ -137,7 +139,7 @@ public class RecardDialog extends LePopDialog {
 	
 	public void setHiteText(String hite)
 	{
-		mRecordHite.setText(hite);
+		viewTemplate.setRecordHiteTxt(hite);
 	}
 
 	private void stop() {
@@ -203,11 +205,11 @@ public class RecardDialog extends LePopDialog {
 		timer = 60;
 		// Reset here so a countdown can run again after an earlier recording set isStop.
 		isStop = false;
-		new Thread(new Runnable() {
+		Thread t = new Thread(new Runnable() {
 
 			@Override
 			public void run() {
-				while(!isStop)
+				while(!isStop && timerThread == Thread.currentThread())
 				{
 					if(timer == 0)
 					{
@@ -229,7 +231,9 @@ public class RecardDialog extends LePopDialog {
 				}
 			}
 			
-		}).start();
+		});
+		timerThread = t;
+		t.start();
 		
 	}
 
