@@ -168,9 +168,10 @@ public abstract class ScrollNotRenderingListener<V> implements AbsListView.OnScr
             speed = 1.0 / timeToScrollOneElement * 1000.0;
 
             previousFirstVisibleItem = firstVisibleItem;
-            // After the first item changes, the next same-item event measures from 0 rather than
-            // from the child's real top.
-            previousItemOffset = 0f;
+            // After the first item changes, the next same-item event measures from the new first
+            // child's real top.
+            View child = view.getChildAt(0);
+            previousItemOffset = child != null ? child.getTop() : 0f;
         } else {
             View child = view.getChildAt(0);
             if (child != null) {
