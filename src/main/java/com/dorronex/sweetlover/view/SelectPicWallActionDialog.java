@@ -23,7 +23,9 @@ public class SelectPicWallActionDialog extends LePopDialog {
     public static final int TYPE_DELETE = 1;
 
     public SelectPicWallActionDialog(Context context, int theme) {
-        super(context, R.style.SelectRechargeDialog);
+        super(context, theme);
+        this.mContext = context;
+        initView();
     }
 
     public SelectPicWallActionDialog(Context context) {
@@ -52,7 +54,7 @@ public class SelectPicWallActionDialog extends LePopDialog {
     }
 
     /**
-     * Call once after the single-argument constructor, because that constructor fills the button
+     * Call once after construction, because the constructors fill the button
      * fields. With hasDelete false, the delete button and its divider are gone, and the select
      * button takes the background meant for a single item. A null listener is allowed; each button
      * still dismisses.
