@@ -36,8 +36,8 @@ public class SelectTimeLenDialog extends BaseDialog{
 	private Button right = null;
 	/**
 	 * initView() runs from the constructor while this is still 0. So only the
-	 * FREE_CHAT_NOT_QUALIFIED branch is taken there, and the value later passed to build() does
-	 * not change the 20-minute row.
+	 * FREE_CHAT_NOT_QUALIFIED branch is taken there, and build() applies the value passed to it
+	 * to the 20-minute row.
 	 */
 	private int freechat = 0;
 	public SelectTimeLenDialog(Context context) {
@@ -80,18 +80,7 @@ public class SelectTimeLenDialog extends BaseDialog{
 		tv7day.setText(getContext().getResources().getString(
                 R.string.deal_7day_len, CommonUtils.getAverageDayPrice() * 7));
 		
-		if(freechat == FREE_CHAT_NOT_QUALIFIED){
-			rl20min.setVisibility(View.GONE);
-		}else if (freechat == FREE_CHAT_COMSUMED) {
-			rl20min.setEnabled(false);
-		}else if (freechat == FREE_CHAT_AVAILABLE) {
-			rl20min.setOnClickListener(new View.OnClickListener() {				
-				@Override
-				public void onClick(View v) {
-					updateStatus(TIME_20_MIN);					
-				}
-			});
-		}
+		applyFreeChat();
 		
 		rl1hour.setOnClickListener(new View.OnClickListener() {				
 			@Override
@@ -128,8 +117,26 @@ public class SelectTimeLenDialog extends BaseDialog{
 	 */
 	public void build(OnTimeSelectDialogClick listener, int freechatstatus){
 		freechat = freechatstatus;
+		applyFreeChat();
 		switchListener(listener);		
 		build(root);
+	}
+
+	private void applyFreeChat(){
+		if(freechat == FREE_CHAT_NOT_QUALIFIED){
+			rl20min.setVisibility(View.GONE);
+		}else if (freechat == FREE_CHAT_COMSUMED) {
+			rl20min.setVisibility(View.VISIBLE);
+			rl20min.setEnabled(false);
+		}else if (freechat == FREE_CHAT_AVAILABLE) {
+			rl20min.setVisibility(View.VISIBLE);
+			rl20min.setOnClickListener(new View.OnClickListener() {				
+				@Override
+				public void onClick(View v) {
+					updateStatus(TIME_20_MIN);					
+				}
+			});
+		}
 	}
 
 	public void switchListener(final OnTimeSelectDialogClick listener) {
