@@ -91,19 +91,6 @@ public class TimeLenSetDialog extends BaseDialog {
         tv7day.setText(getContext().getResources().getString(R.string.deal_7day_len_1, getOrderCost(2, 7)));
 
 
-        if (freechat == FREE_CHAT_NOT_QUALIFIED) {
-            rl20min.setVisibility(View.GONE);
-        } else if (freechat == FREE_CHAT_COMSUMED) {
-            rl20min.setEnabled(false);
-        } else if (freechat == FREE_CHAT_AVAILABLE) {
-            rl20min.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    updateStatus(TIME_20_MIN);
-                }
-            });
-        }
-
         rl1hour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -143,6 +130,18 @@ public class TimeLenSetDialog extends BaseDialog {
      */
     public void build(final OnTimeSelectDialogClick listener, int freechatstatus) {
         this.freechat = freechatstatus;
+        if (freechat == FREE_CHAT_NOT_QUALIFIED) {
+            rl20min.setVisibility(View.GONE);
+        } else if (freechat == FREE_CHAT_COMSUMED) {
+            rl20min.setEnabled(false);
+        } else if (freechat == FREE_CHAT_AVAILABLE) {
+            rl20min.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    updateStatus(TIME_20_MIN);
+                }
+            });
+        }
         switchListener(listener);
         build(root);
     }
@@ -170,16 +169,24 @@ public class TimeLenSetDialog extends BaseDialog {
     private OnSelectRechargeValueListener selectListener;
 
     /**
-     * All four rows are re-enabled first, so at most one row is disabled. The disabled row marks
-     * the current choice.
+     * The rows are re-enabled first (the 20-minute row only when its free chat is available), so
+     * at most one choosable row is disabled. The disabled row marks the current choice.
      */
     private void updateStatus(int newStatus) {
         rl1hour.setEnabled(true);
         rl1day.setEnabled(true);
         rl3day.setEnabled(true);
         rl7day.setEnabled(true);
+        if (freechat == FREE_CHAT_AVAILABLE) {
+            rl20min.setEnabled(true);
+        }
 
         switch (newStatus) {
+            case TIME_20_MIN:
+                rl20min.setEnabled(false);
+                status = TIME_20_MIN;
+                break;
+
             case TIME_1_HOUR:
                 rl1hour.setEnabled(false);
                 status = TIME_1_HOUR;
