@@ -60,17 +60,20 @@ public class RechargeTabCardItem extends FrameLayout {
 	public void setText(String s,String namecharm,String descharm){
 		content.setText(s);
 		content1.setText(namecharm);
+		content1.setVisibility(View.VISIBLE);
 		// The third line is hidden when descharm is empty per CommonUtils.isEmpty, otherwise
 		// filled.
 		if(CommonUtils.isEmpty(descharm)){
 			content2.setVisibility(View.GONE);
 		}else{
 			content2.setText(descharm);
+			content2.setVisibility(View.VISIBLE);
 		}
 	}
 
 	@Override
 	public void setSelected(boolean selected) {
+		super.setSelected(selected);
 		if(selected == true){
 			iv_select.setVisibility(View.VISIBLE);
 		}else{
