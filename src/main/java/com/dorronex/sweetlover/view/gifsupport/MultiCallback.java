@@ -28,6 +28,7 @@ public class MultiCallback implements Drawable.Callback {
 				v.invalidateDrawable(who);
 			} else {
 				mViewList.remove(what);
+				i--;
 			}
 		}
 	}
@@ -41,6 +42,7 @@ public class MultiCallback implements Drawable.Callback {
 				v.scheduleDrawable(who, what, when);
 			} else {
 				mViewList.remove(r);
+				i--;
 			}
 		}
 	}
@@ -56,6 +58,7 @@ public class MultiCallback implements Drawable.Callback {
 				v.unscheduleDrawable(who);
 			} else {
 				mViewList.remove(r);
+				i--;
 			}
 		}
 	}
@@ -79,6 +82,7 @@ public class MultiCallback implements Drawable.Callback {
 			View view = what.get();
 			if (view == null || view == v) {
 				mViewList.remove(what);
+				i--;
 			}
 		}
 	}
