@@ -42,6 +42,7 @@ public class VT_act_add_account {
     public ImageView acc_clear;
 
     private CharSequence txt_account;
+    private boolean accountTxtChanged;
     public EditText account;
 
     private CharSequence txt_real_name;
@@ -101,9 +102,9 @@ public class VT_act_add_account {
 
     public void setAccClearVisible(int visible) {
         latestId = R.id.acc_clear;
-        // Compares with the view's current visibility, not the buffered value; an equal value is a
-        // no-op.
-        if (acc_clear.getVisibility() != visible) {
+        // Compares with the view's current visibility and the buffered value; a value equal to
+        // both is a no-op.
+        if (acc_clear.getVisibility() != visible || componentsVisibility[0] != visible) {
             componentsVisibility[0] = visible;
             // Outside a transaction the view changes at once. Inside one, only the buffer changes
             // and refreshViews applies it.
@@ -117,7 +118,7 @@ public class VT_act_add_account {
 
     public void setAccClearEnable(boolean enableFlag) {
         latestId = R.id.acc_clear;
-        if (acc_clear.isEnabled() != enableFlag) {
+        if (acc_clear.isEnabled() != enableFlag || componentsAble[0] != (enableFlag ? 1 : 0)) {
             componentsAble[0] = enableFlag ? 1 : 0;
             if (!this.transaction) {
                 VThelper.setViewEnabled(acc_clear, enableFlag);
@@ -177,6 +178,9 @@ public class VT_act_add_account {
 
     public void setAccountTxt(CharSequence txt) {
         latestId = R.id.account;
+        if (!accountTxtChanged) {
+            txt_account = account.getText();
+        }
         // Skips when both are null or equal. A null txt replacing a non-null value still counts as
         // a change.
         if (txt != txt_account && !(txt != null && txt.equals(txt_account))) {
@@ -184,6 +188,7 @@ public class VT_act_add_account {
             if (!this.transaction) {
                 VThelper.setTextViewTxt(account, txt);
             } else {
+                accountTxtChanged = true;
                 componentsDataChanged[2] = 1;
                 dirty = true;
             }
@@ -398,17 +403,28 @@ public class VT_act_add_account {
             if (acc_clear.getVisibility() != componentsVisibility[0]) {
                 acc_clear.setVisibility(componentsVisibility[0]);
             }
+            if (componentsDataChanged[0] == 1) {
+                acc_clear.setEnabled(componentsAble[0] == 1 ? true : false);
+                componentsDataChanged[0] = 0;
+            }
             if (pass_clear.getVisibility() != componentsVisibility[1]) {
                 pass_clear.setVisibility(componentsVisibility[1]);
+            }
+            if (componentsDataChanged[1] == 1) {
+                pass_clear.setEnabled(componentsAble[1] == 1 ? true : false);
+                componentsDataChanged[1] = 0;
             }
             if (account.getVisibility() != componentsVisibility[2]) {
                 account.setVisibility(componentsVisibility[2]);
             }
-            // One flag covers both text and enabled state, so a buffered enable change also
-            // rewrites the text from txt_account, and a buffered text change also reapplies the
-            // stored enabled state.
+            // One flag covers both text and enabled state, so a buffered text change also
+            // reapplies the stored enabled state. The text is rewritten only when a text change
+            // was buffered.
             if (componentsDataChanged[2] == 1) {
-                account.setText(txt_account);
+                if (accountTxtChanged) {
+                    account.setText(txt_account);
+                    accountTxtChanged = false;
+                }
                 account.setEnabled(componentsAble[2] == 1 ? true : false);
                 componentsDataChanged[2] = 0;
             }
