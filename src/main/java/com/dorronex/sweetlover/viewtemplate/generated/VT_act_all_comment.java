@@ -666,6 +666,13 @@ public class VT_act_all_comment {
 				tab_bad_rb.setEnabled(componentsAble[4] == 1);
 				componentsDataChanged[4] = 0;
 			}
+			if(all_comment_radio_group.getVisibility() != componentsVisibility[5]) {
+				all_comment_radio_group.setVisibility(componentsVisibility[5]);
+			}
+			if(componentsDataChanged[5] == 1) {
+				all_comment_radio_group.setEnabled(componentsAble[5] == 1);
+				componentsDataChanged[5] = 0;
+			}
 			// The nested title is refreshed on every pass of the loop.
 			informatic_title.refreshViews(activity);
 		}
