@@ -137,15 +137,15 @@ public class VT_act_anonymous_chat {
     }
     
     /**
-     * pVisible is a View visibility constant such as VISIBLE, INVISIBLE or GONE. The check is
-     * against the view's live visibility, not the buffered slot, so a call that matches the live
-     * view does nothing even if an earlier call in the same transaction buffered another value. In
+     * pVisible is a View visibility constant such as VISIBLE, INVISIBLE or GONE. The call does
+     * nothing only when both the view's live visibility and the buffered slot already match, so a
+     * later call in the same transaction replaces a value an earlier call buffered. In
      * a transaction only dirty is set, because refresh compares visibility for every slot without
      * needing a change flag.
      */
     public void setUserPortraitVisible(final int pVisible) {
         latestId = R.id.user_portrait;
-        if(user_portrait.getVisibility() != pVisible) {
+        if(user_portrait.getVisibility() != pVisible || componentsVisibility[0] != pVisible) {
             componentsVisibility[0] = pVisible;
             if(!transaction) {
                 VThelper.setViewVisible(user_portrait, pVisible);
@@ -156,12 +156,13 @@ public class VT_act_anonymous_chat {
     }
     
     /**
-     * Records the new state in componentsAble only when it differs from the view's live state. In
+     * Records the new state in componentsAble only when it differs from the view's live state or
+     * the buffered state. In
      * a transaction the view itself keeps its old state until a refresh applies it.
      */
     public void setUserPortraitEnable(final boolean pEnable) {
         latestId = R.id.user_portrait;
-        if(user_portrait.isEnabled() != pEnable) {
+        if(user_portrait.isEnabled() != pEnable || (componentsAble[0] == 1) != pEnable) {
             if(pEnable) {
                 componentsAble[0] = 1;
             } else {
@@ -398,6 +399,9 @@ public class VT_act_anonymous_chat {
     
     public void setInputTopicTxt(final CharSequence pTxt) {
         latestId = R.id.input_topic;
+        if(componentsDataChanged[5] == 0) {
+            txt_input_topic = input_topic.getText();
+        }
         if(pTxt != txt_input_topic && (pTxt == null || !pTxt.equals(txt_input_topic))) {
             txt_input_topic = pTxt;
             if(!transaction) {
@@ -710,7 +714,7 @@ public class VT_act_anonymous_chat {
     /**
      * Does nothing unless dirty is set. dirty is cleared before the pass, so a setter that sets it
      * again during the pass causes one more pass instead of being lost. The nested title template
-     * is refreshed only inside this loop, that is, only when this template had pending changes.
+     * is refreshed after this loop on every call.
      */
     private void refresh(Activity activity) {
         while(dirty) {
@@ -720,11 +724,23 @@ public class VT_act_anonymous_chat {
             if(user_portrait.getVisibility() != componentsVisibility[0]) {
                 user_portrait.setVisibility(componentsVisibility[0]);
             }
+            if(componentsDataChanged[0] == 1){
+                user_portrait.setEnabled(componentsAble[0] == 1);
+                componentsDataChanged[0] = 0;
+            }
             if(free_tag_ll.getVisibility() != componentsVisibility[1]) {
                 free_tag_ll.setVisibility(componentsVisibility[1]);
             }
+            if(componentsDataChanged[1] == 1){
+                free_tag_ll.setEnabled(componentsAble[1] == 1);
+                componentsDataChanged[1] = 0;
+            }
             if(change_topic_rl.getVisibility() != componentsVisibility[2]) {
                 change_topic_rl.setVisibility(componentsVisibility[2]);
+            }
+            if(componentsDataChanged[2] == 1){
+                change_topic_rl.setEnabled(componentsAble[2] == 1);
+                componentsDataChanged[2] = 0;
             }
             if(free_time_tv.getVisibility() != componentsVisibility[3]) {
                 free_time_tv.setVisibility(componentsVisibility[3]);
@@ -776,8 +792,8 @@ public class VT_act_anonymous_chat {
                 btn_start_date.setEnabled(componentsAble[8] == 1);
                 componentsDataChanged[8] = 0;
             }
-            informatic_title.refreshViews(activity);
         }
+        informatic_title.refreshViews(activity);
     }
     
     /**
