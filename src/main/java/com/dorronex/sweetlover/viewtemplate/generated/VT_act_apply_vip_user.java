@@ -64,9 +64,9 @@ public class VT_act_apply_vip_user {
 	
 	public void setIvPublishImNoVipVisible(int visibility) {
 		latestId = R.id.iv_publish_im_no_vip;
-		// This compares against the live view, not the pending value, so inside a transaction the
-		// check sees what the view shows until refresh runs.
-		if (iv_publish_im_no_vip.getVisibility() != visibility){
+		// This compares against both the pending value and the live view, so a request is skipped
+		// only when neither of them differs from it.
+		if (componentsVisibility[0] != visibility || iv_publish_im_no_vip.getVisibility() != visibility){
 			componentsVisibility[0] = visibility;
 			if (!transaction) VThelper.setViewVisible(iv_publish_im_no_vip, visibility);
 			else dirty = true;
@@ -122,7 +122,7 @@ public class VT_act_apply_vip_user {
 
 	public void setNotificationMiniDetailEnable(boolean able) {
 		latestId = R.id.notification_mini_detail;
-		if (notification_mini_detail.isEnabled() != able) {
+		if (componentsAble[1] != (able ? 1 : 0) || notification_mini_detail.isEnabled() != able) {
 			componentsAble[1] = able ? 1 : 0;
 			if (!transaction) VThelper.setViewEnabled(notification_mini_detail, able);
 			else {
@@ -272,8 +272,8 @@ public class VT_act_apply_vip_user {
 				apply_vip_user.setEnabled(componentsAble[2] == 1);
 				componentsDataChanged[2] = 0;
 			}
-			informatic_title.refreshViews(activity);
 		}
+		informatic_title.refreshViews(activity);
 	}
 
 	public void setTransaction(boolean b) {
