@@ -230,11 +230,11 @@ public class VT_act_bidirectional_chat {
 
        
         public void setIvSpread1Visible(int visData) {
-			// Slot 0. The change test reads the view's live visibility, not the slot. visData is
+			// Slot 0. The change test reads both the view's live visibility and the slot. visData is
 			// passed on as a View visibility constant.
 			latestId = R.id.iv_spread_1;   
 	                       	     
-		if (iv_spread_1.getVisibility() != visData){
+		if (iv_spread_1.getVisibility() != visData || componentsVisibility[0] != visData){
 		     	    // The slot is written even when applying directly, so a later refresh compares
 		     	    // against the current value instead of restoring an old one.
 		     	    componentsVisibility[0] = visData;
@@ -945,7 +945,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setTvCameraEnable(boolean enable) {
              latestId = R.id.tv_camera;
-	     if (tv_camera.isEnabled() != enable){
+	     if (tv_camera.isEnabled() != enable || componentsAble[15] != (enable?1:0)){
             				componentsAble[15] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(tv_camera, enable);
