@@ -51,7 +51,7 @@ public class VT_act_black_list {
 	
 	public void setBlackListLvVisible(int visibility) {
 		latestId = R.id.black_list_lv;
-		if (black_list_lv.getVisibility() != visibility){
+		if (black_list_lv.getVisibility() != visibility || componentsVisibility[0] != visibility){
 			componentsVisibility[0] = visibility;
 			if (!transaction) VThelper.setViewVisible(black_list_lv, visibility);
 			else dirty = true;
@@ -180,8 +180,8 @@ public class VT_act_black_list {
 				}
 				componentsDataChanged[0] = 0;
 			}
-			informatic_title.refreshViews(activity);
 		}
+		informatic_title.refreshViews(activity);
 	}
 
 	public void setTransaction(boolean b) {
