@@ -199,9 +199,9 @@ public void setViewEnableById(boolean able, int id) {
 
 	public void setCardNumberVisible(int visibility) {
         latestId = R.id.card_number;
-		// Compared with the live view, not the recorded value, so a value equal to what is on
-		// screen is not recorded.
-		if(card_number.getVisibility() != visibility){
+		// Compared with both the live view and the recorded value, so a value equal to both is
+		// not recorded again.
+		if(card_number.getVisibility() != visibility || componentsVisibility[0] != visibility){
 			componentsVisibility[0] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(card_number, visibility);
@@ -237,7 +237,7 @@ public void setViewEnableById(boolean able, int id) {
 	
 	public void setCardNumberEnable(boolean able){
 		latestId = R.id.card_number;
-		if(card_number.isEnabled() != able) {
+		if(card_number.isEnabled() != able || componentsAble[0] != ((able) ? 1 : 0)) {
 			// Stored as 1 or 0 because refresh reads the array as ints.
 			componentsAble[0] = (able) ? 1 : 0;
 			if(!transaction) {
@@ -251,7 +251,7 @@ public void setViewEnableById(boolean able, int id) {
 	
 	public void setCardPasswordVisible(int visibility) {
         latestId = R.id.card_password;
-		if(card_password.getVisibility() != visibility){
+		if(card_password.getVisibility() != visibility || componentsVisibility[1] != visibility){
 			componentsVisibility[1] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(card_password, visibility);
@@ -283,7 +283,7 @@ public void setViewEnableById(boolean able, int id) {
 	
 	public void setCardPasswordEnable(boolean able){
 		latestId = R.id.card_password;
-		if(card_password.isEnabled() != able) {
+		if(card_password.isEnabled() != able || componentsAble[1] != ((able) ? 1 : 0)) {
 			componentsAble[1] = (able) ? 1 : 0;
 			if(!transaction) {
 				VThelper.setViewEnabled(card_password, able);
@@ -296,7 +296,7 @@ public void setViewEnableById(boolean able, int id) {
 	
 	public void setBtnPayVisible(int visibility) {
         latestId = R.id.btn_pay;
-		if(btn_pay.getVisibility() != visibility){
+		if(btn_pay.getVisibility() != visibility || componentsVisibility[2] != visibility){
 			componentsVisibility[2] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(btn_pay, visibility);
@@ -328,7 +328,7 @@ public void setViewEnableById(boolean able, int id) {
 	
 	public void setBtnPayEnable(boolean able){
 		latestId = R.id.btn_pay;
-		if(btn_pay.isEnabled() != able) {
+		if(btn_pay.isEnabled() != able || componentsAble[2] != ((able) ? 1 : 0)) {
 			componentsAble[2] = (able) ? 1 : 0;
 			if(!transaction) {
 				VThelper.setViewEnabled(btn_pay, able);
@@ -341,7 +341,7 @@ public void setViewEnableById(boolean able, int id) {
 	
 	public void setShenzhouClauseVisible(int visibility) {
         latestId = R.id.shenzhou_clause;
-		if(shenzhou_clause.getVisibility() != visibility){
+		if(shenzhou_clause.getVisibility() != visibility || componentsVisibility[3] != visibility){
 			componentsVisibility[3] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(shenzhou_clause, visibility);
@@ -373,7 +373,7 @@ public void setViewEnableById(boolean able, int id) {
 	
 	public void setShenzhouClauseEnable(boolean able){
 		latestId = R.id.shenzhou_clause;
-		if(shenzhou_clause.isEnabled() != able) {
+		if(shenzhou_clause.isEnabled() != able || componentsAble[3] != ((able) ? 1 : 0)) {
 			componentsAble[3] = (able) ? 1 : 0;
 			if(!transaction) {
 				VThelper.setViewEnabled(shenzhou_clause, able);
