@@ -71,7 +71,7 @@ public class VT_act_discover {
 
 	public void setRlRandomChatVisible(int visibility) {
 		latestId = R.id.rl_random_chat;
-		if (rl_random_chat.getVisibility() != visibility) {
+		if (rl_random_chat.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(rl_random_chat, visibility);
@@ -83,7 +83,7 @@ public class VT_act_discover {
 
 	public void setRlRandomChatEnable(boolean enable) {
 		latestId = R.id.rl_random_chat;
-		if (rl_random_chat.isEnabled() != enable) {
+		if (rl_random_chat.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(rl_random_chat, enable);
@@ -412,9 +412,9 @@ public class VT_act_discover {
 				tv_phone_text.setVisibility(componentsVisibility[2]);
 			}
 			if (componentsDataChanged[2] == 1) {
+				componentsDataChanged[2] = 0;
 				tv_phone_text.setText(txt_tv_phone_text);
 				tv_phone_text.setEnabled(componentsAble[2] == 1);
-				componentsDataChanged[2] = 0;
 			}
 			if (tv_phone_text2.getVisibility() != componentsVisibility[3]) {
 				tv_phone_text2.setVisibility(componentsVisibility[3]);
