@@ -150,6 +150,7 @@ public class VT_act_fast_date
         // visibility is skipped entirely.
         if (this.btn_maching.getVisibility() != visibility)
         {
+            componentsVisibility[0] = visibility;
             if (!transaction)
             {
                 VThelper.setViewVisible(this.btn_maching, visibility);
@@ -184,6 +185,7 @@ public class VT_act_fast_date
         latestId = R.id.heart_q;
         if (this.heart_q.getVisibility() != visibility)
         {
+            componentsVisibility[1] = visibility;
             if (!transaction)
             {
                 VThelper.setViewVisible(this.heart_q, visibility);
@@ -216,6 +218,7 @@ public class VT_act_fast_date
         latestId = R.id.heart;
         if (this.heart.getVisibility() != visibility)
         {
+            componentsVisibility[2] = visibility;
             if (!transaction)
             {
                 VThelper.setViewVisible(this.heart, visibility);
@@ -248,6 +251,7 @@ public class VT_act_fast_date
         latestId = R.id.result_close;
         if (this.result_close.getVisibility() != visibility)
         {
+            componentsVisibility[3] = visibility;
             if (!transaction)
             {
                 VThelper.setViewVisible(this.result_close, visibility);
@@ -278,7 +282,7 @@ public class VT_act_fast_date
     public void setFastDateHintLlVisible(int visibility)
     {
         latestId = R.id.fast_date_hint_ll;
-        if (this.fast_date_hint_ll.getVisibility() != visibility)
+        if (this.fast_date_hint_ll.getVisibility() != visibility || componentsVisibility[4] != visibility)
         {
             // The requested visibility is cached before the transaction check, so a deferred
             // change is what refresh later applies.
@@ -870,9 +874,9 @@ public class VT_act_fast_date
     }
     /**
      * Runs on the UI thread. Each pass copies the cached visibility onto any tracked view whose
-     * live visibility differs. For the three text views, it also applies the cached text and
-     * enabled state, but only when their componentsDataChanged flag is 1. The loop repeats as long
-     * as some setter has raised dirty again.
+     * live visibility differs. It applies the cached enabled state, and for the three text views
+     * also the cached text, but only when the slot's componentsDataChanged flag is 1. The loop
+     * repeats as long as some setter has raised dirty again.
      */
     private void refresh(Activity activity)
     {
@@ -881,6 +885,17 @@ public class VT_act_fast_date
             // dirty is cleared before the pass, not after it. A setter that raises it while the
             // pass is running therefore causes one more pass instead of being lost.
             dirty = false;
+
+            View[] ableViews = {this.btn_maching, this.heart_q, this.heart, this.result_close,
+                    this.fast_date_hint_ll, this.lover_maching_ll, this.heart_anim_rl, this.maching_result_ll};
+            for (int i = 0; i < ableViews.length; i++)
+            {
+                if (componentsDataChanged[i] == 1)
+                {
+                    ableViews[i].setEnabled(componentsAble[i] == 1);
+                    componentsDataChanged[i] = 0;
+                }
+            }
 
             if (this.btn_maching.getVisibility() != componentsVisibility[0])
             {
@@ -945,10 +960,10 @@ public class VT_act_fast_date
                 componentsDataChanged[10] = 0;
             }
 
-        // The nested title template is refreshed once per pass, inside the loop. If dirty is
-        // already false on entry, it is not refreshed at all.
-        this.informatic_title.refreshViews(activity);
         }
+        // The nested title template is refreshed once, after the loop, whether or not dirty was
+        // set on entry.
+        this.informatic_title.refreshViews(activity);
     }
 
     /**
