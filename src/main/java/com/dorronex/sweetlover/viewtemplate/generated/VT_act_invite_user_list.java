@@ -57,7 +57,7 @@ public class VT_act_invite_user_list {
 
 	public void setInviteUserLvVisible(int visibility) {
 		latestId = R.id.invite_user_lv;
-		if (invite_user_lv.getVisibility() != visibility) {
+		if (invite_user_lv.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(invite_user_lv, visibility);
@@ -69,7 +69,7 @@ public class VT_act_invite_user_list {
 
 	public void setInviteUserLvEnable(boolean enable) {
 		latestId = R.id.invite_user_lv;
-		if (invite_user_lv.isEnabled() != enable) {
+		if (invite_user_lv.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(invite_user_lv, enable);
@@ -207,8 +207,8 @@ public class VT_act_invite_user_list {
 				invite_user_lv.setEnabled(componentsAble[0] == 1);
 				componentsDataChanged[0] = 0;
 			}
-			informatic_title.refreshViews(activity);
 		}
+		informatic_title.refreshViews(activity);
 	}
 
 	public void setTransaction(boolean b) {
