@@ -95,7 +95,7 @@ public class VT_act_lover_maching {
 
 	public void setLoverMachingLlVisible(int visibility) {
 		latestId = R.id.lover_maching_ll;
-		if (lover_maching_ll.getVisibility() != visibility) {
+		if (lover_maching_ll.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(lover_maching_ll, visibility);
@@ -107,7 +107,7 @@ public class VT_act_lover_maching {
 
 	public void setLoverMachingLlEnable(boolean enable) {
 		latestId = R.id.lover_maching_ll;
-		if (lover_maching_ll.isEnabled() != enable) {
+		if (lover_maching_ll.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(lover_maching_ll, enable);
@@ -606,9 +606,9 @@ public class VT_act_lover_maching {
 				lover_topic_tv.setVisibility(componentsVisibility[3]);
 			}
 			if (componentsDataChanged[3] == 1) {
+				componentsDataChanged[3] = 0;
 				lover_topic_tv.setText(txt_lover_topic_tv);
 				lover_topic_tv.setEnabled(componentsAble[3] == 1);
-				componentsDataChanged[3] = 0;
 			}
 			if (maching_text_tv.getVisibility() != componentsVisibility[4]) {
 				maching_text_tv.setVisibility(componentsVisibility[4]);
