@@ -243,14 +243,14 @@ public class VT_act_my_account {
 	
 	/**
 	 * Every Visible setter follows this pattern. vis is passed straight to the view, so it should
-	 * be View.VISIBLE, INVISIBLE or GONE. The no-op check reads the view's current visibility, not
-	 * the recorded entry. The entry is updated on both paths, so a later refresh pass keeps the
+	 * be View.VISIBLE, INVISIBLE or GONE. Here the call is a no-op only when both the view's current
+	 * visibility and the recorded entry match vis. The entry is updated on both paths, so a later refresh pass keeps the
 	 * value rather than reverting it. The direct path touches the view and so belongs on the UI
 	 * thread.
 	 */
 	public void setIvInVisible(int vis) {
 		latestId = R.id.iv_in;
-		if(iv_in.getVisibility() != vis) {
+		if(iv_in.getVisibility() != vis || componentsVisibility[0] != vis) {
 			componentsVisibility[0] = vis;
 			if(!transaction) {
 				VThelper.setViewVisible(iv_in, vis);
@@ -1661,8 +1661,8 @@ public class VT_act_my_account {
 			dirty = false;
 			
 			// Visibility needs no changed flag. Each pass compares the live value with the
-			// recorded one and writes only on a difference. For indices 0 to 14, this visibility
-			// check is the only thing reconciled.
+			// recorded one and writes only on a difference. For indices 0 to 14, a pending enable
+			// change is applied after these visibility checks.
 			if(iv_in.getVisibility() != componentsVisibility[0])
 				iv_in.setVisibility(componentsVisibility[0]);
 			
@@ -1707,6 +1707,16 @@ public class VT_act_my_account {
 			
 			if(addAccount_rl.getVisibility() != componentsVisibility[14])
 				addAccount_rl.setVisibility(componentsVisibility[14]);
+			
+			View[] ableViews = {iv_in, temp_id_1, temp_id_2, temp_id_3, temp_id_4, temp_id_5, temp_id_6,
+					sweet_bean_ll, my_account_pay_5_btn_rl, my_account_pay_10_btn_rl, my_account_pay_20_btn_rl,
+					my_account_pay_50_btn_rl, my_account_pay_100_btn_rl, my_account_alipay_count_con_ll, addAccount_rl};
+			for(int i = 0; i < ableViews.length; i++) {
+				if(componentsDataChanged[i] == 1) {
+					ableViews[i].setEnabled(componentsAble[i] == 1);
+					componentsDataChanged[i] = 0;
+				}
+			}
 			
 			if(my_sweet_bean.getVisibility() != componentsVisibility[15])
 				my_sweet_bean.setVisibility(componentsVisibility[15]);
