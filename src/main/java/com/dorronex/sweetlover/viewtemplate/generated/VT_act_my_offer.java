@@ -76,7 +76,7 @@ public class VT_act_my_offer {
 
 	public void setMyMidouVisible(int visibility) {
 		latestId = R.id.my_midou;
-		if (my_midou.getVisibility() != visibility) {
+		if (my_midou.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(my_midou, visibility);
@@ -88,7 +88,7 @@ public class VT_act_my_offer {
 
 	public void setMyMidouEnable(boolean enable) {
 		latestId = R.id.my_midou;
-		if (my_midou.isEnabled() != enable) {
+		if (my_midou.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(my_midou, enable);
@@ -403,9 +403,9 @@ public class VT_act_my_offer {
 				my_midou.setVisibility(componentsVisibility[0]);
 			}
 			if (componentsDataChanged[0] == 1) {
+				componentsDataChanged[0] = 0;
 				my_midou.setText(txt_my_midou);
 				my_midou.setEnabled(componentsAble[0] == 1);
-				componentsDataChanged[0] = 0;
 			}
 			if (offer_by_hour_rl.getVisibility() != componentsVisibility[1]) {
 				offer_by_hour_rl.setVisibility(componentsVisibility[1]);
@@ -437,8 +437,8 @@ public class VT_act_my_offer {
 				offer_by_day_tv.setEnabled(componentsAble[4] == 1);
 				componentsDataChanged[4] = 0;
 			}
-			informatic_title.refreshViews(activity);
 		}
+		informatic_title.refreshViews(activity);
 	}
 
 	public void setTransaction(boolean b) {
