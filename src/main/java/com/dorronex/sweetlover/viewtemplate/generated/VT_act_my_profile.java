@@ -492,10 +492,9 @@ public class VT_act_my_profile {
 
 	public void setProfilePicWallGridVisible(int visibility){
 		latestId = R.id.profile_pic_wall_grid;
-		// The comparison is against the view as it is on screen, not against the pending slot.
-		// Within a transaction, a second call that restores the on-screen value is skipped and
-		// leaves the earlier pending value in place.
-		if(profile_pic_wall_grid.getVisibility() != visibility){
+		// The comparison covers both the pending slot and the view as it is on screen, so a
+		// second call within a transaction replaces the earlier pending value.
+		if(componentsVisibility[0] != visibility || profile_pic_wall_grid.getVisibility() != visibility){
 			// The slot is written before the branch, so in transaction mode refresh finds the
 			// requested value there.
 			componentsVisibility[0] = visibility;
@@ -571,6 +570,7 @@ public class VT_act_my_profile {
 	public void setTopBgVisible(int visibility){
 		latestId = R.id.top_bg;
 		if(top_bg.getVisibility() != visibility){
+			componentsVisibility[1] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(top_bg, visibility);
 			}else {
@@ -580,12 +580,12 @@ public class VT_act_my_profile {
 	}
 
 	/**
-	 * The check is against the view's live enabled state. A call that matches the screen is
-	 * skipped even if an earlier call in the same transaction left a different value in slot 1.
+	 * The check covers both slot 1 and the view's live enabled state, so a later call in the same
+	 * transaction replaces an earlier pending value.
 	 */
 	public void setTopBgEnable(boolean able){
 		latestId = R.id.top_bg;
-		if(top_bg.isEnabled() != able){
+		if(componentsAble[1] != (able ? 1 : 0) || top_bg.isEnabled() != able){
 			componentsAble[1] = able ? 1 : 0;
 			if(!transaction){
 				VThelper.setViewEnabled(top_bg, able);
@@ -602,6 +602,7 @@ public class VT_act_my_profile {
 	public void setLoverPortraitVisible(int visibility){
 		latestId = R.id.lover_portrait;
 		if(lover_portrait.getVisibility() != visibility){
+			componentsVisibility[2] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(lover_portrait, visibility);
 			}else {
@@ -629,6 +630,7 @@ public class VT_act_my_profile {
 	public void setGenderVisible(int visibility){
 		latestId = R.id.gender;
 		if(gender.getVisibility() != visibility){
+			componentsVisibility[3] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(gender, visibility);
 			}else {
@@ -656,6 +658,7 @@ public class VT_act_my_profile {
 	public void setUserTopBgVisible(int visibility){
 		latestId = R.id.user_top_bg;
 		if(user_top_bg.getVisibility() != visibility){
+			componentsVisibility[4] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(user_top_bg, visibility);
 			}else {
@@ -683,6 +686,7 @@ public class VT_act_my_profile {
 	public void setUserLevelImageVisible(int visibility){
 		latestId = R.id.user_level_image;
 		if(user_level_image.getVisibility() != visibility){
+			componentsVisibility[5] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(user_level_image, visibility);
 			}else {
@@ -710,6 +714,7 @@ public class VT_act_my_profile {
 	public void setOlLoverLevelVisible(int visibility){
 		latestId = R.id.ol_lover_level;
 		if(ol_lover_level.getVisibility() != visibility){
+			componentsVisibility[6] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(ol_lover_level, visibility);
 			}else {
@@ -737,6 +742,7 @@ public class VT_act_my_profile {
 	public void setLoverLevelVisible(int visibility){
 		latestId = R.id.lover_level;
 		if(lover_level.getVisibility() != visibility){
+			componentsVisibility[7] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(lover_level, visibility);
 			}else {
@@ -764,6 +770,7 @@ public class VT_act_my_profile {
 	public void setLoverRankImageVisible(int visibility){
 		latestId = R.id.lover_rank_image;
 		if(lover_rank_image.getVisibility() != visibility){
+			componentsVisibility[8] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(lover_rank_image, visibility);
 			}else {
@@ -791,6 +798,7 @@ public class VT_act_my_profile {
 	public void setNoPrivatePicsVisible(int visibility){
 		latestId = R.id.no_private_pics;
 		if(no_private_pics.getVisibility() != visibility){
+			componentsVisibility[9] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(no_private_pics, visibility);
 			}else {
@@ -818,6 +826,7 @@ public class VT_act_my_profile {
 	public void setFeedImageVisible(int visibility){
 		latestId = R.id.feed_image;
 		if(feed_image.getVisibility() != visibility){
+			componentsVisibility[10] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(feed_image, visibility);
 			}else {
@@ -845,6 +854,7 @@ public class VT_act_my_profile {
 	public void setCallLlIvVisible(int visibility){
 		latestId = R.id.call_ll_iv;
 		if(call_ll_iv.getVisibility() != visibility){
+			componentsVisibility[11] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(call_ll_iv, visibility);
 			}else {
@@ -872,6 +882,7 @@ public class VT_act_my_profile {
 	public void setSendGiftVisible(int visibility){
 		latestId = R.id.send_gift;
 		if(send_gift.getVisibility() != visibility){
+			componentsVisibility[12] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(send_gift, visibility);
 			}else {
@@ -4273,7 +4284,8 @@ public class VT_act_my_profile {
 	
 	/**
 	 * Applies every cached value to the views. Runs on the UI thread through refreshViews. It does
-	 * nothing unless a setter marked the template dirty while a transaction was open.
+	 * nothing to this template's own views unless a setter marked the template dirty while a
+	 * transaction was open.
 	 */
 	private void refresh(final Activity activity){
 		// Each pass clears dirty before doing any work. A setter on another thread that marks the
@@ -4307,7 +4319,21 @@ public class VT_act_my_profile {
 				// setter raises it.
 				componentsDataChanged[0] = 0;
 			}
-			// For slots 1-34, refresh reconciles only visibility from the caches.
+			// For slots 1-34, refresh applies a pending enabled state, then reconciles visibility
+			// from the caches.
+			View[] ableViews = {top_bg, lover_portrait, gender, user_top_bg, user_level_image,
+					ol_lover_level, lover_level, lover_rank_image, no_private_pics, feed_image,
+					call_ll_iv, send_gift, lover_intro, p_info, certificate_block, user_oinfo_ll,
+					to_recharge, user_base_info, user_honor_info, honor_layout, ol_lover_oinfo_ll,
+					price_block, lover_oinfo_ll, lover_level_ll, private_pics_block, lovers_tag_ll,
+					common_topic_ll, lover_feed_ll, to_look_ta_feed_ll, lover_gifts_ll, menu_bottom,
+					free_date_ll, call_ll, pic_wall_gallery};
+			for(int i = 0; i < ableViews.length; i++){
+				if(componentsDataChanged[i + 1] == 1){
+					componentsDataChanged[i + 1] = 0;
+					ableViews[i].setEnabled(componentsAble[i + 1]==1);
+				}
+			}
 			if(top_bg.getVisibility() != componentsVisibility[1]){
 				top_bg.setVisibility(componentsVisibility[1]);
 			}
@@ -4416,10 +4442,11 @@ public class VT_act_my_profile {
 			// The text and the enabled state are applied together whenever the slot's flag is set.
 			// Both come from the caches, so reapplying the one that did not change is harmless.
 			if(componentsDataChanged[35] == 1){ //refresh attention_user AllDataChanged
+				// Cleared before the caches are read, so a setter that raises it again during
+				// this pass causes another pass that applies its value.
+				componentsDataChanged[35] = 0;
 				attention_user.setText(txt_attention_user);
 				attention_user.setEnabled(componentsAble[35]==1);
-				// Cleared so the next pass does not reapply the same text.
-				componentsDataChanged[35] = 0;
 			}
 			if(name.getVisibility() != componentsVisibility[36]){ //refresh name AllVisible
 				name.setVisibility(componentsVisibility[36]);
@@ -4677,10 +4704,10 @@ public class VT_act_my_profile {
 				call_ll_tv.setEnabled(componentsAble[67]==1);
 				componentsDataChanged[67] = 0;
 			}
-			// The nested template refreshes once per pass. It is only reached when this template
-			// was dirty, so its pending changes wait for this template to have changes of its own.
-			informatic_title.refreshViews(activity); 
 		}
+		// The nested template refreshes after this template's passes. It is reached even when this
+		// template had no changes, so its own pending changes are not held back.
+		informatic_title.refreshViews(activity); 
  
 	}
 
