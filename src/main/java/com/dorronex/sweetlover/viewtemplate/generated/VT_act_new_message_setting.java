@@ -98,10 +98,9 @@ public class VT_act_new_message_setting {
 	public void setCosNotifyRlVisible(int visibility){
 		// latestId is updated on every call, even when nothing changes.
 		latestId = R.id.cos_notify_rl;
-		// The comparison is with the view's live visibility, not the recorded value. During a
-		// transaction, a second call that restores the live value is skipped, and the earlier
-		// pending value stays recorded.
-		if (cos_notify_rl.getVisibility() != visibility){
+		// The comparison is with both the view's live visibility and the recorded value, so a
+		// later call in a transaction replaces an earlier pending one.
+		if (cos_notify_rl.getVisibility() != visibility || componentsVisibility[0] != visibility){
 			componentsVisibility[0] = visibility;
 			if (!transaction){
 				VThelper.setViewVisible(cos_notify_rl, visibility);
@@ -171,7 +170,7 @@ public class VT_act_new_message_setting {
 	}
 	public void setLookMeEnable(boolean able){
 		latestId = R.id.look_me;
-		if (look_me.isEnabled() != able){
+		if (look_me.isEnabled() != able || componentsAble[1] != (able?1:0)){
 			componentsAble[1] = able?1:0;
 			if (!transaction){
 				VThelper.setViewEnabled(look_me, able);
@@ -600,10 +599,10 @@ public class VT_act_new_message_setting {
 				my_customer_notify.setEnabled(componentsAble[6]==1);
 				componentsDataChanged[6] = 0;		
 			}
-			// Runs on every pass, so the nested title template applies its own buffered state
-			// together with this one.
-			informatic_title.refreshViews(activity);
 		}
+		// Runs after the loop, so the nested title template applies its own buffered state
+		// together with this one, even when this template is not dirty.
+		informatic_title.refreshViews(activity);
 		
 	}
 	/**
