@@ -96,9 +96,9 @@ txt_tv_match_failed_hint = tv_match_failed_hint.getText();
 		// Recorded even when the call changes nothing, so latestId names the last view addressed,
 		// not the last one changed.
 		latestId = R.id.iv_quit;
-		// The skip test reads the live view, not the recorded slot, so outside a transaction a
-		// repeated value never touches the view.
-		if(iv_quit.getVisibility() == vis)return;
+		// The skip test reads both the live view and the recorded slot, so a later call in a
+		// transaction replaces an earlier recorded one.
+		if(iv_quit.getVisibility() == vis && componentsVisibility[0] == vis)return;
 		componentsVisibility[0]=vis;
 		if(!transaction){
 			VThelper.setViewVisible(iv_quit, vis);
@@ -418,6 +418,10 @@ txt_tv_match_failed_hint = tv_match_failed_hint.getText();
 	
 	// applies the recorded state to the views until no further change is pending
 	private void refresh(Activity activity){
+		// Children are refreshed first, even when nothing is pending here, so nested templates
+		// apply their own pending changes in the same UI-thread task.
+		rl_matching.refreshViews(activity);
+		rl_matching_result.refreshViews(activity);
 		// Loops because dirty is volatile and may be set again while a pass runs. Each pass clears
 		// it first, so a change recorded mid-pass forces one more pass instead of being lost.
 		while(dirty){
@@ -425,13 +429,25 @@ txt_tv_match_failed_hint = tv_match_failed_hint.getText();
 			if(iv_quit.getVisibility() != componentsVisibility[0]){
 				iv_quit.setVisibility(componentsVisibility[0]);
 			}
+			if(componentsDataChanged[0] == 1){
+				iv_quit.setEnabled(componentsAble[0] == 1);
+				componentsDataChanged[0] = 0;
+			}
 			
 			if(iv_upward.getVisibility() != componentsVisibility[1]){
 				iv_upward.setVisibility(componentsVisibility[1]);
 			}
+			if(componentsDataChanged[1] == 1){
+				iv_upward.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1] = 0;
+			}
 			
 			if(rl_root.getVisibility() != componentsVisibility[2]){
 				rl_root.setVisibility(componentsVisibility[2]);
+			}
+			if(componentsDataChanged[2] == 1){
+				rl_root.setEnabled(componentsAble[2] == 1);
+				componentsDataChanged[2] = 0;
 			}
 			
 			if(report.getVisibility() != componentsVisibility[3]){
@@ -460,10 +476,6 @@ txt_tv_match_failed_hint = tv_match_failed_hint.getText();
 				tv_match_failed_hint.setEnabled(componentsAble[5] == 1);
 				componentsDataChanged[5] = 0;
 			}
-			// Children are refreshed on every pass of the loop, so nested templates apply their
-			// own pending changes in the same UI-thread task.
-			rl_matching.refreshViews(activity);
-			rl_matching_result.refreshViews(activity);
 			
 		}
 	
