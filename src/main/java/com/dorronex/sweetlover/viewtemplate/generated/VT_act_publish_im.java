@@ -89,9 +89,9 @@ public class VT_act_publish_im {
 	public void setPublishTipTextLayoutVisible(int visible) {
 		int id = R.id.publish_tip_text_layout;
 		latestId = id;
-		// Compares against the live view, not the cached slot, so in a transaction the cache may
-		// hold a value not yet applied to the view.
-		if(publish_tip_text_layout.getVisibility()!=visible){
+		// Compares against both the cached slot and the live view, since in a transaction the
+		// cache may hold a value not yet applied to the view.
+		if(componentsVisibility[0]!=visible||publish_tip_text_layout.getVisibility()!=visible){
 			componentsVisibility[0] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(publish_tip_text_layout, visible);
@@ -186,7 +186,7 @@ public class VT_act_publish_im {
 	public void setPublishTipTextEnable(boolean enable) {
 		int id = R.id.publish_tip_text;
 		latestId = id;
-		if(publish_tip_text.isEnabled()!=enable){
+		if(componentsAble[1]!=(enable?1:0)||publish_tip_text.isEnabled()!=enable){
 			componentsAble[1] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(publish_tip_text, enable);
@@ -619,6 +619,10 @@ public class VT_act_publish_im {
 			if(publish_tip_text_layout.getVisibility()!=componentsVisibility[0]){
 				publish_tip_text_layout.setVisibility(componentsVisibility[0]);
 			}
+			if(componentsDataChanged[0]==1){
+				publish_tip_text_layout.setEnabled(componentsAble[0]==1?true:false);
+				componentsDataChanged[0] = 0;
+			}
 			
 			if(publish_tip_text.getVisibility()!=componentsVisibility[1]){
 				publish_tip_text.setVisibility(componentsVisibility[1]);
@@ -677,9 +681,9 @@ public class VT_act_publish_im {
 				componentsDataChanged[6] = 0;
 			}
 			
-			// The nested title's pending changes are applied on each pass of this loop.
-			informatic_title.refreshViews(act);
 		}
+		// The nested title's pending changes are applied after this screen's pass.
+		informatic_title.refreshViews(act);
 	}
 	
 	/**
