@@ -65,8 +65,9 @@ private Fragment[] fragments = new Fragment[0];
 	
     public void setTvStatusVisible(int visibility) {
         latestId = R.id.tv_status;
-        // This compares against the view as it is shown now, not against the buffered value.
-        if(tv_status.getVisibility() != visibility) {
+        // Outside a transaction this compares against the view as it is shown now; inside one
+        // every request is recorded so the last one wins.
+        if(transaction || tv_status.getVisibility() != visibility) {
             componentsVisibility[0] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(tv_status,visibility);
@@ -98,7 +99,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setTvStatusEnable(boolean able) {
         latestId = R.id.tv_status;
-        if(tv_status.isEnabled() != able) {
+        if(transaction || tv_status.isEnabled() != able) {
             componentsAble[0] = able?1:0;
             if(!transaction) {
                 VThelper.setViewEnabled(tv_status,able);
@@ -142,7 +143,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setTbRandomChatEnable(boolean able) {
         latestId = R.id.tb_random_chat;
-        if(tb_random_chat.isEnabled() != able) {
+        if(transaction || tb_random_chat.isEnabled() != able) {
             componentsAble[1] = able?1:0;
             if(!transaction) {
                 VThelper.setViewEnabled(tb_random_chat,able);
@@ -223,8 +224,8 @@ private Fragment[] fragments = new Fragment[0];
 	// Applies the state buffered while a transaction was open.
 	private void refresh(Activity act) {
 	// Dirty is cleared before the pass, so a change buffered while the pass runs causes one more
-	// pass. The nested title is refreshed only inside this loop, so when nothing here is dirty
-	// this call does not flush the title.
+	// pass. The nested title is refreshed once after this loop, so this call flushes it even
+	// when nothing here is dirty.
 	while(dirty) {
 		dirty = false;
         // Visibility has no changed flag; every pass compares the buffered value with the view.
@@ -244,8 +245,8 @@ private Fragment[] fragments = new Fragment[0];
             tb_random_chat.setEnabled((componentsAble[1]==1?true:false));
             componentsDataChanged[1] = 0;
         }
-		informatic_title.refreshViews(act);
 		}
+		informatic_title.refreshViews(act);
 	
 }
 		/**
