@@ -83,7 +83,7 @@ private Fragment[] fragments = new Fragment[0];
 	
     public void setRankListViewVisible(int visibility) {
         latestId = R.id.rank_listView;
-        if(rank_listView.getVisibility() != visibility) {
+        if(rank_listView.getVisibility() != visibility || componentsVisibility[0] != visibility) {
             componentsVisibility[0] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(rank_listView,visibility);
@@ -136,8 +136,8 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setFilterRlVisible(int visibility) {
         latestId = R.id.filter_rl;
-        // This compares against the view as it is shown now, not against the buffered value.
-        if(filter_rl.getVisibility() != visibility) {
+        // This compares against both the view as it is shown now and the buffered value.
+        if(filter_rl.getVisibility() != visibility || componentsVisibility[1] != visibility) {
             componentsVisibility[1] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(filter_rl,visibility);
@@ -156,7 +156,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setFilterRlEnable(boolean able) {
         latestId = R.id.filter_rl;
-        if(filter_rl.isEnabled() != able) {
+        if(filter_rl.isEnabled() != able || componentsAble[1] != (able?1:0)) {
             componentsAble[1] = able?1:0;
             if(!transaction) {
                 VThelper.setViewEnabled(filter_rl,able);
@@ -168,7 +168,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setGenderRgVisible(int visibility) {
         latestId = R.id.gender_rg;
-        if(gender_rg.getVisibility() != visibility) {
+        if(gender_rg.getVisibility() != visibility || componentsVisibility[2] != visibility) {
             componentsVisibility[2] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(gender_rg,visibility);
@@ -187,7 +187,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setGenderRgEnable(boolean able) {
         latestId = R.id.gender_rg;
-        if(gender_rg.isEnabled() != able) {
+        if(gender_rg.isEnabled() != able || componentsAble[2] != (able?1:0)) {
             componentsAble[2] = able?1:0;
             if(!transaction) {
                 VThelper.setViewEnabled(gender_rg,able);
@@ -199,7 +199,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setGenderMaleVisible(int visibility) {
         latestId = R.id.gender_male;
-        if(gender_male.getVisibility() != visibility) {
+        if(gender_male.getVisibility() != visibility || componentsVisibility[3] != visibility) {
             componentsVisibility[3] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(gender_male,visibility);
@@ -231,7 +231,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setGenderMaleEnable(boolean able) {
         latestId = R.id.gender_male;
-        if(gender_male.isEnabled() != able) {
+        if(gender_male.isEnabled() != able || componentsAble[3] != (able?1:0)) {
             componentsAble[3] = able?1:0;
             if(!transaction) {
                 VThelper.setViewEnabled(gender_male,able);
@@ -245,7 +245,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setGenderFemaleVisible(int visibility) {
         latestId = R.id.gender_female;
-        if(gender_female.getVisibility() != visibility) {
+        if(gender_female.getVisibility() != visibility || componentsVisibility[4] != visibility) {
             componentsVisibility[4] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(gender_female,visibility);
@@ -275,7 +275,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setGenderFemaleEnable(boolean able) {
         latestId = R.id.gender_female;
-        if(gender_female.isEnabled() != able) {
+        if(gender_female.isEnabled() != able || componentsAble[4] != (able?1:0)) {
             componentsAble[4] = able?1:0;
             if(!transaction) {
                 VThelper.setViewEnabled(gender_female,able);
@@ -396,8 +396,16 @@ private Fragment[] fragments = new Fragment[0];
         if(filter_rl.getVisibility() != componentsVisibility[1]) {
             filter_rl.setVisibility(componentsVisibility[1]);
         }
+        if(componentsDataChanged[1] == 1) {
+            filter_rl.setEnabled((componentsAble[1]==1?true:false));
+            componentsDataChanged[1] = 0;
+        }
         if(gender_rg.getVisibility() != componentsVisibility[2]) {
             gender_rg.setVisibility(componentsVisibility[2]);
+        }
+        if(componentsDataChanged[2] == 1) {
+            gender_rg.setEnabled((componentsAble[2]==1?true:false));
+            componentsDataChanged[2] = 0;
         }
         if(gender_male.getVisibility() != componentsVisibility[3]) {
             gender_male.setVisibility(componentsVisibility[3]);
