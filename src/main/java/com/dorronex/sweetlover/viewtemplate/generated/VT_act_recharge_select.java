@@ -160,8 +160,8 @@ public class VT_act_recharge_select {
      */
     public void setIvInVisible(int visible) {
         latestId = R.id.iv_in;
+        componentsVisibility[0] = visible;
         if (iv_in.getVisibility() != visible) {
-            componentsVisibility[0] = visible;
             if (transaction == false) {
                 VThelper.setViewVisible(iv_in, visible);
             } else {
@@ -780,20 +780,44 @@ public class VT_act_recharge_select {
             if (iv_in.getVisibility() != componentsVisibility[0]) {
                 iv_in.setVisibility(componentsVisibility[0]);
             }
+            if (componentsDataChanged[0] == 1) {
+                iv_in.setEnabled(componentsAble[0] == 1);
+                componentsDataChanged[0] = 0;
+            }
             if (ll_lover_account.getVisibility() != componentsVisibility[1]) {
                 ll_lover_account.setVisibility(componentsVisibility[1]);
+            }
+            if (componentsDataChanged[1] == 1) {
+                ll_lover_account.setEnabled(componentsAble[1] == 1);
+                componentsDataChanged[1] = 0;
             }
             if (ll_left_bean.getVisibility() != componentsVisibility[2]) {
                 ll_left_bean.setVisibility(componentsVisibility[2]);
             }
+            if (componentsDataChanged[2] == 1) {
+                ll_left_bean.setEnabled(componentsAble[2] == 1);
+                componentsDataChanged[2] = 0;
+            }
             if (rl_recharge_beans.getVisibility() != componentsVisibility[3]) {
                 rl_recharge_beans.setVisibility(componentsVisibility[3]);
+            }
+            if (componentsDataChanged[3] == 1) {
+                rl_recharge_beans.setEnabled(componentsAble[3] == 1);
+                componentsDataChanged[3] = 0;
             }
             if (rl_user_account.getVisibility() != componentsVisibility[4]) {
                 rl_user_account.setVisibility(componentsVisibility[4]);
             }
+            if (componentsDataChanged[4] == 1) {
+                rl_user_account.setEnabled(componentsAble[4] == 1);
+                componentsDataChanged[4] = 0;
+            }
             if (shenzhou_rl.getVisibility() != componentsVisibility[5]) {
                 shenzhou_rl.setVisibility(componentsVisibility[5]);
+            }
+            if (componentsDataChanged[5] == 1) {
+                shenzhou_rl.setEnabled(componentsAble[5] == 1);
+                componentsDataChanged[5] = 0;
             }
             if (tv_left_beans.getVisibility() != componentsVisibility[6]) {
                 tv_left_beans.setVisibility(componentsVisibility[6]);
@@ -839,10 +863,10 @@ public class VT_act_recharge_select {
                 shenzhou_clause.setEnabled(componentsAble[10] == 1);
                 componentsDataChanged[10] = 0;
             }
-            // The included title template is asked to refresh on every pass of this loop, so its
-            // recorded changes are handled in the same run.
-            informatic_title.refreshViews(activity);
         }
+        // The included title template is asked to refresh after the loop, even when this
+        // template was not dirty, so its recorded changes are handled in the same run.
+        informatic_title.refreshViews(activity);
     }
 
     /**
