@@ -112,10 +112,10 @@ public class VT_act_record{
 	 */
 	public void setIvAnimVisible(int visibility){
 		latestId = R.id.iv_anim;
-		// The comparison is against the live view, not against componentsVisibility. During a
+		// The comparison is against the live view and against componentsVisibility. During a
 		// transaction, a second call with a value that differs from the view still overwrites the
-		// pending one. A call that matches the view leaves any earlier pending value in place.
-		if(iv_anim.getVisibility() != visibility){
+		// pending one. A call that matches the view also replaces any earlier pending value.
+		if(iv_anim.getVisibility() != visibility || componentsVisibility[0] != visibility){
 			componentsVisibility[0] = visibility;
 			// Outside a transaction the change goes straight to the view through VThelper. Inside
 			// one, only the cached value and the dirty flag change, and the view keeps its old
@@ -349,7 +349,7 @@ public class VT_act_record{
 	}
 	public void setTvRecordTimeEnable(boolean Enable){
 		latestId = R.id.tv_record_time;
-		if(tv_record_time.isEnabled() != Enable){
+		if(tv_record_time.isEnabled() != Enable || componentsAble[6] != (Enable?1:0)){
 			componentsAble[6] = Enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(tv_record_time, Enable);
@@ -708,31 +708,55 @@ public class VT_act_record{
 			if(iv_anim.getVisibility() != componentsVisibility[0]){
 				iv_anim.setVisibility(componentsVisibility[0]);
 			}
+			if(componentsDataChanged[0] == 1){
+				iv_anim.setEnabled(componentsAble[0] == 1);
+				componentsDataChanged[0] = 0;
+			}
 	
 			if(btn_reset.getVisibility() != componentsVisibility[1]){
 				btn_reset.setVisibility(componentsVisibility[1]);
+			}
+			if(componentsDataChanged[1] == 1){
+				btn_reset.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1] = 0;
 			}
 	
 			if(rl_start_record.getVisibility() != componentsVisibility[2]){
 				rl_start_record.setVisibility(componentsVisibility[2]);
 			}
+			if(componentsDataChanged[2] == 1){
+				rl_start_record.setEnabled(componentsAble[2] == 1);
+				componentsDataChanged[2] = 0;
+			}
 	
 			if(rl_stop_record.getVisibility() != componentsVisibility[3]){
 				rl_stop_record.setVisibility(componentsVisibility[3]);
+			}
+			if(componentsDataChanged[3] == 1){
+				rl_stop_record.setEnabled(componentsAble[3] == 1);
+				componentsDataChanged[3] = 0;
 			}
 	
 			if(rl_play_start.getVisibility() != componentsVisibility[4]){
 				rl_play_start.setVisibility(componentsVisibility[4]);
 			}
+			if(componentsDataChanged[4] == 1){
+				rl_play_start.setEnabled(componentsAble[4] == 1);
+				componentsDataChanged[4] = 0;
+			}
 	
 			if(rl_play_progress.getVisibility() != componentsVisibility[5]){
 				rl_play_progress.setVisibility(componentsVisibility[5]);
+			}
+			if(componentsDataChanged[5] == 1){
+				rl_play_progress.setEnabled(componentsAble[5] == 1);
+				componentsDataChanged[5] = 0;
 			}
 	
 			if(tv_record_time.getVisibility() != componentsVisibility[6]){
 				tv_record_time.setVisibility(componentsVisibility[6]);
 			}
-			// Slots 6 to 10 are the only ones whose text and enabled state are written back here.
+			// Slots 6 to 10 are the only ones whose text is written back here.
 			if(componentsDataChanged[6] == 1){
 				tv_record_time.setText(txt_tv_record_time);
 				tv_record_time.setEnabled(componentsAble[6] == 1);
@@ -774,11 +798,8 @@ public class VT_act_record{
 				record_hite.setEnabled(componentsAble[10] == 1);
 				componentsDataChanged[10] = 0;
 			}
-	
-			  // The nested template is refreshed on every pass of this loop, whether or not its
-			  // own state changed.
-			  informatic_title.refreshViews(activity); 
 		}
+		informatic_title.refreshViews(activity);
 	}
 
 	/**
