@@ -129,9 +129,9 @@ public class VT_act_refresh_grab_order {
 	 */
 	public void setGrabOrderListViewVisible(int visibility) {
 		latestId = R.id.grab_order_listView;
-		// Compared with the live view, not with a value still queued in a transaction. Visibility
+		// Outside a transaction compared with the live view; inside one always queued. Visibility
 		// needs no changed flag because refresh compares slot and view directly.
-		if (this.grab_order_listView.getVisibility() != visibility){
+		if (this.transaction || this.grab_order_listView.getVisibility() != visibility){
 			this.componentsVisibility[0] = visibility;
 			if(!this.transaction)
 				VThelper.setViewVisible(this.grab_order_listView, visibility);	
@@ -237,9 +237,9 @@ public class VT_act_refresh_grab_order {
 	 */
 	public void setFeedContainerEnable(boolean enable) {
 		latestId = R.id.feed_container;
-		// Compared with the live state. The queued value lives in componentsAble[1] and is applied
-		// only when componentsDataChanged[1] is 1.
-		if(this.feed_container.isEnabled() != enable) {
+		// Outside a transaction compared with the live state. The queued value lives in
+		// componentsAble[1] and is applied only when componentsDataChanged[1] is 1.
+		if(this.transaction || this.feed_container.isEnabled() != enable) {
 			this.componentsAble[1] = enable?1:0;
 			if(!this.transaction)
 				VThelper.setViewEnabled(this.feed_container, enable);	
@@ -406,7 +406,7 @@ public class VT_act_refresh_grab_order {
 	
 	private void refresh(Activity activity) {
 		// dirty is cleared before applying, so a setter that marks dirty during the pass causes
-		// another pass. When dirty is false nothing runs, not even the included title's refresh.
+		// another pass. The included title is refreshed after the loop, even when dirty is false.
 		while(dirty) {
 			dirty = false;
 			if (this.grab_order_listView.getVisibility() != this.componentsVisibility[0])
@@ -436,10 +436,10 @@ public class VT_act_refresh_grab_order {
 				this.feed_container.setEnabled(this.componentsAble[1] == 1);
 				this.componentsDataChanged[1] = 0;
 			}
-
-			// refresh included views
-			 this.informatic_title.refreshViews(activity);
 		}
+
+		// refresh included views
+		 this.informatic_title.refreshViews(activity);
 	
 	}
 
