@@ -109,8 +109,8 @@ public class VT_act_related_friends {
 	 */
 	public void setRelatedFriendsLvVisible(int visibility) {
 		latestId = R.id.related_friends_lv;
-		// Compared with the live view, not with a value queued in a transaction.
-		if (this.related_friends_lv.getVisibility() != visibility){
+		// Compared with both the value queued in a transaction and the live view.
+		if (this.componentsVisibility[0] != visibility || this.related_friends_lv.getVisibility() != visibility){
 			this.componentsVisibility[0] = visibility;
 			if(!this.transaction)
 				VThelper.setViewVisible(this.related_friends_lv, visibility);	
@@ -312,7 +312,7 @@ public class VT_act_related_friends {
 	
 	private void refresh(Activity activity) {
 		// Clearing dirty first lets a setter that marks it during the pass trigger another pass.
-		// When dirty is false the included title is not refreshed either.
+		// The included title is refreshed once after the loop, even when dirty is false.
 		while(dirty) {
 			dirty = false;
 			if (this.related_friends_lv.getVisibility() != this.componentsVisibility[0])
@@ -331,10 +331,10 @@ public class VT_act_related_friends {
 				}
 				this.componentsDataChanged[0] = 0;
 			}
-
-			// refresh included views
-			 this.informatic_title.refreshViews(activity);
 		}
+
+		// refresh included views
+		this.informatic_title.refreshViews(activity);
 	
 	}
 
