@@ -171,8 +171,8 @@ public class VT_act_score1 {
 	 */
 	public void setTvScoreEnable(boolean enable) {
 		latestId = R.id.tv_score;	
-		// Compared with the live view, not with a queued value.
-		if(this.tv_score.isEnabled() != enable) {
+		// Outside a transaction, compared with the live view; inside one, always queued.
+		if(this.transaction || this.tv_score.isEnabled() != enable) {
 			this.componentsAble[0] = enable?1:0;
 			if(!this.transaction)
 				VThelper.setViewEnabled(this.tv_score, enable);	
@@ -407,9 +407,9 @@ public class VT_act_score1 {
 				// A text-only change also sends enabled again. For example, setTvScoreTxt("5") in
 				// a transaction reapplies componentsAble[0], the value from initViews or the last
 				// setTvScoreEnable.
+				this.componentsDataChanged[0] = 0;
 				this.tv_score.setText(this.txt_tv_score);
 				this.tv_score.setEnabled(this.componentsAble[0] == 1);
-				this.componentsDataChanged[0] = 0;
 			}
 
 			if (this.bt_exchange_midou.getVisibility() != this.componentsVisibility[1])
