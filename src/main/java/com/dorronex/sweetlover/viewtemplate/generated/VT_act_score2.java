@@ -156,9 +156,9 @@ public class VT_act_score2 {
 	
 	public void setTvCurrentMidouVisible(int visibility){
 		latestId=R.id.tv_current_midou;	
-		// Compares with the view's live visibility, not with a queued one, so a value equal to
-		// what is on screen is dropped.
-		if(tv_current_midou.getVisibility()!=visibility){
+		// Compares with both the view's live visibility and the queued one, so a value is dropped
+		// only when it matches both.
+		if(tv_current_midou.getVisibility()!=visibility||componentsVisibility[0]!=visibility){
 			// Visibility needs no data flag, because refresh compares every slot's visibility on
 			// each pass.
 			componentsVisibility[0]=visibility;
@@ -377,9 +377,9 @@ public class VT_act_score2 {
 					tv_current_midou.setVisibility(componentsVisibility[0]);
 				}
 				if(componentsDataChanged[0]==1){
+					componentsDataChanged[0]=0;
 					tv_current_midou.setText(txt_tv_current_midou);
 					tv_current_midou.setEnabled(componentsAble[0]==1);
-					componentsDataChanged[0]=0;
 				}
 				
 				
