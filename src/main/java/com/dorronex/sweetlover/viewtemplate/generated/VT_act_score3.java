@@ -127,8 +127,8 @@ public class VT_act_score3 {
 	
 	public void setTvLeftScoreVisible(int visibility){
 		latestId=R.id.tv_left_score;	
-		// Checked against the live view rather than against a queued value.
-		if(tv_left_score.getVisibility()!=visibility){
+		// Checked against both the live view and the queued value.
+		if(tv_left_score.getVisibility()!=visibility||componentsVisibility[0]!=visibility){
 			componentsVisibility[0]=visibility;
 			if(!transaction)
 				VThelper.setViewVisible(tv_left_score,visibility);			
@@ -169,7 +169,7 @@ public class VT_act_score3 {
 	
 	public void setTvLeftScoreEnable(boolean enable){
 		latestId=R.id.tv_left_score;		
-		if(tv_left_score.isEnabled()!=enable){
+		if(tv_left_score.isEnabled()!=enable||(componentsAble[0]==1)!=enable){
 			componentsAble[0]=enable?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(tv_left_score,enable);		
@@ -318,11 +318,8 @@ public class VT_act_score3 {
 					componentsDataChanged[2]=0;
 				}
 				
-						
-				// The nested title is refreshed on every pass.
-				informatic_title.refreshViews(activity);
-								
 			}
+			informatic_title.refreshViews(activity);
 		
 	}
 	
