@@ -25,8 +25,8 @@ public class VT_act_select_lover {
 	 */
 	private int[] componentsVisibility = new int[15];
 	/**
-	 * A 1 in a slot marks a change queued during a transaction. refresh resets it to 0 once
-	 * applied.
+	 * A 1 in a slot marks a change queued during a transaction. refresh resets it to 0 as it
+	 * applies the change.
 	 */
 	private int[] componentsDataChanged = new int[15];
 	/**
@@ -175,12 +175,12 @@ public class VT_act_select_lover {
 	}
 	/**
 	 * Outside a transaction the view is updated at once. Inside one, only the slot and the dirty
-	 * flag change. The comparison is made against the live view, which has not yet received any
-	 * queued value.
+	 * flag change. The comparison is made against both the live view, which has not yet received
+	 * any queued value, and the slot.
 	 */
 	public void setSelectLoverListviewVisible(int visibility){
 		latestId = R.id.select_lover_listview;
-		if(select_lover_listview.getVisibility() != visibility){
+		if(select_lover_listview.getVisibility() != visibility || componentsVisibility[0] != visibility){
 			componentsVisibility[0] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(select_lover_listview, visibility);
@@ -234,7 +234,7 @@ public class VT_act_select_lover {
 	}
 	public void setSelectItemLvVisible(int visibility){
 		latestId = R.id.select_item_lv;
-		if(select_item_lv.getVisibility() != visibility){
+		if(select_item_lv.getVisibility() != visibility || componentsVisibility[1] != visibility){
 			componentsVisibility[1] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(select_item_lv, visibility);
@@ -277,7 +277,7 @@ public class VT_act_select_lover {
 	}
 	public void setSelectLoverLlVisible(int visibility){
 		latestId = R.id.select_lover_ll;
-		if(select_lover_ll.getVisibility() != visibility){
+		if(select_lover_ll.getVisibility() != visibility || componentsVisibility[2] != visibility){
 			componentsVisibility[2] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(select_lover_ll, visibility);
@@ -301,7 +301,7 @@ public class VT_act_select_lover {
 	 */
 	public void setSelectLoverLlEnable(boolean able){
 		latestId = R.id.select_lover_ll;
-		if(select_lover_ll.isEnabled() != able){
+		if(select_lover_ll.isEnabled() != able || componentsAble[2] != (able?1:0)){
 			componentsAble[2] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(select_lover_ll, able);
@@ -314,7 +314,7 @@ public class VT_act_select_lover {
 	}
 	public void setSexLlVisible(int visibility){
 		latestId = R.id.sex_ll;
-		if(sex_ll.getVisibility() != visibility){
+		if(sex_ll.getVisibility() != visibility || componentsVisibility[3] != visibility){
 			componentsVisibility[3] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(sex_ll, visibility);
@@ -334,7 +334,7 @@ public class VT_act_select_lover {
 	}
 	public void setSexLlEnable(boolean able){
 		latestId = R.id.sex_ll;
-		if(sex_ll.isEnabled() != able){
+		if(sex_ll.isEnabled() != able || componentsAble[3] != (able?1:0)){
 			componentsAble[3] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(sex_ll, able);
@@ -347,7 +347,7 @@ public class VT_act_select_lover {
 	}
 	public void setAgeLlVisible(int visibility){
 		latestId = R.id.age_ll;
-		if(age_ll.getVisibility() != visibility){
+		if(age_ll.getVisibility() != visibility || componentsVisibility[4] != visibility){
 			componentsVisibility[4] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(age_ll, visibility);
@@ -367,7 +367,7 @@ public class VT_act_select_lover {
 	}
 	public void setAgeLlEnable(boolean able){
 		latestId = R.id.age_ll;
-		if(age_ll.isEnabled() != able){
+		if(age_ll.isEnabled() != able || componentsAble[4] != (able?1:0)){
 			componentsAble[4] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(age_ll, able);
@@ -380,7 +380,7 @@ public class VT_act_select_lover {
 	}
 	public void setJobLlVisible(int visibility){
 		latestId = R.id.job_ll;
-		if(job_ll.getVisibility() != visibility){
+		if(job_ll.getVisibility() != visibility || componentsVisibility[5] != visibility){
 			componentsVisibility[5] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(job_ll, visibility);
@@ -400,7 +400,7 @@ public class VT_act_select_lover {
 	}
 	public void setJobLlEnable(boolean able){
 		latestId = R.id.job_ll;
-		if(job_ll.isEnabled() != able){
+		if(job_ll.isEnabled() != able || componentsAble[5] != (able?1:0)){
 			componentsAble[5] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(job_ll, able);
@@ -413,7 +413,7 @@ public class VT_act_select_lover {
 	}
 	public void setPersonalityLlVisible(int visibility){
 		latestId = R.id.personality_ll;
-		if(personality_ll.getVisibility() != visibility){
+		if(personality_ll.getVisibility() != visibility || componentsVisibility[6] != visibility){
 			componentsVisibility[6] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(personality_ll, visibility);
@@ -433,7 +433,7 @@ public class VT_act_select_lover {
 	}
 	public void setPersonalityLlEnable(boolean able){
 		latestId = R.id.personality_ll;
-		if(personality_ll.isEnabled() != able){
+		if(personality_ll.isEnabled() != able || componentsAble[6] != (able?1:0)){
 			componentsAble[6] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(personality_ll, able);
@@ -446,7 +446,7 @@ public class VT_act_select_lover {
 	}
 	public void setPriceLlVisible(int visibility){
 		latestId = R.id.price_ll;
-		if(price_ll.getVisibility() != visibility){
+		if(price_ll.getVisibility() != visibility || componentsVisibility[7] != visibility){
 			componentsVisibility[7] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(price_ll, visibility);
@@ -466,7 +466,7 @@ public class VT_act_select_lover {
 	}
 	public void setPriceLlEnable(boolean able){
 		latestId = R.id.price_ll;
-		if(price_ll.isEnabled() != able){
+		if(price_ll.isEnabled() != able || componentsAble[7] != (able?1:0)){
 			componentsAble[7] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(price_ll, able);
@@ -479,7 +479,7 @@ public class VT_act_select_lover {
 	}
 	public void setSelectItemLlVisible(int visibility){
 		latestId = R.id.select_item_ll;
-		if(select_item_ll.getVisibility() != visibility){
+		if(select_item_ll.getVisibility() != visibility || componentsVisibility[8] != visibility){
 			componentsVisibility[8] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(select_item_ll, visibility);
@@ -499,7 +499,7 @@ public class VT_act_select_lover {
 	}
 	public void setSelectItemLlEnable(boolean able){
 		latestId = R.id.select_item_ll;
-		if(select_item_ll.isEnabled() != able){
+		if(select_item_ll.isEnabled() != able || componentsAble[8] != (able?1:0)){
 			componentsAble[8] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(select_item_ll, able);
@@ -512,7 +512,7 @@ public class VT_act_select_lover {
 	}
 	public void setSexVisible(int visibility){
 		latestId = R.id.sex;
-		if(sex.getVisibility() != visibility){
+		if(sex.getVisibility() != visibility || componentsVisibility[9] != visibility){
 			componentsVisibility[9] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(sex, visibility);
@@ -549,7 +549,7 @@ public class VT_act_select_lover {
 	}
 	public void setSexEnable(boolean able){
 		latestId = R.id.sex;
-		if(sex.isEnabled() != able){
+		if(sex.isEnabled() != able || componentsAble[9] != (able?1:0)){
 			componentsAble[9] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(sex, able);
@@ -562,7 +562,7 @@ public class VT_act_select_lover {
 	}
 	public void setAgeVisible(int visibility){
 		latestId = R.id.age;
-		if(age.getVisibility() != visibility){
+		if(age.getVisibility() != visibility || componentsVisibility[10] != visibility){
 			componentsVisibility[10] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(age, visibility);
@@ -596,7 +596,7 @@ public class VT_act_select_lover {
 	}
 	public void setAgeEnable(boolean able){
 		latestId = R.id.age;
-		if(age.isEnabled() != able){
+		if(age.isEnabled() != able || componentsAble[10] != (able?1:0)){
 			componentsAble[10] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(age, able);
@@ -609,7 +609,7 @@ public class VT_act_select_lover {
 	}
 	public void setJobVisible(int visibility){
 		latestId = R.id.job;
-		if(job.getVisibility() != visibility){
+		if(job.getVisibility() != visibility || componentsVisibility[11] != visibility){
 			componentsVisibility[11] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(job, visibility);
@@ -643,7 +643,7 @@ public class VT_act_select_lover {
 	}
 	public void setJobEnable(boolean able){
 		latestId = R.id.job;
-		if(job.isEnabled() != able){
+		if(job.isEnabled() != able || componentsAble[11] != (able?1:0)){
 			componentsAble[11] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(job, able);
@@ -656,7 +656,7 @@ public class VT_act_select_lover {
 	}
 	public void setPersonalityVisible(int visibility){
 		latestId = R.id.personality;
-		if(personality.getVisibility() != visibility){
+		if(personality.getVisibility() != visibility || componentsVisibility[12] != visibility){
 			componentsVisibility[12] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(personality, visibility);
@@ -690,7 +690,7 @@ public class VT_act_select_lover {
 	}
 	public void setPersonalityEnable(boolean able){
 		latestId = R.id.personality;
-		if(personality.isEnabled() != able){
+		if(personality.isEnabled() != able || componentsAble[12] != (able?1:0)){
 			componentsAble[12] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(personality, able);
@@ -703,7 +703,7 @@ public class VT_act_select_lover {
 	}
 	public void setPriceVisible(int visibility){
 		latestId = R.id.price;
-		if(price.getVisibility() != visibility){
+		if(price.getVisibility() != visibility || componentsVisibility[13] != visibility){
 			componentsVisibility[13] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(price, visibility);
@@ -737,7 +737,7 @@ public class VT_act_select_lover {
 	}
 	public void setPriceEnable(boolean able){
 		latestId = R.id.price;
-		if(price.isEnabled() != able){
+		if(price.isEnabled() != able || componentsAble[13] != (able?1:0)){
 			componentsAble[13] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(price, able);
@@ -750,7 +750,7 @@ public class VT_act_select_lover {
 	}
 	public void setSelectTabsRgVisible(int visibility){
 		latestId = R.id.select_tabs_rg;
-		if(select_tabs_rg.getVisibility() != visibility){
+		if(select_tabs_rg.getVisibility() != visibility || componentsVisibility[14] != visibility){
 			componentsVisibility[14] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(select_tabs_rg, visibility);
@@ -823,7 +823,7 @@ public class VT_act_select_lover {
 	}
 	public void setSelectTabsRgEnable(boolean able){
 		latestId = R.id.select_tabs_rg;
-		if(select_tabs_rg.isEnabled() != able){
+		if(select_tabs_rg.isEnabled() != able || componentsAble[14] != (able?1:0)){
 			componentsAble[14] = able?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(select_tabs_rg, able);
@@ -1089,6 +1089,7 @@ public class VT_act_select_lover {
 			// The adapter is swapped onto the ListView only when it differs, which avoids
 			// resetting the list's scroll state when only the data changed.
 			if(componentsDataChanged[0] == 1){
+				componentsDataChanged[0] = 0;
 				if(select_lover_listview.getAdapter() != SelectLoverListviewAdapter){
 					select_lover_listview.setAdapter(SelectLoverListviewAdapter);
 				}
@@ -1103,12 +1104,12 @@ public class VT_act_select_lover {
 						((BaseAdapter)SelectLoverListviewAdapter).notifyDataSetChanged();
 					}
 				}
-				componentsDataChanged[0] = 0;
 			}
 			if(select_item_lv.getVisibility() != componentsVisibility[1]){
 				select_item_lv.setVisibility(componentsVisibility[1]);
 			}
 			if(componentsDataChanged[1] == 1){
+				componentsDataChanged[1] = 0;
 				if(select_item_lv.getAdapter() != SelectItemLvAdapter){
 					select_item_lv.setAdapter(SelectItemLvAdapter);
 				}
@@ -1118,28 +1119,55 @@ public class VT_act_select_lover {
 						((BaseAdapter)SelectItemLvAdapter).notifyDataSetChanged();
 					}
 				}
-				componentsDataChanged[1] = 0;
 			}
 			if(select_lover_ll.getVisibility() != componentsVisibility[2]){
 				select_lover_ll.setVisibility(componentsVisibility[2]);
 			}
+			if(componentsDataChanged[2] == 1){
+				componentsDataChanged[2] = 0;
+				select_lover_ll.setEnabled(componentsAble[2] == 1);
+			}
 			if(sex_ll.getVisibility() != componentsVisibility[3]){
 				sex_ll.setVisibility(componentsVisibility[3]);
+			}
+			if(componentsDataChanged[3] == 1){
+				componentsDataChanged[3] = 0;
+				sex_ll.setEnabled(componentsAble[3] == 1);
 			}
 			if(age_ll.getVisibility() != componentsVisibility[4]){
 				age_ll.setVisibility(componentsVisibility[4]);
 			}
+			if(componentsDataChanged[4] == 1){
+				componentsDataChanged[4] = 0;
+				age_ll.setEnabled(componentsAble[4] == 1);
+			}
 			if(job_ll.getVisibility() != componentsVisibility[5]){
 				job_ll.setVisibility(componentsVisibility[5]);
+			}
+			if(componentsDataChanged[5] == 1){
+				componentsDataChanged[5] = 0;
+				job_ll.setEnabled(componentsAble[5] == 1);
 			}
 			if(personality_ll.getVisibility() != componentsVisibility[6]){
 				personality_ll.setVisibility(componentsVisibility[6]);
 			}
+			if(componentsDataChanged[6] == 1){
+				componentsDataChanged[6] = 0;
+				personality_ll.setEnabled(componentsAble[6] == 1);
+			}
 			if(price_ll.getVisibility() != componentsVisibility[7]){
 				price_ll.setVisibility(componentsVisibility[7]);
 			}
+			if(componentsDataChanged[7] == 1){
+				componentsDataChanged[7] = 0;
+				price_ll.setEnabled(componentsAble[7] == 1);
+			}
 			if(select_item_ll.getVisibility() != componentsVisibility[8]){
 				select_item_ll.setVisibility(componentsVisibility[8]);
+			}
+			if(componentsDataChanged[8] == 1){
+				componentsDataChanged[8] = 0;
+				select_item_ll.setEnabled(componentsAble[8] == 1);
 			}
 			if(sex.getVisibility() != componentsVisibility[9]){
 				sex.setVisibility(componentsVisibility[9]);
@@ -1147,46 +1175,50 @@ public class VT_act_select_lover {
 			// For text views one flag covers both text and enabled state, so both are rewritten
 			// from the cached values whenever either setter queued a change.
 			if(componentsDataChanged[9] == 1){
+				componentsDataChanged[9] = 0;
 				sex.setText(txt_sex);
 				sex.setEnabled(componentsAble[9] == 1);
-				componentsDataChanged[9] = 0;
 			}
 			if(age.getVisibility() != componentsVisibility[10]){
 				age.setVisibility(componentsVisibility[10]);
 			}
 			if(componentsDataChanged[10] == 1){
+				componentsDataChanged[10] = 0;
 				age.setText(txt_age);
 				age.setEnabled(componentsAble[10] == 1);
-				componentsDataChanged[10] = 0;
 			}
 			if(job.getVisibility() != componentsVisibility[11]){
 				job.setVisibility(componentsVisibility[11]);
 			}
 			if(componentsDataChanged[11] == 1){
+				componentsDataChanged[11] = 0;
 				job.setText(txt_job);
 				job.setEnabled(componentsAble[11] == 1);
-				componentsDataChanged[11] = 0;
 			}
 			if(personality.getVisibility() != componentsVisibility[12]){
 				personality.setVisibility(componentsVisibility[12]);
 			}
 			if(componentsDataChanged[12] == 1){
+				componentsDataChanged[12] = 0;
 				personality.setText(txt_personality);
 				personality.setEnabled(componentsAble[12] == 1);
-				componentsDataChanged[12] = 0;
 			}
 			if(price.getVisibility() != componentsVisibility[13]){
 				price.setVisibility(componentsVisibility[13]);
 			}
 			if(componentsDataChanged[13] == 1){
+				componentsDataChanged[13] = 0;
 				price.setText(txt_price);
 				price.setEnabled(componentsAble[13] == 1);
-				componentsDataChanged[13] = 0;
 			}
-			// Queues the nested title template's own refresh on the UI thread. This runs once per
-			// pass of the loop above.
-			informatic_title.refreshViews(activity);
+			if(componentsDataChanged[14] == 1){
+				componentsDataChanged[14] = 0;
+				select_tabs_rg.setEnabled(componentsAble[14] == 1);
+			}
 		}
+		// Queues the nested title template's own refresh on the UI thread. This runs once after
+		// the loop above, so changes queued only on the nested template are applied too.
+		informatic_title.refreshViews(activity);
 	}
 	/**
 	 * Inside a transaction, setters only update the cached state and set dirty. Turning the
