@@ -119,10 +119,10 @@ public class VT_act_setting {
 
     public void setBlacklistImageViewVisible(int visible) {
         latestId = R.id.blacklist_image_view;
-        // The guard reads the live view, not componentsVisibility, so inside a transaction it
-        // compares against what is on screen until refresh runs. visible is one of View.VISIBLE,
-        // INVISIBLE or GONE.
-        if(blacklist_image_view.getVisibility() != visible ){
+        // The guard reads the live view and componentsVisibility, so inside a transaction it
+        // also compares against the value still queued for refresh. visible is one of
+        // View.VISIBLE, INVISIBLE or GONE.
+        if(blacklist_image_view.getVisibility() != visible || componentsVisibility[0] != visible ){
             componentsVisibility[0] = visible;
             if(!transaction){
                 VThelper.setViewVisible(blacklist_image_view, visible);
@@ -388,7 +388,7 @@ public class VT_act_setting {
 
     public void setPhoneNumEnable(boolean isEnable) {
         latestId = R.id.phone_num;
-        if(phone_num.isEnabled() != isEnable){
+        if(phone_num.isEnabled() != isEnable || (componentsAble[7] == 1) != isEnable){
             componentsAble[7] = isEnable ? 1 : 0;
             if(!transaction){
                 VThelper.setViewEnabled(phone_num, isEnable);
@@ -593,23 +593,51 @@ public class VT_act_setting {
             if(blacklist_image_view.getVisibility() != componentsVisibility[0]){
                 blacklist_image_view.setVisibility(componentsVisibility[0]);
             }
+            if(componentsDataChanged[0] == 1){
+                componentsDataChanged[0] = 0;
+                blacklist_image_view.setEnabled(componentsAble[0] == 1);
+            }
             if(phone_right_iv.getVisibility() != componentsVisibility[1]){
                 phone_right_iv.setVisibility(componentsVisibility[1]);
+            }
+            if(componentsDataChanged[1] == 1){
+                componentsDataChanged[1] = 0;
+                phone_right_iv.setEnabled(componentsAble[1] == 1);
             }
             if(black_list_rl.getVisibility() != componentsVisibility[2]){
                 black_list_rl.setVisibility(componentsVisibility[2]);
             }
+            if(componentsDataChanged[2] == 1){
+                componentsDataChanged[2] = 0;
+                black_list_rl.setEnabled(componentsAble[2] == 1);
+            }
             if(new_message_notify.getVisibility() != componentsVisibility[3]){
                 new_message_notify.setVisibility(componentsVisibility[3]);
+            }
+            if(componentsDataChanged[3] == 1){
+                componentsDataChanged[3] = 0;
+                new_message_notify.setEnabled(componentsAble[3] == 1);
             }
             if(phonenum_banding_rl.getVisibility() != componentsVisibility[4]){
                 phonenum_banding_rl.setVisibility(componentsVisibility[4]);
             }
+            if(componentsDataChanged[4] == 1){
+                componentsDataChanged[4] = 0;
+                phonenum_banding_rl.setEnabled(componentsAble[4] == 1);
+            }
             if(about_sweet_lover_rl.getVisibility() != componentsVisibility[5]){
                 about_sweet_lover_rl.setVisibility(componentsVisibility[5]);
             }
+            if(componentsDataChanged[5] == 1){
+                componentsDataChanged[5] = 0;
+                about_sweet_lover_rl.setEnabled(componentsAble[5] == 1);
+            }
             if(logout.getVisibility() != componentsVisibility[6]){
                 logout.setVisibility(componentsVisibility[6]);
+            }
+            if(componentsDataChanged[6] == 1){
+                componentsDataChanged[6] = 0;
+                logout.setEnabled(componentsAble[6] == 1);
             }
             if(phone_num.getVisibility() != componentsVisibility[7]){
                 phone_num.setVisibility(componentsVisibility[7]);
@@ -618,9 +646,9 @@ public class VT_act_setting {
             // of phone_num. Either change re-applies both the cached text and the cached enabled
             // flag together.
             if(componentsDataChanged[7] == 1){
+                componentsDataChanged[7] = 0;
                 phone_num.setText(txt_phone_num);
                 phone_num.setEnabled(componentsAble[7] == 1);
-                componentsDataChanged[7] = 0;
             }
             if(version.getVisibility() != componentsVisibility[8]){
                 version.setVisibility(componentsVisibility[8]);
@@ -630,9 +658,10 @@ public class VT_act_setting {
                 version.setEnabled(componentsAble[8] == 1);
                 componentsDataChanged[8] = 0;
             }
-            // The nested title template is refreshed on every pass, after this layout's own views.
-            informatic_title.refreshViews(activity);
         }
+        // The nested title template is refreshed after this layout's own views, even when only
+        // its own views have queued changes.
+        informatic_title.refreshViews(activity);
     }
 
     /**
