@@ -32,7 +32,7 @@ public class VT_act_share{
     private int[] componentsVisibility = new int[15];
     /**
      * An entry of 1 means text or enabled state was changed during a transaction and still waits
-     * for refresh. refresh sets the entries for 12–14 back to 0 once it has applied them.
+     * for refresh. refresh sets each entry back to 0 as it applies it.
      */
     private int[] componentsDataChanged = new int[15];
     /**
@@ -126,12 +126,12 @@ public class VT_act_share{
     initViews(activity.getWindow().getDecorView());
     }
 	/**
-	 * Nothing happens when the view already has this visibility. Inside a transaction no per-index
+	 * Nothing happens when the view and the cached value already have this visibility. Inside a transaction no per-index
 	 * flag is set, because refresh compares the visibility of all fifteen views on every pass.
 	 */
 	public void setIvWxVisible(final int visible){
     latestId = R.id.iv_wx;
-    if(iv_wx .getVisibility()!= visible){
+    if(iv_wx .getVisibility()!= visible || componentsVisibility[0] != visible){
     componentsVisibility[0] = visible;
     if(!transaction){
     VThelper.setViewVisible(iv_wx , visible);
@@ -142,12 +142,12 @@ public class VT_act_share{
     }
     }
     /**
-     * Nothing happens when the view already has this state. Inside a transaction the value is
+     * Nothing happens when the view and the cached value already have this state. Inside a transaction the value is
      * stored as 1 or 0 and the index is flagged for refresh.
      */
     public void setIvWxEnable(final boolean able){
     latestId = R.id.iv_wx;
-    if(iv_wx.isEnabled() != able){
+    if(iv_wx.isEnabled() != able || (componentsAble[0] == 1) != able){
     componentsAble[0] = able ? 1 : 0;
     if(!transaction){
     VThelper.setViewEnabled(iv_wx ,able);
@@ -792,6 +792,13 @@ return false;
   });
 }
 
+private void refreshAble(final View view, final int index){
+    if(componentsDataChanged[index] == 1){
+    componentsDataChanged[index] = 0;
+    view.setEnabled(componentsAble[index] == 1);
+    }
+}
+
 // applies the state collected while in a transaction; repeats if more changes arrive meanwhile
 private void refresh(final Activity activity){
  while(dirty){
@@ -836,15 +843,27 @@ private void refresh(final Activity activity){
  if(rl_qzone .getVisibility() != componentsVisibility[11]){
     rl_qzone .setVisibility (componentsVisibility[11]);
     }
+    refreshAble(iv_wx, 0);
+    refreshAble(iv_wxquan, 1);
+    refreshAble(iv_short_msg, 2);
+    refreshAble(iv_sina, 3);
+    refreshAble(iv_qq, 4);
+    refreshAble(iv_qzone, 5);
+    refreshAble(rl_wx, 6);
+    refreshAble(rl_wxquan, 7);
+    refreshAble(rl_short_msg, 8);
+    refreshAble(rl_sina, 9);
+    refreshAble(rl_qq, 10);
+    refreshAble(rl_qzone, 11);
  if(tv_close .getVisibility() != componentsVisibility[12]){
     tv_close .setVisibility (componentsVisibility[12]);
     }
     // Text and enabled changes share this one flag. A text-only change therefore also re-applies
     // the cached enabled state, and an enabled-only change re-sets the cached text.
     if(componentsDataChanged[12] == 1){
+    componentsDataChanged[12] = 0;
     tv_close.setText(txt_tv_close);
     tv_close.setEnabled(componentsAble[12] == 1);
-    componentsDataChanged[12] = 0;
     }
  if(title .getVisibility() != componentsVisibility[13]){
     title .setVisibility (componentsVisibility[13]);
