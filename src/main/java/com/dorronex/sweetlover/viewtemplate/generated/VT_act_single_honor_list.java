@@ -62,7 +62,7 @@ public class VT_act_single_honor_list {
 
     public void setDataLvVisible(int visible) {
         latestId = R.id.data_lv;
-        if(data_lv.getVisibility() != visible ){
+        if(data_lv.getVisibility() != visible || componentsVisibility[0] != visible ){
             componentsVisibility[0] = visible;
             if(!transaction){
                 VThelper.setViewVisible(data_lv, visible);
