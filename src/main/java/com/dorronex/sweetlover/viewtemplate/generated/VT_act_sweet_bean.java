@@ -120,14 +120,14 @@ public class VT_act_sweet_bean{
 
 
     /**
-     * Skipped when the view already shows this visibility. Inside a transaction only the wanted
+     * Skipped when the view already shows, and is set to, this visibility. Inside a transaction only the wanted
      * value is stored and dirty is set; no changed flag is needed because refresh compares
      * visibility with the view itself.
      */
     public void setEditAccountLlVisible(int visibility){
         latestId= R.id.edit_account_ll;
 
-        if(edit_account_ll.getVisibility()!= visibility){
+        if(edit_account_ll.getVisibility()!= visibility || componentsVisibility[EDIT_ACCOUNT_LL]!= visibility){
             componentsVisibility[EDIT_ACCOUNT_LL] = visibility;
             if(!transaction){
                   VThelper.setViewVisible(edit_account_ll,visibility);
@@ -152,13 +152,13 @@ public class VT_act_sweet_bean{
         edit_account_ll.setOnClickListener(onClickListener);
     }
     /**
-     * The test is against the view's live enabled state. In a transaction the wanted state is
+     * The test is against the view's live and cached enabled state. In a transaction the wanted state is
      * stored and flagged, and refresh applies it only while the flag is 1.
      */
     public void setEditAccountLlEnable(boolean enable){
         latestId= R.id.edit_account_ll;
 
-        if(edit_account_ll.isEnabled()!= enable){
+        if(edit_account_ll.isEnabled()!= enable || componentsAble[EDIT_ACCOUNT_LL]!= (enable?1:0)){
               componentsAble[EDIT_ACCOUNT_LL] = enable?1:0;
             if(!transaction){
                   VThelper.setViewEnabled(edit_account_ll,enable);
@@ -608,9 +608,9 @@ public class VT_act_sweet_bean{
         // For text-bearing views one flag covers both text and enabled state, so a change to
         // either rewrites both from the cached values.
         if(componentsDataChanged[TV_SWEET_BEAN]==1){
+            componentsDataChanged[TV_SWEET_BEAN] =0;
             tv_sweet_bean.setText(txt_tv_sweet_bean);
             tv_sweet_bean.setEnabled(componentsAble[TV_SWEET_BEAN]==1);
-            componentsDataChanged[TV_SWEET_BEAN] =0;
         }
         if(top_up.getVisibility()!= componentsVisibility[TOP_UP]) {
             top_up.setVisibility(componentsVisibility[TOP_UP]);
@@ -644,11 +644,8 @@ public class VT_act_sweet_bean{
             account.setEnabled(componentsAble[ACCOUNT]==1);
             componentsDataChanged[ACCOUNT] =0;
         }
-
-            // Runs once per pass, so the nested title is asked to refresh again whenever this loop
-            // repeats.
-            informatic_title.refreshViews(root);
         }
+        informatic_title.refreshViews(root);
 
     }
 
