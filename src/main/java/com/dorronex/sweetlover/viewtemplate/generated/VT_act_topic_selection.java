@@ -291,6 +291,10 @@ public class VT_act_topic_selection{
             if(create_topic_ll.getVisibility() != componentsVisibility[1]){
                 create_topic_ll.setVisibility(componentsVisibility[1]);
             }
+            if(componentsDataChanged[1] == 1) {
+                VThelper.setViewEnabled(create_topic_ll, componentsAble[1] == 1);
+                componentsDataChanged[1] = 0;
+            }
             // The nested title is flushed in the same pass, because setTransaction keeps both in
             // the same mode.
             informatic_title.refreshViews(activity);
