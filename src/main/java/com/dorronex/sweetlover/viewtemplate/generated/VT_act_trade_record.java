@@ -51,8 +51,8 @@ public class VT_act_trade_record{
 	public ListView trade_record_lv;
 	public void setTradeRecordLvVisible(int visibility) {
         latestId = R.id.trade_record_lv;
-        // Does nothing when the list already shows this visibility.
-        if(trade_record_lv.getVisibility() != visibility) {
+        // Does nothing when the list already shows, and is set to, this visibility.
+        if(trade_record_lv.getVisibility() != visibility || componentsVisibility[0] != visibility) {
             componentsVisibility[0] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(trade_record_lv, visibility);
