@@ -60,8 +60,8 @@ public class VT_act_user_feed_list{
 	public ListView dynamic_listView;
 	public void setDynamicListViewVisible(int visibility) {
         latestId = R.id.dynamic_listView;
-        // Does nothing when the view already shows this visibility.
-        if(dynamic_listView.getVisibility() != visibility) {
+        // Does nothing when the view already shows, and is set to, this visibility.
+        if(dynamic_listView.getVisibility() != visibility || componentsVisibility[0] != visibility) {
             componentsVisibility[0] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(dynamic_listView, visibility);
@@ -298,10 +298,14 @@ public class VT_act_user_feed_list{
             if(feed_container.getVisibility() != componentsVisibility[1]){
                 feed_container.setVisibility(componentsVisibility[1]);
             }
-            // The nested title is flushed in the same pass, since setTransaction keeps both in the
-            // same mode.
-            informatic_title.refreshViews(activity);
+            if(componentsDataChanged[1] == 1) {
+                VThelper.setViewEnabled(feed_container, componentsAble[1] == 1);
+                componentsDataChanged[1] = 0;
+            }
         }
+        // The nested title is flushed in the same refresh, since setTransaction keeps both in the
+        // same mode.
+        informatic_title.refreshViews(activity);
     }
 
 	/**
