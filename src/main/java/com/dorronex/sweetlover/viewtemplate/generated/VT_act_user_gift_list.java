@@ -63,7 +63,7 @@ public class VT_act_user_gift_list {
 	
 	public void setUserGiftLvVisible(int visibility) {
 		latestId = R.id.user_gift_lv;
-		if(user_gift_lv.getVisibility() == visibility)
+		if(componentsVisibility[0] == visibility && user_gift_lv.getVisibility() == visibility)
 			return;
 		componentsVisibility[0] = visibility;
 		if(!transaction) {
@@ -220,10 +220,10 @@ public class VT_act_user_gift_list {
 				componentsDataChanged[0] = 0;
 			}
 			
-						// The nested title is refreshed on every pass, whether or not anything
+							}
+						// The nested title is refreshed on every call, whether or not anything
 						// here changed.
 						this.informatic_title.refreshViews(activity);
-							}
 	}
 
 		
