@@ -39,7 +39,7 @@ public class VT_activity_aboutus {
 	private int[] componentsVisibility = new int[7];
 	/**
 	 * Set to 1 when a text or enabled change is queued during a transaction. refresh reads and
-	 * clears it for slots 3 to 6, rewriting both text and enabled state from the cache.
+	 * clears it for slot 0 and slots 3 to 6, rewriting enabled state, and text where held, from the cache.
 	 */
 	private int[] componentsDataChanged = new int[7];
 	/**
@@ -110,9 +110,9 @@ public class VT_activity_aboutus {
 
 	public void setImgVisible(int visibility) {
 		latestId = R.id.img;
-		// Compares with the live view rather than componentsVisibility. During a transaction the
-		// view lags the cache, so this test sees the last applied value.
-		if (img.getVisibility() != visibility) {
+		// Compares with both the live view and componentsVisibility. During a transaction the
+		// view lags the cache, so only the cache holds the last queued value.
+		if (img.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(img, visibility);
@@ -255,7 +255,7 @@ public class VT_activity_aboutus {
 
 	public void setNameEnable(boolean able) {
 		latestId = R.id.name;
-		if (name.isEnabled() != able) {
+		if (name.isEnabled() != able || componentsAble[3] != (able ? 1 : 0)) {
 			componentsAble[3] = able ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(name, able);
@@ -545,6 +545,10 @@ public class VT_activity_aboutus {
 			if (img.getVisibility() != componentsVisibility[0]) {
 				img.setVisibility(componentsVisibility[0]);
 			}
+			if (componentsDataChanged[0] == 1) {
+				componentsDataChanged[0] = 0;
+				img.setEnabled(componentsAble[0] == 1 ? true : false);
+			}
 			if (aboutus_find_new_version.getVisibility() != componentsVisibility[1]) {
 				aboutus_find_new_version.setVisibility(componentsVisibility[1]);
 			}
@@ -555,9 +559,9 @@ public class VT_activity_aboutus {
 				name.setVisibility(componentsVisibility[3]);
 			}
 			if (componentsDataChanged[3] == 1) {
+				componentsDataChanged[3] = 0;
 				name.setText(txt_name);
 				name.setEnabled(componentsAble[3] == 1 ? true : false);
-				componentsDataChanged[3] = 0;
 			}
 			if (aboutus_current_version.getVisibility() != componentsVisibility[4]) {
 				aboutus_current_version
@@ -587,9 +591,9 @@ public class VT_activity_aboutus {
 						.setEnabled(componentsAble[6] == 1 ? true : false);
 				componentsDataChanged[6] = 0;
 			}
-			// The nested title is refreshed on every pass, after this screen's views.
-			informatic_title.refreshViews(act);
 		}
+		// The nested title is refreshed once, after this screen's views.
+		informatic_title.refreshViews(act);
 	}
 
 	/**
