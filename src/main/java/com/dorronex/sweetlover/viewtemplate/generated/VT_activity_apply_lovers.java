@@ -280,9 +280,9 @@ public class VT_activity_apply_lovers {
 	 */
 	public void setGvPriceVisible(int visible) {
 		latestId = R.id.gv_price;
-		// The check reads the live view, not the pending value in componentsVisibility. A call
-		// that matches what the view currently shows records nothing.
-		if (gv_price.getVisibility() != visible) {
+		// The check reads the live view and the pending value in componentsVisibility. A call
+		// that matches both records nothing.
+		if (gv_price.getVisibility() != visible || componentsVisibility[0] != visible) {
 			componentsVisibility[0] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(gv_price, visible);
@@ -813,7 +813,7 @@ public class VT_activity_apply_lovers {
 	 */
 	public void setApplyEnable(boolean b) {
 		latestId = R.id.apply;
-		if (apply.isEnabled() != b) {
+		if (apply.isEnabled() != b || (componentsAble[14] == 1) != b) {
 			componentsAble[14] = b ? 1 : 0 ;
 			if (!transaction) {
 				VThelper.setViewEnabled(apply, b);
@@ -866,6 +866,9 @@ public class VT_activity_apply_lovers {
 			if (!transaction) {
 				VThelper.setViewEnabled(apply_username_qq, b);
 			} else {
+				if (componentsDataChanged[15] == 0) {
+					txt_apply_username_qq = apply_username_qq.getText();
+				}
 				componentsDataChanged[15] = 1;
 				dirty = true;
 			}
@@ -1751,6 +1754,19 @@ public class VT_activity_apply_lovers {
 			if (tmlr_rule_layout.getVisibility() != componentsVisibility[13]) {
 				tmlr_rule_layout.setVisibility(componentsVisibility[13]);
 			}
+			// Slots 2 to 13 only carry enabled state in their changed flag.
+			applyEnabled(must, 2);
+			applyEnabled(must1, 3);
+			applyEnabled(must2, 4);
+			applyEnabled(upload_pic_arrow, 5);
+			applyEnabled(apply_pic_demoIV, 6);
+			applyEnabled(pic_upload, 7);
+			applyEnabled(apply_picture, 8);
+			applyEnabled(demo_layout, 9);
+			applyEnabled(comment_label, 10);
+			applyEnabled(record_ll, 11);
+			applyEnabled(audio_price_layout, 12);
+			applyEnabled(tmlr_rule_layout, 13);
 			if (apply.getVisibility() != componentsVisibility[14]) {
 				apply.setVisibility(componentsVisibility[14]);
 			}
@@ -1765,7 +1781,9 @@ public class VT_activity_apply_lovers {
 				apply_username_qq.setVisibility(componentsVisibility[15]);
 			}
 			if (componentsDataChanged[15] == 1) {
-				apply_username_qq.setText(txt_apply_username_qq);
+				if (txt_apply_username_qq != apply_username_qq.getText()) {
+					apply_username_qq.setText(txt_apply_username_qq);
+				}
 				apply_username_qq.setEnabled(componentsAble[15] == 1);
 				componentsDataChanged[15] = 0;
 			}
@@ -1860,6 +1878,13 @@ public class VT_activity_apply_lovers {
 			// Runs the included template's own refresh on every pass. Since this is already the UI
 			// thread, that refresh runs inline before the next pass.
 			informatic_title.refreshViews(activity);
+		}
+	}
+
+	private void applyEnabled(View view, int slot) {
+		if (componentsDataChanged[slot] == 1) {
+			view.setEnabled(componentsAble[slot] == 1);
+			componentsDataChanged[slot] = 0;
 		}
 	}
 
