@@ -79,7 +79,7 @@ public class VT_activity_edit_my_profile
 	public void setInputVisible(int v)
 	{
 		latestId = R.id.input;
-		if(input.getVisibility() != v)
+		if(input.getVisibility() != v || componentsVisibility[0] != v)
 		{
 			componentsVisibility[0] = v;
 			if(!transaction)
@@ -122,20 +122,20 @@ public class VT_activity_edit_my_profile
 			}
 			else
 			{
-				componentsDataChanged[0] = 1;
+				componentsDataChanged[0] |= 1;
 				dirty = true;
 			}
 		}
 	}
 
 	/**
-	 * Compares against the live view, not the cached flag, so repeated calls inside one
-	 * transaction are checked against the old state.
+	 * Compares against the live view and the cached flag, so repeated calls inside one
+	 * transaction are checked against the pending state.
 	 */
 	public void setInputEnable(boolean b)
 	{
 		latestId = R.id.input;
-		if(input.isEnabled() != b)
+		if(input.isEnabled() != b || componentsAble[0] != (b ? 1 : 0))
 		{
 			componentsAble[0] = b ? 1 : 0;
 			if(!transaction)
@@ -144,7 +144,7 @@ public class VT_activity_edit_my_profile
 			}
 			else
 			{
-				componentsDataChanged[0] = 1;
+				componentsDataChanged[0] |= 2;
 				dirty = true;
 			}
 		}
@@ -315,11 +315,18 @@ public class VT_activity_edit_my_profile
 			{
 				input.setVisibility(componentsVisibility[0]);
 			}
-			if(componentsDataChanged[0] == 1)
+			if(componentsDataChanged[0] != 0)
 			{
-				input.setText(txt_input);
-				input.setEnabled(componentsAble[0] == 1);
+				int changed = componentsDataChanged[0];
 				componentsDataChanged[0] = 0;
+				if((changed & 1) != 0)
+				{
+					input.setText(txt_input);
+				}
+				if((changed & 2) != 0)
+				{
+					input.setEnabled(componentsAble[0] == 1);
+				}
 			}
 			if(limit.getVisibility() != componentsVisibility[1])
 			{
@@ -331,9 +338,8 @@ public class VT_activity_edit_my_profile
 				limit.setEnabled(componentsAble[1] == 1);
 				componentsDataChanged[1] = 0;
 			}
-			// Runs on every pass, so the nested title is flushed together with this template.
-			informatic_title.refreshViews(a);
 		}
+		informatic_title.refreshViews(a);
 	}
 
 	/**
