@@ -206,9 +206,10 @@ public class VT_activity_extend_premium {
 	}
 	public void setMemberBadgeVisible(int visible){
 		this.latestId = R.id.member_badge;
-		// Compared against the live view, so a call that repeats the current visibility does
+		// Compared against the live view and the stored value, so a call that repeats both does
 		// nothing, not even setting dirty.
-		if (member_badge.getVisibility() != visible){
+		if (member_badge.getVisibility() != visible || componentsVisibility[0] != visible){
+			componentsVisibility[0]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(member_badge,visible);
 			} else {
@@ -220,9 +221,9 @@ public class VT_activity_extend_premium {
 
 	public void setMemberBadgeEnable(boolean enable){
 		this.latestId = R.id.member_badge;
-		// Compared against the live view's enabled state. An equal value leaves componentsAble and
-		// the flags untouched.
-		if(member_badge.isEnabled()!=enable){
+		// Compared against the live view's enabled state and componentsAble. A value equal to both
+		// leaves componentsAble and the flags untouched.
+		if(member_badge.isEnabled()!=enable || componentsAble[0] != (enable ? 1 : 0)){
 			// componentsAble is written in both modes. Only inside a transaction is the change
 			// also flagged for refresh.
 			componentsAble[0] = enable ? 1 : 0;
@@ -238,7 +239,8 @@ public class VT_activity_extend_premium {
 
 	public void setUserPortraitIvVisible(int visible){
 		this.latestId = R.id.user_portrait_iv;
-		if (user_portrait_iv.getVisibility() != visible){
+		if (user_portrait_iv.getVisibility() != visible || componentsVisibility[1] != visible){
+			componentsVisibility[1]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(user_portrait_iv,visible);
 			} else {
@@ -250,7 +252,7 @@ public class VT_activity_extend_premium {
 
 	public void setUserPortraitIvEnable(boolean enable){
 		this.latestId = R.id.user_portrait_iv;
-		if(user_portrait_iv.isEnabled()!=enable){
+		if(user_portrait_iv.isEnabled()!=enable || componentsAble[1] != (enable ? 1 : 0)){
 			componentsAble[1] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(user_portrait_iv, enable);
@@ -264,7 +266,8 @@ public class VT_activity_extend_premium {
 
 	public void setActionExtendVisible(int visible){
 		this.latestId = R.id.action_extend;
-		if (action_extend.getVisibility() != visible){
+		if (action_extend.getVisibility() != visible || componentsVisibility[2] != visible){
+			componentsVisibility[2]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(action_extend,visible);
 			} else {
@@ -276,7 +279,7 @@ public class VT_activity_extend_premium {
 
 	public void setActionExtendEnable(boolean enable){
 		this.latestId = R.id.action_extend;
-		if(action_extend.isEnabled()!=enable){
+		if(action_extend.isEnabled()!=enable || componentsAble[2] != (enable ? 1 : 0)){
 			componentsAble[2] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(action_extend, enable);
@@ -290,7 +293,8 @@ public class VT_activity_extend_premium {
 
 	public void setMemberCenterOperationContentVisible(int visible){
 		this.latestId = R.id.member_center_operation_content;
-		if (member_center_operation_content.getVisibility() != visible){
+		if (member_center_operation_content.getVisibility() != visible || componentsVisibility[3] != visible){
+			componentsVisibility[3]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(member_center_operation_content,visible);
 			} else {
@@ -302,7 +306,7 @@ public class VT_activity_extend_premium {
 
 	public void setMemberCenterOperationContentEnable(boolean enable){
 		this.latestId = R.id.member_center_operation_content;
-		if(member_center_operation_content.isEnabled()!=enable){
+		if(member_center_operation_content.isEnabled()!=enable || componentsAble[3] != (enable ? 1 : 0)){
 			componentsAble[3] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(member_center_operation_content, enable);
@@ -316,7 +320,8 @@ public class VT_activity_extend_premium {
 
 	public void setPeriodOption1Visible(int visible){
 		this.latestId = R.id.period_option_1;
-		if (period_option_1.getVisibility() != visible){
+		if (period_option_1.getVisibility() != visible || componentsVisibility[4] != visible){
+			componentsVisibility[4]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(period_option_1,visible);
 			} else {
@@ -328,7 +333,7 @@ public class VT_activity_extend_premium {
 
 	public void setPeriodOption1Enable(boolean enable){
 		this.latestId = R.id.period_option_1;
-		if(period_option_1.isEnabled()!=enable){
+		if(period_option_1.isEnabled()!=enable || componentsAble[4] != (enable ? 1 : 0)){
 			componentsAble[4] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(period_option_1, enable);
@@ -342,7 +347,8 @@ public class VT_activity_extend_premium {
 
 	public void setPeriodOption2Visible(int visible){
 		this.latestId = R.id.period_option_2;
-		if (period_option_2.getVisibility() != visible){
+		if (period_option_2.getVisibility() != visible || componentsVisibility[5] != visible){
+			componentsVisibility[5]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(period_option_2,visible);
 			} else {
@@ -354,7 +360,7 @@ public class VT_activity_extend_premium {
 
 	public void setPeriodOption2Enable(boolean enable){
 		this.latestId = R.id.period_option_2;
-		if(period_option_2.isEnabled()!=enable){
+		if(period_option_2.isEnabled()!=enable || componentsAble[5] != (enable ? 1 : 0)){
 			componentsAble[5] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(period_option_2, enable);
@@ -368,7 +374,8 @@ public class VT_activity_extend_premium {
 
 	public void setPeriodOption3Visible(int visible){
 		this.latestId = R.id.period_option_3;
-		if (period_option_3.getVisibility() != visible){
+		if (period_option_3.getVisibility() != visible || componentsVisibility[6] != visible){
+			componentsVisibility[6]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(period_option_3,visible);
 			} else {
@@ -380,7 +387,7 @@ public class VT_activity_extend_premium {
 
 	public void setPeriodOption3Enable(boolean enable){
 		this.latestId = R.id.period_option_3;
-		if(period_option_3.isEnabled()!=enable){
+		if(period_option_3.isEnabled()!=enable || componentsAble[6] != (enable ? 1 : 0)){
 			componentsAble[6] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(period_option_3, enable);
@@ -394,7 +401,8 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv1Visible(int visible){
 		this.latestId = R.id.privilege_iv_1;
-		if (privilege_iv_1.getVisibility() != visible){
+		if (privilege_iv_1.getVisibility() != visible || componentsVisibility[7] != visible){
+			componentsVisibility[7]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(privilege_iv_1,visible);
 			} else {
@@ -406,7 +414,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv1Enable(boolean enable){
 		this.latestId = R.id.privilege_iv_1;
-		if(privilege_iv_1.isEnabled()!=enable){
+		if(privilege_iv_1.isEnabled()!=enable || componentsAble[7] != (enable ? 1 : 0)){
 			componentsAble[7] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(privilege_iv_1, enable);
@@ -420,7 +428,8 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv2Visible(int visible){
 		this.latestId = R.id.privilege_iv_2;
-		if (privilege_iv_2.getVisibility() != visible){
+		if (privilege_iv_2.getVisibility() != visible || componentsVisibility[8] != visible){
+			componentsVisibility[8]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(privilege_iv_2,visible);
 			} else {
@@ -432,7 +441,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv2Enable(boolean enable){
 		this.latestId = R.id.privilege_iv_2;
-		if(privilege_iv_2.isEnabled()!=enable){
+		if(privilege_iv_2.isEnabled()!=enable || componentsAble[8] != (enable ? 1 : 0)){
 			componentsAble[8] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(privilege_iv_2, enable);
@@ -446,7 +455,8 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv3Visible(int visible){
 		this.latestId = R.id.privilege_iv_3;
-		if (privilege_iv_3.getVisibility() != visible){
+		if (privilege_iv_3.getVisibility() != visible || componentsVisibility[9] != visible){
+			componentsVisibility[9]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(privilege_iv_3,visible);
 			} else {
@@ -458,7 +468,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv3Enable(boolean enable){
 		this.latestId = R.id.privilege_iv_3;
-		if(privilege_iv_3.isEnabled()!=enable){
+		if(privilege_iv_3.isEnabled()!=enable || componentsAble[9] != (enable ? 1 : 0)){
 			componentsAble[9] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(privilege_iv_3, enable);
@@ -472,7 +482,8 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv4Visible(int visible){
 		this.latestId = R.id.privilege_iv_4;
-		if (privilege_iv_4.getVisibility() != visible){
+		if (privilege_iv_4.getVisibility() != visible || componentsVisibility[10] != visible){
+			componentsVisibility[10]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(privilege_iv_4,visible);
 			} else {
@@ -484,7 +495,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv4Enable(boolean enable){
 		this.latestId = R.id.privilege_iv_4;
-		if(privilege_iv_4.isEnabled()!=enable){
+		if(privilege_iv_4.isEnabled()!=enable || componentsAble[10] != (enable ? 1 : 0)){
 			componentsAble[10] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(privilege_iv_4, enable);
@@ -498,7 +509,8 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv5Visible(int visible){
 		this.latestId = R.id.privilege_iv_5;
-		if (privilege_iv_5.getVisibility() != visible){
+		if (privilege_iv_5.getVisibility() != visible || componentsVisibility[11] != visible){
+			componentsVisibility[11]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(privilege_iv_5,visible);
 			} else {
@@ -510,7 +522,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv5Enable(boolean enable){
 		this.latestId = R.id.privilege_iv_5;
-		if(privilege_iv_5.isEnabled()!=enable){
+		if(privilege_iv_5.isEnabled()!=enable || componentsAble[11] != (enable ? 1 : 0)){
 			componentsAble[11] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(privilege_iv_5, enable);
@@ -524,7 +536,8 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv6Visible(int visible){
 		this.latestId = R.id.privilege_iv_6;
-		if (privilege_iv_6.getVisibility() != visible){
+		if (privilege_iv_6.getVisibility() != visible || componentsVisibility[12] != visible){
+			componentsVisibility[12]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(privilege_iv_6,visible);
 			} else {
@@ -536,7 +549,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrivilegeIv6Enable(boolean enable){
 		this.latestId = R.id.privilege_iv_6;
-		if(privilege_iv_6.isEnabled()!=enable){
+		if(privilege_iv_6.isEnabled()!=enable || componentsAble[12] != (enable ? 1 : 0)){
 			componentsAble[12] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(privilege_iv_6, enable);
@@ -550,8 +563,8 @@ public class VT_activity_extend_premium {
 
 	public void setPortraitBlockVisible(int visible){
 		this.latestId = R.id.portrait_block;
-		if (portrait_block.getVisibility() != visible){
-			// For this and the other layout and text views, the requested visibility is stored in
+		if (portrait_block.getVisibility() != visible || componentsVisibility[13] != visible){
+			// For this and every other view, the requested visibility is stored in
 			// componentsVisibility before the branch, so refresh can apply it after a transaction.
 			componentsVisibility[13]=visible;
 			if (! this.transaction){
@@ -578,7 +591,7 @@ public class VT_activity_extend_premium {
 
 	public void setPortraitBlockEnable(boolean enable){
 		this.latestId = R.id.portrait_block;
-		if(portrait_block.isEnabled()!=enable){
+		if(portrait_block.isEnabled()!=enable || componentsAble[13] != (enable ? 1 : 0)){
 			componentsAble[13] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(portrait_block, enable);
@@ -592,7 +605,7 @@ public class VT_activity_extend_premium {
 
 	public void setOneMonthOptionBlockVisible(int visible){
 		this.latestId = R.id.one_month_option_block;
-		if (one_month_option_block.getVisibility() != visible){
+		if (one_month_option_block.getVisibility() != visible || componentsVisibility[14] != visible){
 			componentsVisibility[14]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(one_month_option_block,visible);
@@ -614,7 +627,7 @@ public class VT_activity_extend_premium {
 
 	public void setOneMonthOptionBlockEnable(boolean enable){
 		this.latestId = R.id.one_month_option_block;
-		if(one_month_option_block.isEnabled()!=enable){
+		if(one_month_option_block.isEnabled()!=enable || componentsAble[14] != (enable ? 1 : 0)){
 			componentsAble[14] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(one_month_option_block, enable);
@@ -628,7 +641,7 @@ public class VT_activity_extend_premium {
 
 	public void setHalfyearOptionBlockVisible(int visible){
 		this.latestId = R.id.halfyear_option_block;
-		if (halfyear_option_block.getVisibility() != visible){
+		if (halfyear_option_block.getVisibility() != visible || componentsVisibility[15] != visible){
 			componentsVisibility[15]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(halfyear_option_block,visible);
@@ -650,7 +663,7 @@ public class VT_activity_extend_premium {
 
 	public void setHalfyearOptionBlockEnable(boolean enable){
 		this.latestId = R.id.halfyear_option_block;
-		if(halfyear_option_block.isEnabled()!=enable){
+		if(halfyear_option_block.isEnabled()!=enable || componentsAble[15] != (enable ? 1 : 0)){
 			componentsAble[15] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(halfyear_option_block, enable);
@@ -664,7 +677,7 @@ public class VT_activity_extend_premium {
 
 	public void setFullyearOptionBlockVisible(int visible){
 		this.latestId = R.id.fullyear_option_block;
-		if (fullyear_option_block.getVisibility() != visible){
+		if (fullyear_option_block.getVisibility() != visible || componentsVisibility[16] != visible){
 			componentsVisibility[16]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(fullyear_option_block,visible);
@@ -686,7 +699,7 @@ public class VT_activity_extend_premium {
 
 	public void setFullyearOptionBlockEnable(boolean enable){
 		this.latestId = R.id.fullyear_option_block;
-		if(fullyear_option_block.isEnabled()!=enable){
+		if(fullyear_option_block.isEnabled()!=enable || componentsAble[16] != (enable ? 1 : 0)){
 			componentsAble[16] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(fullyear_option_block, enable);
@@ -700,7 +713,7 @@ public class VT_activity_extend_premium {
 
 	public void setTvNameVisible(int visible){
 		this.latestId = R.id.tv_name;
-		if (tv_name.getVisibility() != visible){
+		if (tv_name.getVisibility() != visible || componentsVisibility[17] != visible){
 			componentsVisibility[17]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(tv_name,visible);
@@ -747,7 +760,7 @@ public class VT_activity_extend_premium {
 
 	public void setTvNameEnable(boolean enable){
 		this.latestId = R.id.tv_name;
-		if(tv_name.isEnabled()!=enable){
+		if(tv_name.isEnabled()!=enable || componentsAble[17] != (enable ? 1 : 0)){
 			componentsAble[17] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(tv_name, enable);
@@ -763,7 +776,7 @@ public class VT_activity_extend_premium {
 
 	public void setMembershipExpireVisible(int visible){
 		this.latestId = R.id.membership_expire;
-		if (membership_expire.getVisibility() != visible){
+		if (membership_expire.getVisibility() != visible || componentsVisibility[18] != visible){
 			componentsVisibility[18]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(membership_expire,visible);
@@ -803,7 +816,7 @@ public class VT_activity_extend_premium {
 
 	public void setMembershipExpireEnable(boolean enable){
 		this.latestId = R.id.membership_expire;
-		if(membership_expire.isEnabled()!=enable){
+		if(membership_expire.isEnabled()!=enable || componentsAble[18] != (enable ? 1 : 0)){
 			componentsAble[18] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(membership_expire, enable);
@@ -817,7 +830,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceText1Visible(int visible){
 		this.latestId = R.id.price_text_1;
-		if (price_text_1.getVisibility() != visible){
+		if (price_text_1.getVisibility() != visible || componentsVisibility[19] != visible){
 			componentsVisibility[19]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price_text_1,visible);
@@ -857,7 +870,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceText1Enable(boolean enable){
 		this.latestId = R.id.price_text_1;
-		if(price_text_1.isEnabled()!=enable){
+		if(price_text_1.isEnabled()!=enable || componentsAble[19] != (enable ? 1 : 0)){
 			componentsAble[19] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price_text_1, enable);
@@ -871,7 +884,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceDiscount1Visible(int visible){
 		this.latestId = R.id.price_discount_1;
-		if (price_discount_1.getVisibility() != visible){
+		if (price_discount_1.getVisibility() != visible || componentsVisibility[20] != visible){
 			componentsVisibility[20]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price_discount_1,visible);
@@ -911,7 +924,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceDiscount1Enable(boolean enable){
 		this.latestId = R.id.price_discount_1;
-		if(price_discount_1.isEnabled()!=enable){
+		if(price_discount_1.isEnabled()!=enable || componentsAble[20] != (enable ? 1 : 0)){
 			componentsAble[20] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price_discount_1, enable);
@@ -925,7 +938,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrice1Visible(int visible){
 		this.latestId = R.id.price1;
-		if (price1.getVisibility() != visible){
+		if (price1.getVisibility() != visible || componentsVisibility[21] != visible){
 			componentsVisibility[21]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price1,visible);
@@ -965,7 +978,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrice1Enable(boolean enable){
 		this.latestId = R.id.price1;
-		if(price1.isEnabled()!=enable){
+		if(price1.isEnabled()!=enable || componentsAble[21] != (enable ? 1 : 0)){
 			componentsAble[21] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price1, enable);
@@ -979,7 +992,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceText2Visible(int visible){
 		this.latestId = R.id.price_text_2;
-		if (price_text_2.getVisibility() != visible){
+		if (price_text_2.getVisibility() != visible || componentsVisibility[22] != visible){
 			componentsVisibility[22]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price_text_2,visible);
@@ -1019,7 +1032,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceText2Enable(boolean enable){
 		this.latestId = R.id.price_text_2;
-		if(price_text_2.isEnabled()!=enable){
+		if(price_text_2.isEnabled()!=enable || componentsAble[22] != (enable ? 1 : 0)){
 			componentsAble[22] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price_text_2, enable);
@@ -1033,7 +1046,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceDiscount2Visible(int visible){
 		this.latestId = R.id.price_discount_2;
-		if (price_discount_2.getVisibility() != visible){
+		if (price_discount_2.getVisibility() != visible || componentsVisibility[23] != visible){
 			componentsVisibility[23]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price_discount_2,visible);
@@ -1073,7 +1086,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceDiscount2Enable(boolean enable){
 		this.latestId = R.id.price_discount_2;
-		if(price_discount_2.isEnabled()!=enable){
+		if(price_discount_2.isEnabled()!=enable || componentsAble[23] != (enable ? 1 : 0)){
 			componentsAble[23] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price_discount_2, enable);
@@ -1087,7 +1100,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrice2Visible(int visible){
 		this.latestId = R.id.price2;
-		if (price2.getVisibility() != visible){
+		if (price2.getVisibility() != visible || componentsVisibility[24] != visible){
 			componentsVisibility[24]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price2,visible);
@@ -1127,7 +1140,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrice2Enable(boolean enable){
 		this.latestId = R.id.price2;
-		if(price2.isEnabled()!=enable){
+		if(price2.isEnabled()!=enable || componentsAble[24] != (enable ? 1 : 0)){
 			componentsAble[24] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price2, enable);
@@ -1141,7 +1154,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceText3Visible(int visible){
 		this.latestId = R.id.price_text_3;
-		if (price_text_3.getVisibility() != visible){
+		if (price_text_3.getVisibility() != visible || componentsVisibility[25] != visible){
 			componentsVisibility[25]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price_text_3,visible);
@@ -1181,7 +1194,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceText3Enable(boolean enable){
 		this.latestId = R.id.price_text_3;
-		if(price_text_3.isEnabled()!=enable){
+		if(price_text_3.isEnabled()!=enable || componentsAble[25] != (enable ? 1 : 0)){
 			componentsAble[25] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price_text_3, enable);
@@ -1195,7 +1208,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceDiscount3Visible(int visible){
 		this.latestId = R.id.price_discount_3;
-		if (price_discount_3.getVisibility() != visible){
+		if (price_discount_3.getVisibility() != visible || componentsVisibility[26] != visible){
 			componentsVisibility[26]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price_discount_3,visible);
@@ -1235,7 +1248,7 @@ public class VT_activity_extend_premium {
 
 	public void setPriceDiscount3Enable(boolean enable){
 		this.latestId = R.id.price_discount_3;
-		if(price_discount_3.isEnabled()!=enable){
+		if(price_discount_3.isEnabled()!=enable || componentsAble[26] != (enable ? 1 : 0)){
 			componentsAble[26] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price_discount_3, enable);
@@ -1249,7 +1262,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrice3Visible(int visible){
 		this.latestId = R.id.price3;
-		if (price3.getVisibility() != visible){
+		if (price3.getVisibility() != visible || componentsVisibility[27] != visible){
 			componentsVisibility[27]=visible;
 			if (! this.transaction){
 				VThelper.setViewVisible(price3,visible);
@@ -1289,7 +1302,7 @@ public class VT_activity_extend_premium {
 
 	public void setPrice3Enable(boolean enable){
 		this.latestId = R.id.price3;
-		if(price3.isEnabled()!=enable){
+		if(price3.isEnabled()!=enable || componentsAble[27] != (enable ? 1 : 0)){
 			componentsAble[27] = enable ? 1 : 0;
 			if(!this.transaction){
 				VThelper.setViewEnabled(price3, enable);
