@@ -142,8 +142,8 @@ public class VT_activity_fastgraborder {
 		// Compares against the view itself, not the cached value. componentsVisibility is written
 		// here in both modes, so a later refresh does not revert a change that was applied
 		// directly.
+		componentsVisibility[0] = visibility;
 		if (author_p.getVisibility() != visibility) {
-			componentsVisibility[0] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(author_p, visibility);
 			} else {
@@ -156,8 +156,8 @@ public class VT_activity_fastgraborder {
 		latestId = (int)R.id.author_p;
 		// Tested against the view's live state. The cached flag is updated even when the change is
 		// applied directly, so a later refresh reapplies the same value.
+		componentsAble[0] = enable ? 1 : 0;
 		if (author_p.isEnabled() != enable) {
-			componentsAble[0] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(author_p, enable);
 			} else {
@@ -803,14 +803,30 @@ public class VT_activity_fastgraborder {
 			if (author_p.getVisibility() != componentsVisibility[0]) {
 				author_p.setVisibility(componentsVisibility[0]);
 			}
+			if (componentsDataChanged[0] == 1) {
+				author_p.setEnabled(componentsAble[0] == 1);
+				componentsDataChanged[0] = 0;
+			}
 			if (gender.getVisibility() != componentsVisibility[1]) {
 				gender.setVisibility(componentsVisibility[1]);
+			}
+			if (componentsDataChanged[1] == 1) {
+				gender.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1] = 0;
 			}
 			if (pay_user.getVisibility() != componentsVisibility[2]) {
 				pay_user.setVisibility(componentsVisibility[2]);
 			}
+			if (componentsDataChanged[2] == 1) {
+				pay_user.setEnabled(componentsAble[2] == 1);
+				componentsDataChanged[2] = 0;
+			}
 			if (sweet_num_ll.getVisibility() != componentsVisibility[3]) {
 				sweet_num_ll.setVisibility(componentsVisibility[3]);
+			}
+			if (componentsDataChanged[3] == 1) {
+				sweet_num_ll.setEnabled(componentsAble[3] == 1);
+				componentsDataChanged[3] = 0;
 			}
 			if (lover_topic_tv.getVisibility() != componentsVisibility[4]) {
 				lover_topic_tv.setVisibility(componentsVisibility[4]);
