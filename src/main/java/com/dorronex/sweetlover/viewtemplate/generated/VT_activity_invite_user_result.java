@@ -80,7 +80,7 @@ public class VT_activity_invite_user_result
 	public void setInviteCodeVisible(int v)
 	{
 		latestId = R.id.invite_code;
-		if(invite_code.getVisibility() != v)
+		if(invite_code.getVisibility() != v || componentsVisibility[0] != v)
 		{
 			componentsVisibility[0] = v;
 			if(!transaction)
@@ -135,7 +135,7 @@ public class VT_activity_invite_user_result
 	public void setInviteCodeEnable(boolean b)
 	{
 		latestId = R.id.invite_code;
-		if(invite_code.isEnabled() != b)
+		if(invite_code.isEnabled() != b || (componentsAble[0] == 1) != b)
 		{
 			componentsAble[0] = b ? 1 : 0;
 			if(!transaction)
@@ -153,7 +153,7 @@ public class VT_activity_invite_user_result
 	public void setBtnInviteUserVisible(int v)
 	{
 		latestId = R.id.btn_invite_user;
-		if(btn_invite_user.getVisibility() != v)
+		if(btn_invite_user.getVisibility() != v || componentsVisibility[1] != v)
 		{
 			componentsVisibility[1] = v;
 			if(!transaction)
@@ -200,7 +200,7 @@ public class VT_activity_invite_user_result
 	public void setBtnInviteUserEnable(boolean b)
 	{
 		latestId = R.id.btn_invite_user;
-		if(btn_invite_user.isEnabled() != b)
+		if(btn_invite_user.isEnabled() != b || (componentsAble[1] == 1) != b)
 		{
 			componentsAble[1] = b ? 1 : 0;
 			if(!transaction)
@@ -329,9 +329,9 @@ public class VT_activity_invite_user_result
 			// instead checked against the live view on every pass.
 			if(componentsDataChanged[0] == 1)
 			{
+				componentsDataChanged[0] = 0;
 				invite_code.setText(txt_invite_code);
 				invite_code.setEnabled(componentsAble[0] == 1);
-				componentsDataChanged[0] = 0;
 			}
 			if(btn_invite_user.getVisibility() != componentsVisibility[1])
 			{
@@ -339,12 +339,12 @@ public class VT_activity_invite_user_result
 			}
 			if(componentsDataChanged[1] == 1)
 			{
+				componentsDataChanged[1] = 0;
 				btn_invite_user.setText(txt_btn_invite_user);
 				btn_invite_user.setEnabled(componentsAble[1] == 1);
-				componentsDataChanged[1] = 0;
 			}
-			informatic_title.refreshViews(a);
 		}
+		informatic_title.refreshViews(a);
 	}
 
 	public void setTransaction(boolean transaction)
