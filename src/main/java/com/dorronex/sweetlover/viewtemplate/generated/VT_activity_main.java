@@ -201,7 +201,7 @@ initFragments(fm);
 }
 public void setRbHallVisible(int v){
 latestId=R.id.rb_hall;
-if(rb_hall.getVisibility()==v)return;
+if(rb_hall.getVisibility()==v&&componentsVisibility[0]==v)return;
 componentsVisibility[0]=v;
 if(!transaction)VThelper.setViewVisible(rb_hall,v);
 else dirty=true;
@@ -601,6 +601,12 @@ if(componentsDataChanged[5]==1){
 rb_mine.setText(txt_rb_mine);
 rb_mine.setEnabled(componentsAble[5]==1);
 componentsDataChanged[5]=0;
+}
+if(main_tab_menu.getVisibility()!=componentsVisibility[6])
+main_tab_menu.setVisibility(componentsVisibility[6]);
+if(componentsDataChanged[6]==1){
+main_tab_menu.setEnabled(componentsAble[6]==1);
+componentsDataChanged[6]=0;
 }
 // The nested title applies its own buffered changes in the same pass.
 informatic_title.refreshViews(act);
