@@ -190,13 +190,13 @@ public class VT_activity_recharge {
 
 
 	/**
-	 * Takes View.VISIBLE, INVISIBLE or GONE. The early return compares against the view's live
-	 * visibility, not the cached one. During a transaction, a value equal to what is on screen is
-	 * therefore dropped, even if a different value is already pending.
+	 * Takes View.VISIBLE, INVISIBLE or GONE. The early return compares against both the view's
+	 * live visibility and the cached one, so during a transaction a value equal to what is on
+	 * screen still replaces a different value already pending.
 	 */
 	public void setLayout1Layout1Visible(final int visibility) {
 		latestId = R.id.layout1_layout1;
-		if (layout1_layout1.getVisibility() == visibility)
+		if (layout1_layout1.getVisibility() == visibility && componentsVisibility[0] == visibility)
 			return;
             // Updated on both paths, so a later refresh() sees the same value that was applied
             // directly and does not revert it.
@@ -343,7 +343,7 @@ public class VT_activity_recharge {
 
 	public void setTvCountEnable(final boolean able) {
 		latestId = R.id.tv_count;
-		if (tv_count.isEnabled() == able)
+		if (tv_count.isEnabled() == able && componentsAble[2] == (able ? 1 : 0))
 			return;
 		componentsAble[2] = able ? 1 : 0;
 		if (!transaction) {
@@ -1242,14 +1242,22 @@ public class VT_activity_recharge {
 				dirty = false;
 
 								// Visibility is corrected whenever the view differs from the
-								// cache, whether or not a setter ran. Slots 0 and 1 get only this
-								// check, because the layouts have no text block.
+								// cache, whether or not a setter ran. Slots 0 and 1 have no text,
+								// so their data blocks apply only the enabled state.
 								if (layout1_layout1.getVisibility() != componentsVisibility[0]) {
 					layout1_layout1.setVisibility(componentsVisibility[0]);
 				}
+				 if(componentsDataChanged[0] == 1){
+					layout1_layout1.setEnabled(componentsAble[0] == 1);
+					componentsDataChanged[0] = 0;
+				 }
 								if (layout1_layout2.getVisibility() != componentsVisibility[1]) {
 					layout1_layout2.setVisibility(componentsVisibility[1]);
 				}
+				 if(componentsDataChanged[1] == 1){
+					layout1_layout2.setEnabled(componentsAble[1] == 1);
+					componentsDataChanged[1] = 0;
+				 }
 								if (tv_count.getVisibility() != componentsVisibility[2]) {
 					tv_count.setVisibility(componentsVisibility[2]);
 				}
