@@ -227,9 +227,17 @@ public class VT_activity_recharge_mode {
 			if(payment_wxpay.getVisibility()!=componentsVisibility[1]){
 				payment_wxpay.setVisibility(componentsVisibility[1]);
 			}
-			// The nested title is refreshed on every pass.
-			informatic_title.refreshViews(activity);
+			if(componentsDataChanged[0]==1){
+				componentsDataChanged[0] = 0;
+				VThelper.setViewEnabled(payment_alipay, componentsAble[0]==1);
+			}
+			if(componentsDataChanged[1]==1){
+				componentsDataChanged[1] = 0;
+				VThelper.setViewEnabled(payment_wxpay, componentsAble[1]==1);
+			}
 		}
+		// The nested title is refreshed even when only its own state changed.
+		informatic_title.refreshViews(activity);
 	}
     
 	
