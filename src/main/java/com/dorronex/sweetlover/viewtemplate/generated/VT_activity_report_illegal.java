@@ -798,6 +798,13 @@ public class VT_activity_report_illegal{
 				report_specific_reason_text.setEnabled(componentsAble[5] == 1);
 				componentsDataChanged[5] = 0;
 			}
+			if(rg_report_reason.getVisibility() != componentsVisibility[6]){
+				rg_report_reason.setVisibility(componentsVisibility[6]);
+			}
+			if( componentsDataChanged[6] == 1){
+				rg_report_reason.setEnabled(componentsAble[6] == 1);
+				componentsDataChanged[6] = 0;
+			}
 			// The title template is refreshed inside the loop, so it is refreshed only when this
 			// template was dirty on entry.
 			informatic_title.refreshViews(activity);
