@@ -92,10 +92,10 @@ public class VT_activity_share_member{
 		initViews(container);
 	}
 	/**
-	 * Compares with the live view, not with the pending slot. In a transaction the new value only
+	 * Compares with the live view and the pending slot. In a transaction the new value only
 	 * goes into the slot and sets dirty, and the view changes at the next refresh.
 	 */
-	public void setLvBecomeMemberVisible(int Visible){ latestId = R.id.lv_become_member;if(lv_become_member.getVisibility()!=Visible){componentsVisibility[0]=Visible;if(!transaction) VThelper.setViewVisible(lv_become_member, Visible); else dirty=true;}}
+	public void setLvBecomeMemberVisible(int Visible){ latestId = R.id.lv_become_member;if(lv_become_member.getVisibility()!=Visible || componentsVisibility[0]!=Visible){componentsVisibility[0]=Visible;if(!transaction) VThelper.setViewVisible(lv_become_member, Visible); else dirty=true;}}
 	/**
 	 * Reads the data through the adapter straight away, so a null adapter throws. Outside a
 	 * transaction the list is bound at once; inside one, slot 0 is flagged for the next refresh.
@@ -108,7 +108,7 @@ public class VT_activity_share_member{
 	 */
 	public Object getDataFromLvBecomeMember(int position){ latestId = R.id.lv_become_member; return LvBecomeMemberAdapter.getItem(position);}
 	public void setLvBecomeMemberData(ArrayList<? extends Parcelable> data){latestId = R.id.lv_become_member;LvBecomeMemberData = data; if(!transaction){VThelper.setAdapterData(LvBecomeMemberAdapter, LvBecomeMemberData);} else {componentsDataChanged[0]=1;dirty=true;}}
-	public void setShare2wxVisible(int Visible){ latestId = R.id.share2wx;if(share2wx.getVisibility()!=Visible){componentsVisibility[1]=Visible;if(!transaction) VThelper.setViewVisible(share2wx, Visible); else dirty=true;}}
+	public void setShare2wxVisible(int Visible){ latestId = R.id.share2wx;if(share2wx.getVisibility()!=Visible || componentsVisibility[1]!=Visible){componentsVisibility[1]=Visible;if(!transaction) VThelper.setViewVisible(share2wx, Visible); else dirty=true;}}
 	/**
 	 * Listeners are set on the view at once, even during a transaction.
 	 */
@@ -118,31 +118,31 @@ public class VT_activity_share_member{
 	 * Compares with the live view's enabled state and records the new state as 1 or 0.
 	 */
 	public void setShare2wxEnable(boolean enable){latestId = R.id.share2wx;if(share2wx.isEnabled()!=enable){componentsAble[1]=enable?1:0;if(!transaction) VThelper.setViewEnabled(share2wx, enable); else {componentsDataChanged[1]=1;dirty=true;}}}
-	public void setShare2wxCircleVisible(int Visible){ latestId = R.id.share2wx_circle;if(share2wx_circle.getVisibility()!=Visible){componentsVisibility[2]=Visible;if(!transaction) VThelper.setViewVisible(share2wx_circle, Visible); else dirty=true;}}
+	public void setShare2wxCircleVisible(int Visible){ latestId = R.id.share2wx_circle;if(share2wx_circle.getVisibility()!=Visible || componentsVisibility[2]!=Visible){componentsVisibility[2]=Visible;if(!transaction) VThelper.setViewVisible(share2wx_circle, Visible); else dirty=true;}}
 	public void setShare2wxCircleOnTouchListener(OnTouchListener listener){latestId = R.id.share2wx_circle;share2wx_circle.setOnTouchListener(listener);}
 	public void setShare2wxCircleOnClickListener(OnClickListener listener){latestId = R.id.share2wx_circle;share2wx_circle.setOnClickListener(listener);}
 	public void setShare2wxCircleEnable(boolean enable){latestId = R.id.share2wx_circle;if(share2wx_circle.isEnabled()!=enable){componentsAble[2]=enable?1:0;if(!transaction) VThelper.setViewEnabled(share2wx_circle, enable); else {componentsDataChanged[2]=1;dirty=true;}}}
-	public void setShare2smsVisible(int Visible){ latestId = R.id.share2sms;if(share2sms.getVisibility()!=Visible){componentsVisibility[3]=Visible;if(!transaction) VThelper.setViewVisible(share2sms, Visible); else dirty=true;}}
+	public void setShare2smsVisible(int Visible){ latestId = R.id.share2sms;if(share2sms.getVisibility()!=Visible || componentsVisibility[3]!=Visible){componentsVisibility[3]=Visible;if(!transaction) VThelper.setViewVisible(share2sms, Visible); else dirty=true;}}
 	public void setShare2smsOnTouchListener(OnTouchListener listener){latestId = R.id.share2sms;share2sms.setOnTouchListener(listener);}
 	public void setShare2smsOnClickListener(OnClickListener listener){latestId = R.id.share2sms;share2sms.setOnClickListener(listener);}
 	public void setShare2smsEnable(boolean enable){latestId = R.id.share2sms;if(share2sms.isEnabled()!=enable){componentsAble[3]=enable?1:0;if(!transaction) VThelper.setViewEnabled(share2sms, enable); else {componentsDataChanged[3]=1;dirty=true;}}}
-	public void setShare2wbVisible(int Visible){ latestId = R.id.share2wb;if(share2wb.getVisibility()!=Visible){componentsVisibility[4]=Visible;if(!transaction) VThelper.setViewVisible(share2wb, Visible); else dirty=true;}}
+	public void setShare2wbVisible(int Visible){ latestId = R.id.share2wb;if(share2wb.getVisibility()!=Visible || componentsVisibility[4]!=Visible){componentsVisibility[4]=Visible;if(!transaction) VThelper.setViewVisible(share2wb, Visible); else dirty=true;}}
 	public void setShare2wbOnTouchListener(OnTouchListener listener){latestId = R.id.share2wb;share2wb.setOnTouchListener(listener);}
 	public void setShare2wbOnClickListener(OnClickListener listener){latestId = R.id.share2wb;share2wb.setOnClickListener(listener);}
 	public void setShare2wbEnable(boolean enable){latestId = R.id.share2wb;if(share2wb.isEnabled()!=enable){componentsAble[4]=enable?1:0;if(!transaction) VThelper.setViewEnabled(share2wb, enable); else {componentsDataChanged[4]=1;dirty=true;}}}
-	public void setShare2qqVisible(int Visible){ latestId = R.id.share2qq;if(share2qq.getVisibility()!=Visible){componentsVisibility[5]=Visible;if(!transaction) VThelper.setViewVisible(share2qq, Visible); else dirty=true;}}
+	public void setShare2qqVisible(int Visible){ latestId = R.id.share2qq;if(share2qq.getVisibility()!=Visible || componentsVisibility[5]!=Visible){componentsVisibility[5]=Visible;if(!transaction) VThelper.setViewVisible(share2qq, Visible); else dirty=true;}}
 	public void setShare2qqOnTouchListener(OnTouchListener listener){latestId = R.id.share2qq;share2qq.setOnTouchListener(listener);}
 	public void setShare2qqOnClickListener(OnClickListener listener){latestId = R.id.share2qq;share2qq.setOnClickListener(listener);}
 	public void setShare2qqEnable(boolean enable){latestId = R.id.share2qq;if(share2qq.isEnabled()!=enable){componentsAble[5]=enable?1:0;if(!transaction) VThelper.setViewEnabled(share2qq, enable); else {componentsDataChanged[5]=1;dirty=true;}}}
-	public void setShare2qzoneVisible(int Visible){ latestId = R.id.share2qzone;if(share2qzone.getVisibility()!=Visible){componentsVisibility[6]=Visible;if(!transaction) VThelper.setViewVisible(share2qzone, Visible); else dirty=true;}}
+	public void setShare2qzoneVisible(int Visible){ latestId = R.id.share2qzone;if(share2qzone.getVisibility()!=Visible || componentsVisibility[6]!=Visible){componentsVisibility[6]=Visible;if(!transaction) VThelper.setViewVisible(share2qzone, Visible); else dirty=true;}}
 	public void setShare2qzoneOnTouchListener(OnTouchListener listener){latestId = R.id.share2qzone;share2qzone.setOnTouchListener(listener);}
 	public void setShare2qzoneOnClickListener(OnClickListener listener){latestId = R.id.share2qzone;share2qzone.setOnClickListener(listener);}
 	public void setShare2qzoneEnable(boolean enable){latestId = R.id.share2qzone;if(share2qzone.isEnabled()!=enable){componentsAble[6]=enable?1:0;if(!transaction) VThelper.setViewEnabled(share2qzone, enable); else {componentsDataChanged[6]=1;dirty=true;}}}
-	public void setNoReferVisible(int Visible){ latestId = R.id.no_refer;if(no_refer.getVisibility()!=Visible){componentsVisibility[7]=Visible;if(!transaction) VThelper.setViewVisible(no_refer, Visible); else dirty=true;}}
+	public void setNoReferVisible(int Visible){ latestId = R.id.no_refer;if(no_refer.getVisibility()!=Visible || componentsVisibility[7]!=Visible){componentsVisibility[7]=Visible;if(!transaction) VThelper.setViewVisible(no_refer, Visible); else dirty=true;}}
 	public void setNoReferOnTouchListener(OnTouchListener listener){latestId = R.id.no_refer;no_refer.setOnTouchListener(listener);}
 	public void setNoReferOnClickListener(OnClickListener listener){latestId = R.id.no_refer;no_refer.setOnClickListener(listener);}
 	public void setNoReferEnable(boolean enable){latestId = R.id.no_refer;if(no_refer.isEnabled()!=enable){componentsAble[7]=enable?1:0;if(!transaction) VThelper.setViewEnabled(no_refer, enable); else {componentsDataChanged[7]=1;dirty=true;}}}
-	public void setPersonalShareLinkVisible(int Visible){ latestId = R.id.personal_share_link;if(personal_share_link.getVisibility()!=Visible){componentsVisibility[8]=Visible;if(!transaction) VThelper.setViewVisible(personal_share_link, Visible); else dirty=true;}}
+	public void setPersonalShareLinkVisible(int Visible){ latestId = R.id.personal_share_link;if(personal_share_link.getVisibility()!=Visible || componentsVisibility[8]!=Visible){componentsVisibility[8]=Visible;if(!transaction) VThelper.setViewVisible(personal_share_link, Visible); else dirty=true;}}
 	public void setPersonalShareLinkOnClickListener(OnClickListener listener){latestId = R.id.personal_share_link;personal_share_link.setOnClickListener(listener);}
 	public void setPersonalShareLinkOnTouchListener(OnTouchListener listener){latestId = R.id.personal_share_link;personal_share_link.setOnTouchListener(listener);}
 	/**
@@ -151,12 +151,12 @@ public class VT_activity_share_member{
 	 */
 	public void setPersonalShareLinkTxt(CharSequence txt){latestId = R.id.personal_share_link;if(txt!=txt_personal_share_link && (txt == null || !txt.equals(txt_personal_share_link))){txt_personal_share_link = txt;if(!transaction) VThelper.setTextViewTxt(personal_share_link, txt); else {componentsDataChanged[8]=1;dirty=true;}}}
 	public void setPersonalShareLinkEnable(boolean enable){latestId = R.id.personal_share_link;if(personal_share_link.isEnabled()!=enable){componentsAble[8]=enable?1:0;if(!transaction) VThelper.setViewEnabled(personal_share_link, enable); else {componentsDataChanged[8]=1;dirty=true;}}}
-	public void setTip3Visible(int Visible){ latestId = R.id.tip3;if(tip3.getVisibility()!=Visible){componentsVisibility[9]=Visible;if(!transaction) VThelper.setViewVisible(tip3, Visible); else dirty=true;}}
+	public void setTip3Visible(int Visible){ latestId = R.id.tip3;if(tip3.getVisibility()!=Visible || componentsVisibility[9]!=Visible){componentsVisibility[9]=Visible;if(!transaction) VThelper.setViewVisible(tip3, Visible); else dirty=true;}}
 	public void setTip3OnClickListener(OnClickListener listener){latestId = R.id.tip3;tip3.setOnClickListener(listener);}
 	public void setTip3OnTouchListener(OnTouchListener listener){latestId = R.id.tip3;tip3.setOnTouchListener(listener);}
 	public void setTip3Txt(CharSequence txt){latestId = R.id.tip3;if(txt!=txt_tip3 && (txt == null || !txt.equals(txt_tip3))){txt_tip3 = txt;if(!transaction) VThelper.setTextViewTxt(tip3, txt); else {componentsDataChanged[9]=1;dirty=true;}}}
 	public void setTip3Enable(boolean enable){latestId = R.id.tip3;if(tip3.isEnabled()!=enable){componentsAble[9]=enable?1:0;if(!transaction) VThelper.setViewEnabled(tip3, enable); else {componentsDataChanged[9]=1;dirty=true;}}}
-	public void setAwardVisible(int Visible){ latestId = R.id.award;if(award.getVisibility()!=Visible){componentsVisibility[10]=Visible;if(!transaction) VThelper.setViewVisible(award, Visible); else dirty=true;}}
+	public void setAwardVisible(int Visible){ latestId = R.id.award;if(award.getVisibility()!=Visible || componentsVisibility[10]!=Visible){componentsVisibility[10]=Visible;if(!transaction) VThelper.setViewVisible(award, Visible); else dirty=true;}}
 	public void setAwardOnClickListener(OnClickListener listener){latestId = R.id.award;award.setOnClickListener(listener);}
 	public void setAwardOnTouchListener(OnTouchListener listener){latestId = R.id.award;award.setOnTouchListener(listener);}
 	public void setAwardTxt(CharSequence txt){latestId = R.id.award;if(txt!=txt_award && (txt == null || !txt.equals(txt_award))){txt_award = txt;if(!transaction) VThelper.setTextViewTxt(award, txt); else {componentsDataChanged[10]=1;dirty=true;}}}
@@ -213,12 +213,19 @@ public class VT_activity_share_member{
 				}
 			componentsDataChanged[0]=0;}
 			if(share2wx.getVisibility()!=componentsVisibility[1])share2wx.setVisibility(componentsVisibility[1]);
+			if(componentsDataChanged[1]==1){share2wx.setEnabled(componentsAble[1]==1);componentsDataChanged[1]=0;}
 			if(share2wx_circle.getVisibility()!=componentsVisibility[2])share2wx_circle.setVisibility(componentsVisibility[2]);
+			if(componentsDataChanged[2]==1){share2wx_circle.setEnabled(componentsAble[2]==1);componentsDataChanged[2]=0;}
 			if(share2sms.getVisibility()!=componentsVisibility[3])share2sms.setVisibility(componentsVisibility[3]);
+			if(componentsDataChanged[3]==1){share2sms.setEnabled(componentsAble[3]==1);componentsDataChanged[3]=0;}
 			if(share2wb.getVisibility()!=componentsVisibility[4])share2wb.setVisibility(componentsVisibility[4]);
+			if(componentsDataChanged[4]==1){share2wb.setEnabled(componentsAble[4]==1);componentsDataChanged[4]=0;}
 			if(share2qq.getVisibility()!=componentsVisibility[5])share2qq.setVisibility(componentsVisibility[5]);
+			if(componentsDataChanged[5]==1){share2qq.setEnabled(componentsAble[5]==1);componentsDataChanged[5]=0;}
 			if(share2qzone.getVisibility()!=componentsVisibility[6])share2qzone.setVisibility(componentsVisibility[6]);
+			if(componentsDataChanged[6]==1){share2qzone.setEnabled(componentsAble[6]==1);componentsDataChanged[6]=0;}
 			if(no_refer.getVisibility()!=componentsVisibility[7])no_refer.setVisibility(componentsVisibility[7]);
+			if(componentsDataChanged[7]==1){no_refer.setEnabled(componentsAble[7]==1);componentsDataChanged[7]=0;}
 			if(personal_share_link.getVisibility()!=componentsVisibility[8])personal_share_link.setVisibility(componentsVisibility[8]);
 			// Text and enabled state of each text view are applied together under one flag. A
 			// pending enable change therefore also rewrites the stored text, and the reverse.
