@@ -125,9 +125,9 @@ public class VT_activity_topup_vip_sale {
 	
 	public void setPrivilegeIv1Visible(int visible) {
 		latestId = R.id.privilege_iv_1;
-		// Compares with the view's live visibility, and only a difference is recorded. latestId is
-		// set even when nothing changes.
-		if (privilege_iv_1.getVisibility() != visible) {
+		// Compares with the view's live visibility and the queued one, and only a difference is
+		// recorded. latestId is set even when nothing changes.
+		if (privilege_iv_1.getVisibility() != visible || componentsVisibility[0] != visible) {
 			componentsVisibility[0] = visible;
 			// Outside a transaction the view changes at once. Inside one, only the array slot and
 			// dirty change, and the view keeps its old state until refresh.
@@ -156,7 +156,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setPrivilegeIv2Visible(int visible) {
 		latestId = R.id.privilege_iv_2;
-		if (privilege_iv_2.getVisibility() != visible) {
+		if (privilege_iv_2.getVisibility() != visible || componentsVisibility[1] != visible) {
 			componentsVisibility[1] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(privilege_iv_2, visible);
@@ -181,7 +181,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setPrivilegeIv3Visible(int visible) {
 		latestId = R.id.privilege_iv_3;
-		if (privilege_iv_3.getVisibility() != visible) {
+		if (privilege_iv_3.getVisibility() != visible || componentsVisibility[2] != visible) {
 			componentsVisibility[2] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(privilege_iv_3, visible);
@@ -206,7 +206,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setPrivilegeIv4Visible(int visible) {
 		latestId = R.id.privilege_iv_4;
-		if (privilege_iv_4.getVisibility() != visible) {
+		if (privilege_iv_4.getVisibility() != visible || componentsVisibility[3] != visible) {
 			componentsVisibility[3] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(privilege_iv_4, visible);
@@ -231,7 +231,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setPrivilegeIv6Visible(int visible) {
 		latestId = R.id.privilege_iv_6;
-		if (privilege_iv_6.getVisibility() != visible) {
+		if (privilege_iv_6.getVisibility() != visible || componentsVisibility[4] != visible) {
 			componentsVisibility[4] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(privilege_iv_6, visible);
@@ -256,7 +256,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setRlTopupVisible(int visible) {
 		latestId = R.id.rl_topup;
-		if (rl_topup.getVisibility() != visible) {
+		if (rl_topup.getVisibility() != visible || componentsVisibility[5] != visible) {
 			componentsVisibility[5] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(rl_topup, visible);
@@ -294,7 +294,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setTvSaleHintVisible(int visible) {
 		latestId = R.id.tv_sale_hint;
-		if (tv_sale_hint.getVisibility() != visible) {
+		if (tv_sale_hint.getVisibility() != visible || componentsVisibility[6] != visible) {
 			componentsVisibility[6] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(tv_sale_hint, visible);
@@ -346,7 +346,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setBtnSalePriceVisible(int visible) {
 		latestId = R.id.btn_sale_price;
-		if (btn_sale_price.getVisibility() != visible) {
+		if (btn_sale_price.getVisibility() != visible || componentsVisibility[7] != visible) {
 			componentsVisibility[7] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(btn_sale_price, visible);
@@ -394,7 +394,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setTvMidouNumVisible(int visible) {
 		latestId = R.id.tv_midou_num;
-		if (tv_midou_num.getVisibility() != visible) {
+		if (tv_midou_num.getVisibility() != visible || componentsVisibility[8] != visible) {
 			componentsVisibility[8] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(tv_midou_num, visible);
@@ -442,7 +442,7 @@ public class VT_activity_topup_vip_sale {
 		
 	public void setBtnMidouPriceVisible(int visible) {
 		latestId = R.id.btn_midou_price;
-		if (btn_midou_price.getVisibility() != visible) {
+		if (btn_midou_price.getVisibility() != visible || componentsVisibility[9] != visible) {
 			componentsVisibility[9] = visible;
 			if (!transaction) {
 				VThelper.setViewVisible(btn_midou_price, visible);
@@ -612,11 +612,17 @@ public class VT_activity_topup_vip_sale {
 		while (dirty) {
 			dirty = false;
 			if (privilege_iv_1.getVisibility() != componentsVisibility[0]) privilege_iv_1.setVisibility(componentsVisibility[0]);
+			if (1 == componentsDataChanged[0]) { privilege_iv_1.setEnabled(componentsAble[0]==1); componentsDataChanged[0] = 0; }
 			if (privilege_iv_2.getVisibility() != componentsVisibility[1]) privilege_iv_2.setVisibility(componentsVisibility[1]);
+			if (1 == componentsDataChanged[1]) { privilege_iv_2.setEnabled(componentsAble[1]==1); componentsDataChanged[1] = 0; }
 			if (privilege_iv_3.getVisibility() != componentsVisibility[2]) privilege_iv_3.setVisibility(componentsVisibility[2]);
+			if (1 == componentsDataChanged[2]) { privilege_iv_3.setEnabled(componentsAble[2]==1); componentsDataChanged[2] = 0; }
 			if (privilege_iv_4.getVisibility() != componentsVisibility[3]) privilege_iv_4.setVisibility(componentsVisibility[3]);
+			if (1 == componentsDataChanged[3]) { privilege_iv_4.setEnabled(componentsAble[3]==1); componentsDataChanged[3] = 0; }
 			if (privilege_iv_6.getVisibility() != componentsVisibility[4]) privilege_iv_6.setVisibility(componentsVisibility[4]);
+			if (1 == componentsDataChanged[4]) { privilege_iv_6.setEnabled(componentsAble[4]==1); componentsDataChanged[4] = 0; }
 			if (rl_topup.getVisibility() != componentsVisibility[5]) rl_topup.setVisibility(componentsVisibility[5]);
+			if (1 == componentsDataChanged[5]) { rl_topup.setEnabled(componentsAble[5]==1); componentsDataChanged[5] = 0; }
 			if (tv_sale_hint.getVisibility() != componentsVisibility[6]) tv_sale_hint.setVisibility(componentsVisibility[6]);
 			// Text and enabled state for slot 6 are written together when either setter flagged
 			// the slot, each taken from its cached value. The flag is then reset so the next pass
@@ -644,9 +650,9 @@ public class VT_activity_topup_vip_sale {
 				btn_midou_price.setEnabled(componentsAble[9]==1);
 				componentsDataChanged[9] = 0;
 			} 
-			// The nested title template gets its own refresh request on every pass of this loop.
-			informatic_title.refreshViews(activity);
 		}
+		// The nested title template gets its own refresh request after this loop.
+		informatic_title.refreshViews(activity);
 	}
 	
 	/**
