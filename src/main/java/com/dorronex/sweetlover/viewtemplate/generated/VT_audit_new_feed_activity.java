@@ -159,10 +159,10 @@ public class VT_audit_new_feed_activity {
 
 	public void setDynamicVoiceImageVisible(int visible) {
 		latestId = R.id.dynamic_voice_image;
-		// The check reads the view, not componentsVisibility. While a transaction is open it
-		// therefore compares against what is still on screen, not against an earlier buffered
+		// The check reads both the view and componentsVisibility. While a transaction is open, a
+		// call that restores what is still on screen therefore still replaces an earlier buffered
 		// call.
-		if(dynamic_voice_image.getVisibility() != visible){
+		if(dynamic_voice_image.getVisibility() != visible || componentsVisibility[0] != visible){
 			componentsVisibility[0] = visible;
 			// Outside a transaction the view changes at once. Inside one, only the buffer and
 			// dirty change, and nothing shows until refreshViews runs.
@@ -224,7 +224,7 @@ public class VT_audit_new_feed_activity {
 	}
 	public void setRlVoiceMsgVisible(int visible) {
 		latestId = R.id.rl_voice_msg;
-		if(rl_voice_msg.getVisibility() != visible){
+		if(rl_voice_msg.getVisibility() != visible || componentsVisibility[2] != visible){
 			componentsVisibility[2] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(rl_voice_msg, visible);
@@ -379,7 +379,7 @@ public class VT_audit_new_feed_activity {
 	}
 	public void setFeedTopicVisible(int visible) {
 		latestId = R.id.feed_topic;
-		if(feed_topic.getVisibility() != visible){
+		if(feed_topic.getVisibility() != visible || componentsVisibility[7] != visible){
 			componentsVisibility[7] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(feed_topic, visible);
@@ -913,18 +913,46 @@ public class VT_audit_new_feed_activity {
 			// refresh sees 0 != 8 and hides the block.
 			if(dynamic_voice_image.getVisibility() != componentsVisibility[0])
 				dynamic_voice_image.setVisibility(componentsVisibility[0]);
+			if(componentsDataChanged[0] == 1){
+				dynamic_voice_image.setEnabled(componentsAble[0]==1);
+				componentsDataChanged[0] = 0;
+			}
 			if(feed_block.getVisibility() != componentsVisibility[1])
 				feed_block.setVisibility(componentsVisibility[1]);
+			if(componentsDataChanged[1] == 1){
+				feed_block.setEnabled(componentsAble[1]==1);
+				componentsDataChanged[1] = 0;
+			}
 			if(rl_voice_msg.getVisibility() != componentsVisibility[2])
 				rl_voice_msg.setVisibility(componentsVisibility[2]);
+			if(componentsDataChanged[2] == 1){
+				rl_voice_msg.setEnabled(componentsAble[2]==1);
+				componentsDataChanged[2] = 0;
+			}
 			if(reason_block.getVisibility() != componentsVisibility[3])
 				reason_block.setVisibility(componentsVisibility[3]);
+			if(componentsDataChanged[3] == 1){
+				reason_block.setEnabled(componentsAble[3]==1);
+				componentsDataChanged[3] = 0;
+			}
 			if(goto_next.getVisibility() != componentsVisibility[4])
 				goto_next.setVisibility(componentsVisibility[4]);
+			if(componentsDataChanged[4] == 1){
+				goto_next.setEnabled(componentsAble[4]==1);
+				componentsDataChanged[4] = 0;
+			}
 			if(feed_pass.getVisibility() != componentsVisibility[5])
 				feed_pass.setVisibility(componentsVisibility[5]);
+			if(componentsDataChanged[5] == 1){
+				feed_pass.setEnabled(componentsAble[5]==1);
+				componentsDataChanged[5] = 0;
+			}
 			if(feed_failed.getVisibility() != componentsVisibility[6])
 				feed_failed.setVisibility(componentsVisibility[6]);
+			if(componentsDataChanged[6] == 1){
+				feed_failed.setEnabled(componentsAble[6]==1);
+				componentsDataChanged[6] = 0;
+			}
 			if(feed_topic.getVisibility() != componentsVisibility[7])
 				feed_topic.setVisibility(componentsVisibility[7]);
 			// Text and enabled state share one change flag per index, so a pending enable change
