@@ -131,12 +131,12 @@ public class VT_auth_code_activity {
 
 
 	/**
-	 * The new value is compared with the view's current visibility, not with a value still pending
-	 * in a transaction. A call that matches what is on screen records nothing.
+	 * The new value is compared with the view's current visibility and with a value still pending
+	 * in a transaction. A call that matches both records nothing.
 	 */
 	public void setAuthPhoneNumLayoutVisible(int v) {
 		latestId = R.id.auth_phone_num_layout;
-		if (auth_phone_num_layout.getVisibility() != v) {
+		if (auth_phone_num_layout.getVisibility() != v || componentsVisibility[0] != v) {
 			componentsVisibility[0] = v;
 			if (!transaction)
 				VThelper.setViewVisible(auth_phone_num_layout, v);
@@ -161,7 +161,7 @@ public class VT_auth_code_activity {
 	 */
 	public void setAuthPhoneNumLayoutEnable(boolean e) {
 		latestId = R.id.auth_phone_num_layout;
-		if (auth_phone_num_layout.isEnabled() != e) {
+		if (auth_phone_num_layout.isEnabled() != e || componentsAble[0] != (e ? 1 : 0)) {
 			componentsAble[0] = e ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(auth_phone_num_layout, e);
@@ -668,8 +668,16 @@ public class VT_auth_code_activity {
 			if (auth_phone_num_layout.getVisibility() != componentsVisibility[0]) {
 				auth_phone_num_layout.setVisibility(componentsVisibility[0]);
 			}
+			if (componentsDataChanged[0] == 1) {
+				auth_phone_num_layout.setEnabled(componentsAble[0] == 1);
+				componentsDataChanged[0] = 0;
+			}
 			if (auth_code_layout.getVisibility() != componentsVisibility[1]) {
 				auth_code_layout.setVisibility(componentsVisibility[1]);
+			}
+			if (componentsDataChanged[1] == 1) {
+				auth_code_layout.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1] = 0;
 			}
 			if (auth_phone_num_text.getVisibility() != componentsVisibility[2]) {
 				auth_phone_num_text.setVisibility(componentsVisibility[2]);
@@ -722,10 +730,10 @@ public class VT_auth_code_activity {
 				auth_code_ok_btn.setEnabled(componentsAble[7] == 1);
 				componentsDataChanged[7] = 0;
 			}
-			// This posts the child's own refresh to the UI thread again, so the title updates
-			// after this pass returns, not inside it.
-			informatic_title.refreshViews(activity);
 		}
+		// This posts the child's own refresh to the UI thread again, so the title updates
+		// after this pass returns, not inside it.
+		informatic_title.refreshViews(activity);
 	}
 
 	/**
