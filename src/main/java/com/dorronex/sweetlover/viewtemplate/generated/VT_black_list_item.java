@@ -92,9 +92,9 @@ public class VT_black_list_item {
 
 	public void setUserPortraitIvVisible(final int visible) {
      	latestId = R.id.user_portrait_iv;
-    	// The check reads the view itself, so inside a transaction a new value is compared with
-    	// what is on screen, not with earlier pending calls.
-    	if ( user_portrait_iv.getVisibility() != visible) {
+    	// The check reads both the view and the recorded value, so inside a transaction a new
+    	// value is compared with what is on screen and with earlier pending calls.
+    	if ( user_portrait_iv.getVisibility() != visible || componentsVisibility[0] != visible) {
     		componentsVisibility[0] = visible;
 
     		if (!transaction) {
@@ -108,7 +108,7 @@ public class VT_black_list_item {
 
 	public void setUserPortraitIvEnable(final boolean enable) {
      	latestId = R.id.user_portrait_iv;
-    	if ( user_portrait_iv.isEnabled() != enable) {
+    	if ( user_portrait_iv.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
     		componentsAble[0] = enable ? 1 : 0;
 
 			if (!transaction) {
