@@ -91,7 +91,7 @@ public class VT_chatlistmenu {
 
 	public void setInChatMenuVisible(int visibility) {
 		latestId = R.id.in_chat_menu;
-		if (in_chat_menu.getVisibility() != visibility) {
+		if (in_chat_menu.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(in_chat_menu, visibility);
@@ -103,7 +103,7 @@ public class VT_chatlistmenu {
 
 	public void setInChatMenuEnable(boolean enable) {
 		latestId = R.id.in_chat_menu;
-		if (in_chat_menu.isEnabled() != enable) {
+		if (in_chat_menu.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(in_chat_menu, enable);
@@ -622,9 +622,9 @@ public class VT_chatlistmenu {
 				ta_profile.setVisibility(componentsVisibility[1]);
 			}
 			if (componentsDataChanged[1] == 1) {
+				componentsDataChanged[1] = 0;
 				ta_profile.setText(txt_ta_profile);
 				ta_profile.setEnabled(componentsAble[1] == 1);
-				componentsDataChanged[1] = 0;
 			}
 			if (ta_feed.getVisibility() != componentsVisibility[2]) {
 				ta_feed.setVisibility(componentsVisibility[2]);
