@@ -106,6 +106,14 @@ public class VT_comment_detail_input {
             if (emoj.getVisibility()!=componentsVisibility[1]) {
                 emoj.setVisibility(componentsVisibility[1]);
             }
+            if (componentsDataChanged[0]==1) {
+                componentsDataChanged[0] = 0;
+                send.setEnabled(componentsAble[0]==1);
+            }
+            if (componentsDataChanged[1]==1) {
+                componentsDataChanged[1] = 0;
+                emoj.setEnabled(componentsAble[1]==1);
+            }
         }
     }
     
@@ -121,10 +129,10 @@ public class VT_comment_detail_input {
      * @Description: 设置send的显示状态
      */
     public void setSendVisible(int visibility) {
-        // The test is against the view itself, so if it already shows this visibility nothing is
-        // stored or marked dirty.
+        // The test is against the view itself and the buffered value, so a call that matches
+        // both is neither stored nor marked dirty.
         latestId = R.id.send;
-        if (send.getVisibility()!=visibility) {
+        if (send.getVisibility()!=visibility || componentsVisibility[0]!=visibility) {
             componentsVisibility[0] = visibility;
             if (!transaction) { //事务禁用或已结束
                 VThelper.setViewVisible(send, visibility);
