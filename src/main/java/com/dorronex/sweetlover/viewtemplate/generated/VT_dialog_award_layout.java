@@ -55,7 +55,7 @@ public class VT_dialog_award_layout{
     private int[] componentsVisibility;
     /**
      * A 1 marks a slot whose text or enabled state changed inside a transaction. Refresh clears
-     * the marks at 17 and 18 after applying them.
+     * each mark when it applies it.
      */
     private int[] componentsDataChanged;
     /**
@@ -215,12 +215,12 @@ public class VT_dialog_award_layout{
     }
 
     /**
-     * visible takes View.VISIBLE, INVISIBLE or GONE. The check compares against the live view, so
-     * passing the view's current visibility does nothing, even inside a transaction.
+     * visible takes View.VISIBLE, INVISIBLE or GONE. The check compares against the live view and
+     * the buffered value, so passing a visibility that both already hold does nothing.
      */
     public void setIvAwardDayOk01Visible(int visible){
         latestId = R.id.iv_award_day_ok_01;
-        if(iv_award_day_ok_01.getVisibility()!=visible){
+        if(iv_award_day_ok_01.getVisibility()!=visible||componentsVisibility[0]!=visible){
             componentsVisibility[0] = visible;
             // Outside a transaction the view changes now. Inside one, only the buffer and dirty
             // change.
@@ -1162,6 +1162,18 @@ public class VT_dialog_award_layout{
                 if(dialog_award_day_08.getVisibility()!=componentsVisibility[16]){ 
                 dialog_award_day_08.setVisibility(componentsVisibility[16]);
             }
+                View[] ableViews = {iv_award_day_ok_01, iv_award_day_ok_02, iv_award_day_ok_03,
+                        iv_award_day_ok_04, iv_award_day_ok_05, iv_award_day_ok_06, iv_award_day_ok_07,
+                        dialog_award_layout, dialog_award_content_layout, dialog_award_day_01,
+                        dialog_award_day_02, dialog_award_day_03, dialog_award_day_04,
+                        dialog_award_day_05, dialog_award_day_06, dialog_award_day_07,
+                        dialog_award_day_08};
+                for(int i = 0; i < ableViews.length; i++){
+                    if(componentsDataChanged[i] == 1){
+                        componentsDataChanged[i] = 0;
+                        ableViews[i].setEnabled(componentsAble[i] == 1);
+                    }
+                }
                 if(dialog_award_rule_text.getVisibility()!=componentsVisibility[17]){ 
                 dialog_award_rule_text.setVisibility(componentsVisibility[17]);
             }
@@ -1169,10 +1181,11 @@ public class VT_dialog_award_layout{
                 // a buffered disable also writes the stored text back, and a buffered text change
                 // also reapplies componentsAble[17].
                 if(componentsDataChanged[17] == 1){
+                // Clearing the mark first keeps a later pass from setting the text again, while a
+                // mark set during this update still gets its own pass.
+                componentsDataChanged[17] = 0;
                 dialog_award_rule_text.setText(txt_dialog_award_rule_text);
                 dialog_award_rule_text.setEnabled(componentsAble[17] == 1);
-                // Clearing the mark keeps a later pass from setting the text again.
-                componentsDataChanged[17] = 0;
             }
                 if(dialog_award_ok.getVisibility()!=componentsVisibility[18]){ 
                 dialog_award_ok.setVisibility(componentsVisibility[18]);
