@@ -51,7 +51,7 @@ public class VT_dialog_chat_audio_record {
 	private int [] componentsVisibility = new int[12]; 
 	/**
 	 * A 1 marks a text or enabled change that was recorded during a transaction and not yet
-	 * applied. refresh resets only indices 10 and 11 to 0.
+	 * applied. refresh resets each index to 0 once it has applied it.
 	 */
 	private int [] componentsDataChanged = new int[12];
 	/**
@@ -131,10 +131,9 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setBtnDialogChatAudioRecordHideVisible(int visibility) {
 		latestId = R.id.btn_dialog_chat_audio_record_hide;
-		// Compares against the live view, not the recorded array. Within a transaction the view
-		// keeps its old visibility until refresh, so every call with a differing value overwrites
-		// index 0 again.
-		if (btn_dialog_chat_audio_record_hide.getVisibility() != visibility) {
+		// Compares against the live view and the recorded array, since within a transaction the
+		// view keeps its old visibility until refresh.
+		if (btn_dialog_chat_audio_record_hide.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			// Outside a transaction the change goes straight to the view, so this must then run on
 			// the UI thread.
@@ -148,9 +147,9 @@ public class VT_dialog_chat_audio_record {
 	    			
 	public void setBtnDialogChatAudioRecordHideEnable(boolean able) {
 		latestId = R.id.btn_dialog_chat_audio_record_hide;
-		// Nothing is recorded when the view already has this state. Inside a transaction the
-		// change is marked in componentsDataChanged as well as in dirty.
-		if (btn_dialog_chat_audio_record_hide.isEnabled() != able) { 
+		// Nothing is recorded when both the view and the recorded state already match. Inside a
+		// transaction the change is marked in componentsDataChanged as well as in dirty.
+		if (btn_dialog_chat_audio_record_hide.isEnabled() != able || (componentsAble[0] == 1) != able) { 
 			componentsAble[0] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(btn_dialog_chat_audio_record_hide, able);
@@ -165,7 +164,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setIvDialogChatAudioRecordBtnVisible(int visibility) {
 		latestId = R.id.iv_dialog_chat_audio_record_btn;
-		if (iv_dialog_chat_audio_record_btn.getVisibility() != visibility) {
+		if (iv_dialog_chat_audio_record_btn.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(iv_dialog_chat_audio_record_btn, visibility);	
@@ -177,7 +176,7 @@ public class VT_dialog_chat_audio_record {
 	    			
 	public void setIvDialogChatAudioRecordBtnEnable(boolean able) {
 		latestId = R.id.iv_dialog_chat_audio_record_btn;
-		if (iv_dialog_chat_audio_record_btn.isEnabled() != able) { 
+		if (iv_dialog_chat_audio_record_btn.isEnabled() != able || (componentsAble[1] == 1) != able) { 
 			componentsAble[1] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(iv_dialog_chat_audio_record_btn, able);
@@ -192,7 +191,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setIvDialogChatAudioRecordLeft0Visible(int visibility) {
 		latestId = R.id.iv_dialog_chat_audio_record_left0;
-		if (iv_dialog_chat_audio_record_left0.getVisibility() != visibility) {
+		if (iv_dialog_chat_audio_record_left0.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 			componentsVisibility[2] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(iv_dialog_chat_audio_record_left0, visibility);	
@@ -204,7 +203,7 @@ public class VT_dialog_chat_audio_record {
 	    			
 	public void setIvDialogChatAudioRecordLeft0Enable(boolean able) {
 		latestId = R.id.iv_dialog_chat_audio_record_left0;
-		if (iv_dialog_chat_audio_record_left0.isEnabled() != able) { 
+		if (iv_dialog_chat_audio_record_left0.isEnabled() != able || (componentsAble[2] == 1) != able) { 
 			componentsAble[2] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(iv_dialog_chat_audio_record_left0, able);
@@ -219,7 +218,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setIvDialogChatAudioRecordLeft1Visible(int visibility) {
 		latestId = R.id.iv_dialog_chat_audio_record_left1;
-		if (iv_dialog_chat_audio_record_left1.getVisibility() != visibility) {
+		if (iv_dialog_chat_audio_record_left1.getVisibility() != visibility || componentsVisibility[3] != visibility) {
 			componentsVisibility[3] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(iv_dialog_chat_audio_record_left1, visibility);	
@@ -231,7 +230,7 @@ public class VT_dialog_chat_audio_record {
 	    			
 	public void setIvDialogChatAudioRecordLeft1Enable(boolean able) {
 		latestId = R.id.iv_dialog_chat_audio_record_left1;
-		if (iv_dialog_chat_audio_record_left1.isEnabled() != able) { 
+		if (iv_dialog_chat_audio_record_left1.isEnabled() != able || (componentsAble[3] == 1) != able) { 
 			componentsAble[3] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(iv_dialog_chat_audio_record_left1, able);
@@ -246,7 +245,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setIvDialogChatAudioRecordLeft2Visible(int visibility) {
 		latestId = R.id.iv_dialog_chat_audio_record_left2;
-		if (iv_dialog_chat_audio_record_left2.getVisibility() != visibility) {
+		if (iv_dialog_chat_audio_record_left2.getVisibility() != visibility || componentsVisibility[4] != visibility) {
 			componentsVisibility[4] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(iv_dialog_chat_audio_record_left2, visibility);	
@@ -258,7 +257,7 @@ public class VT_dialog_chat_audio_record {
 	    			
 	public void setIvDialogChatAudioRecordLeft2Enable(boolean able) {
 		latestId = R.id.iv_dialog_chat_audio_record_left2;
-		if (iv_dialog_chat_audio_record_left2.isEnabled() != able) { 
+		if (iv_dialog_chat_audio_record_left2.isEnabled() != able || (componentsAble[4] == 1) != able) { 
 			componentsAble[4] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(iv_dialog_chat_audio_record_left2, able);
@@ -273,7 +272,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setIvDialogChatAudioRecordRight0Visible(int visibility) {
 		latestId = R.id.iv_dialog_chat_audio_record_right0;
-		if (iv_dialog_chat_audio_record_right0.getVisibility() != visibility) {
+		if (iv_dialog_chat_audio_record_right0.getVisibility() != visibility || componentsVisibility[5] != visibility) {
 			componentsVisibility[5] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(iv_dialog_chat_audio_record_right0, visibility);	
@@ -285,7 +284,7 @@ public class VT_dialog_chat_audio_record {
 	    			
 	public void setIvDialogChatAudioRecordRight0Enable(boolean able) {
 		latestId = R.id.iv_dialog_chat_audio_record_right0;
-		if (iv_dialog_chat_audio_record_right0.isEnabled() != able) { 
+		if (iv_dialog_chat_audio_record_right0.isEnabled() != able || (componentsAble[5] == 1) != able) { 
 			componentsAble[5] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(iv_dialog_chat_audio_record_right0, able);
@@ -300,7 +299,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setIvDialogChatAudioRecordRight1Visible(int visibility) {
 		latestId = R.id.iv_dialog_chat_audio_record_right1;
-		if (iv_dialog_chat_audio_record_right1.getVisibility() != visibility) {
+		if (iv_dialog_chat_audio_record_right1.getVisibility() != visibility || componentsVisibility[6] != visibility) {
 			componentsVisibility[6] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(iv_dialog_chat_audio_record_right1, visibility);	
@@ -312,7 +311,7 @@ public class VT_dialog_chat_audio_record {
 	    			
 	public void setIvDialogChatAudioRecordRight1Enable(boolean able) {
 		latestId = R.id.iv_dialog_chat_audio_record_right1;
-		if (iv_dialog_chat_audio_record_right1.isEnabled() != able) { 
+		if (iv_dialog_chat_audio_record_right1.isEnabled() != able || (componentsAble[6] == 1) != able) { 
 			componentsAble[6] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(iv_dialog_chat_audio_record_right1, able);
@@ -327,7 +326,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setIvDialogChatAudioRecordRight2Visible(int visibility) {
 		latestId = R.id.iv_dialog_chat_audio_record_right2;
-		if (iv_dialog_chat_audio_record_right2.getVisibility() != visibility) {
+		if (iv_dialog_chat_audio_record_right2.getVisibility() != visibility || componentsVisibility[7] != visibility) {
 			componentsVisibility[7] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(iv_dialog_chat_audio_record_right2, visibility);	
@@ -339,7 +338,7 @@ public class VT_dialog_chat_audio_record {
 	    			
 	public void setIvDialogChatAudioRecordRight2Enable(boolean able) {
 		latestId = R.id.iv_dialog_chat_audio_record_right2;
-		if (iv_dialog_chat_audio_record_right2.isEnabled() != able) { 
+		if (iv_dialog_chat_audio_record_right2.isEnabled() != able || (componentsAble[7] == 1) != able) { 
 			componentsAble[7] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(iv_dialog_chat_audio_record_right2, able);
@@ -354,7 +353,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setRlDialogChatAudioTopVisible(int visibility) {
 		latestId = R.id.rl_dialog_chat_audio_top;
-		if (rl_dialog_chat_audio_top.getVisibility() != visibility) {
+		if (rl_dialog_chat_audio_top.getVisibility() != visibility || componentsVisibility[8] != visibility) {
 			componentsVisibility[8] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(rl_dialog_chat_audio_top, visibility);	
@@ -376,7 +375,7 @@ public class VT_dialog_chat_audio_record {
 	 	 	          		
 	public void setRlDialogChatAudioTopEnable(boolean able) {
 		latestId = R.id.rl_dialog_chat_audio_top;
-		if (rl_dialog_chat_audio_top.isEnabled() != able) { 
+		if (rl_dialog_chat_audio_top.isEnabled() != able || (componentsAble[8] == 1) != able) { 
 			componentsAble[8] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(rl_dialog_chat_audio_top, able);
@@ -391,7 +390,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setRlDialogChatAudioRecordRootVisible(int visibility) {
 		latestId = R.id.rl_dialog_chat_audio_record_root;
-		if (rl_dialog_chat_audio_record_root.getVisibility() != visibility) {
+		if (rl_dialog_chat_audio_record_root.getVisibility() != visibility || componentsVisibility[9] != visibility) {
 			componentsVisibility[9] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(rl_dialog_chat_audio_record_root, visibility);	
@@ -413,7 +412,7 @@ public class VT_dialog_chat_audio_record {
 	 	 	          		
 	public void setRlDialogChatAudioRecordRootEnable(boolean able) {
 		latestId = R.id.rl_dialog_chat_audio_record_root;
-		if (rl_dialog_chat_audio_record_root.isEnabled() != able) { 
+		if (rl_dialog_chat_audio_record_root.isEnabled() != able || (componentsAble[9] == 1) != able) { 
 			componentsAble[9] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(rl_dialog_chat_audio_record_root, able);
@@ -428,7 +427,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setTvDialogChatAudioRecordTopHintVisible(int visibility) {
 		latestId = R.id.tv_dialog_chat_audio_record_top_hint;
-		if (tv_dialog_chat_audio_record_top_hint.getVisibility() != visibility) {
+		if (tv_dialog_chat_audio_record_top_hint.getVisibility() != visibility || componentsVisibility[10] != visibility) {
 			componentsVisibility[10] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(tv_dialog_chat_audio_record_top_hint, visibility);	
@@ -475,7 +474,7 @@ public class VT_dialog_chat_audio_record {
 		
 	public void setTvDialogChatAudioRecordTopHintEnable(boolean able) {
 		latestId = R.id.tv_dialog_chat_audio_record_top_hint;
-		if (tv_dialog_chat_audio_record_top_hint.isEnabled() != able) { 
+		if (tv_dialog_chat_audio_record_top_hint.isEnabled() != able || (componentsAble[10] == 1) != able) { 
 			componentsAble[10] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(tv_dialog_chat_audio_record_top_hint, able);
@@ -490,7 +489,7 @@ public class VT_dialog_chat_audio_record {
 	
 	public void setTvDialogChatAudioRecordBottomHintVisible(int visibility) {
 		latestId = R.id.tv_dialog_chat_audio_record_bottom_hint;
-		if (tv_dialog_chat_audio_record_bottom_hint.getVisibility() != visibility) {
+		if (tv_dialog_chat_audio_record_bottom_hint.getVisibility() != visibility || componentsVisibility[11] != visibility) {
 			componentsVisibility[11] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(tv_dialog_chat_audio_record_bottom_hint, visibility);	
@@ -528,7 +527,7 @@ public class VT_dialog_chat_audio_record {
 		
 	public void setTvDialogChatAudioRecordBottomHintEnable(boolean able) {
 		latestId = R.id.tv_dialog_chat_audio_record_bottom_hint;
-		if (tv_dialog_chat_audio_record_bottom_hint.isEnabled() != able) { 
+		if (tv_dialog_chat_audio_record_bottom_hint.isEnabled() != able || (componentsAble[11] == 1) != able) { 
 			componentsAble[11] = able ? 1 : 0;
 			if (!transaction) { 
 				VThelper.setViewEnabled(tv_dialog_chat_audio_record_bottom_hint, able);
@@ -678,6 +677,14 @@ public class VT_dialog_chat_audio_record {
 		});
 	}
 
+	// Applies a pending enabled change for one view and resets its mark.
+	private void applyAble(View view, int index) {
+		if (componentsDataChanged[index] == 1) {
+			view.setEnabled(componentsAble[index] == 1);
+			componentsDataChanged[index] = 0;
+		}
+	}
+
 	// Applies the state recorded during a transaction to the views.
 	private void refresh(Activity activity) {
  		// The flag is cleared before the pass, so a setter that marks dirty from another thread
@@ -726,6 +733,17 @@ public class VT_dialog_chat_audio_record {
 				rl_dialog_chat_audio_record_root.setVisibility(componentsVisibility[9]);
 			}	
 			 
+			applyAble(btn_dialog_chat_audio_record_hide, 0);
+			applyAble(iv_dialog_chat_audio_record_btn, 1);
+			applyAble(iv_dialog_chat_audio_record_left0, 2);
+			applyAble(iv_dialog_chat_audio_record_left1, 3);
+			applyAble(iv_dialog_chat_audio_record_left2, 4);
+			applyAble(iv_dialog_chat_audio_record_right0, 5);
+			applyAble(iv_dialog_chat_audio_record_right1, 6);
+			applyAble(iv_dialog_chat_audio_record_right2, 7);
+			applyAble(rl_dialog_chat_audio_top, 8);
+			applyAble(rl_dialog_chat_audio_record_root, 9);
+
 			if (tv_dialog_chat_audio_record_top_hint.getVisibility() != componentsVisibility[10]) {
 				tv_dialog_chat_audio_record_top_hint.setVisibility(componentsVisibility[10]);
 			}	
