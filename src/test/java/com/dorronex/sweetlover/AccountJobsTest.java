@@ -445,6 +445,16 @@ public class AccountJobsTest extends JobTestBase {
         assertNotNull(host.dialog());
     }
 
+    /** A15: the push of an accepted lover application (141) shows its notice. */
+    @Test
+    public void acceptedLoverApplicationIsNoticed() throws Exception {
+        loggedIn("Carol");
+        Protocol.ToBeServiceProvider.C2S apply = new Protocol.ToBeServiceProvider.C2S();
+        apply.token = com.dorronex.sweetlover.utils.CommonUtils.getToken();
+        api("POST_PROVIDER_TOBE", apply, new Protocol.ToBeServiceProvider.S2C());
+        until(() -> host.notes().contains("Carol, your lover application was reviewed"));
+    }
+
     /**
      * A16: the invite page shows the owner's invite code, copies it, and lists the friends who
      * registered with it; the share sheet shows the owner's link and copies it.
