@@ -907,6 +907,23 @@ public class ProfileFeedJobsTest extends JobTestBase {
         assertNotNull("asks before the text is dropped", host.dialog());
         assertEquals("PubFeedActivity", screen());
     }
+
+    @Test
+    public void p7_stopRightAfterStartEndsTheRecordingAsTooShort() throws Exception {
+        signIn("Quick");
+        host.tap("rb_feed");
+        host.press("title_right");
+        waitFor("PubFeedActivity", 3000);
+        host.tap("pub_voice_block");
+        waitFor("RecordActivity", 3000);
+        host.tap("start_record");
+        waitView("stop_record", 5000);
+        host.tap("stop_record");
+        String tooShort = org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorronex.sweetlover.R.string.chat_audio_time_to_short);
+        waitUntil(() -> tooShort.equals(lastToast()), 5000);
+        assertEquals(tooShort, lastToast());
+        waitView("start_record", 3000);
+    }
     /** Opens the edit screen of one's own profile from the mine tab. */
     private void openEditProfile() {
         host.tap("rb_mine");
