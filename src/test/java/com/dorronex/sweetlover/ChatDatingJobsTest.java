@@ -1097,6 +1097,29 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("only the message was paid for", 4, server().store().user(me).balance);
     }
 
+    @Test
+    public void c11_loverOffersAFreeTwentyMinuteDate() throws Exception {
+        long me = loginAs("Jade", u -> {
+            u.provider = true;
+            u.p.userBirthday = "1996-06-06";
+        });
+        Peer kim = newPeer("Kim", 1);
+        server().store().user(kim.id).p.userBirthday = "1990-01-01"; // a full profile
+        chatWith(kim);
+        // Kim asks for a skill without a date: the request opens the lover's date menu
+        LeChatInfo ask = new LeChatInfo(32, String.valueOf(kim.id), String.valueOf(me), System.currentTimeMillis());
+        ask.setTitle("Chess");
+        imSend(kim.id, me, ask);
+        until("the request", () -> bubble(host.top().getWindow().getDecorView(), "Asked for skill: Chess") != null);
+        tapBubble("Asked for skill: Chess");
+        until("the date menu", () -> host.find("pop_select_dialog_content_1hour") != null);
+        host.tap("pop_select_dialog_content_20min");
+        host.tap("btn_right");
+        until("the offer sent to Kim", () -> imMessageOfType(kim.id, 19) != null);
+        assertEquals(4, imMessageOfType(kim.id, 19).getOrderType());
+        assertEquals(20, imMessageOfType(kim.id, 19).getOrderDays());
+    }
+
     private Store.InvitationRec invitationFrom(long user) {
         for (Store.InvitationRec r : server().store().invitations.values()) {
             if (r.from == user) {
