@@ -209,12 +209,12 @@ public class VT_informatic_title   {
 	private Fragment[] fragments = new Fragment[0];
 
 	/**
-	 * Visibility setters skip when the value matches the view's live visibility, not the pending
-	 * slot value.
+	 * Visibility setters skip only when the value matches both the view's live visibility and the
+	 * pending slot value.
 	 */
 	public void setInformaticTitleVisible(int visibilty) {
 		latestId = R.id.informatic_title;
-		if (this.informatic_title .getVisibility() != visibilty) {
+		if (this.informatic_title .getVisibility() != visibilty || this.componentsVisibility[0] != visibilty) {
 			this.componentsVisibility[0] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.informatic_title , visibilty);
@@ -257,7 +257,7 @@ public class VT_informatic_title   {
 
 	public void setInformaticTitleRlVisible(int visibilty) {
 		latestId = R.id.informatic_title_rl;
-		if (this.informatic_title_rl .getVisibility() != visibilty) {
+		if (this.informatic_title_rl .getVisibility() != visibilty || this.componentsVisibility[1] != visibilty) {
 			this.componentsVisibility[1] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.informatic_title_rl , visibilty);
@@ -292,7 +292,7 @@ public class VT_informatic_title   {
 
 	public void setTitleLeftVisible(int visibilty) {
 		latestId = R.id.title_left;
-		if (this.title_left .getVisibility() != visibilty) {
+		if (this.title_left .getVisibility() != visibilty || this.componentsVisibility[2] != visibilty) {
 			this.componentsVisibility[2] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_left , visibilty);
@@ -327,7 +327,7 @@ public class VT_informatic_title   {
 
 	public void setLlCenterVisible(int visibilty) {
 		latestId = R.id.ll_center;
-		if (this.ll_center .getVisibility() != visibilty) {
+		if (this.ll_center .getVisibility() != visibilty || this.componentsVisibility[3] != visibilty) {
 			this.componentsVisibility[3] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.ll_center , visibilty);
@@ -362,7 +362,7 @@ public class VT_informatic_title   {
 
 	public void setLlCenterBlockVisible(int visibilty) {
 		latestId = R.id.ll_center_block;
-		if (this.ll_center_block .getVisibility() != visibilty) {
+		if (this.ll_center_block .getVisibility() != visibilty || this.componentsVisibility[4] != visibilty) {
 			this.componentsVisibility[4] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.ll_center_block , visibilty);
@@ -397,7 +397,7 @@ public class VT_informatic_title   {
 
 	public void setLlCenterTVisible(int visibilty) {
 		latestId = R.id.ll_center_t;
-		if (this.ll_center_t .getVisibility() != visibilty) {
+		if (this.ll_center_t .getVisibility() != visibilty || this.componentsVisibility[5] != visibilty) {
 			this.componentsVisibility[5] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.ll_center_t , visibilty);
@@ -432,7 +432,7 @@ public class VT_informatic_title   {
 
 	public void setTitleRightVisible(int visibilty) {
 		latestId = R.id.title_right;
-		if (this.title_right .getVisibility() != visibilty) {
+		if (this.title_right .getVisibility() != visibilty || this.componentsVisibility[6] != visibilty) {
 			this.componentsVisibility[6] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_right , visibilty);
@@ -467,7 +467,7 @@ public class VT_informatic_title   {
 
 	public void setTitleInfoVisible(int visibilty) {
 		latestId = R.id.title_info;
-		if (this.title_info .getVisibility() != visibilty) {
+		if (this.title_info .getVisibility() != visibilty || this.componentsVisibility[7] != visibilty) {
 			this.componentsVisibility[7] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_info , visibilty);
@@ -502,7 +502,7 @@ public class VT_informatic_title   {
 
 	public void setTitleLeftTextBgVisible(int visibilty) {
 		latestId = R.id.title_left_text_bg;
-		if (this.title_left_text_bg .getVisibility() != visibilty) {
+		if (this.title_left_text_bg .getVisibility() != visibilty || this.componentsVisibility[8] != visibilty) {
 			this.componentsVisibility[8] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_left_text_bg , visibilty);
@@ -566,7 +566,7 @@ public class VT_informatic_title   {
 
 	public void setTitleLeftTextVisible(int visibilty) {
 		latestId = R.id.title_left_text;
-		if (this.title_left_text .getVisibility() != visibilty) {
+		if (this.title_left_text .getVisibility() != visibilty || this.componentsVisibility[9] != visibilty) {
 			this.componentsVisibility[9] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_left_text , visibilty);
@@ -614,7 +614,7 @@ public class VT_informatic_title   {
 
 	public void setUnreadDynamicsVisible(int visibilty) {
 		latestId = R.id.unread_dynamics;
-		if (this.unread_dynamics .getVisibility() != visibilty) {
+		if (this.unread_dynamics .getVisibility() != visibilty || this.componentsVisibility[10] != visibilty) {
 			this.componentsVisibility[10] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.unread_dynamics , visibilty);
@@ -662,7 +662,7 @@ public class VT_informatic_title   {
 
 	public void setTitleMidTextVisible(int visibilty) {
 		latestId = R.id.title_mid_text;
-		if (this.title_mid_text .getVisibility() != visibilty) {
+		if (this.title_mid_text .getVisibility() != visibilty || this.componentsVisibility[11] != visibilty) {
 			this.componentsVisibility[11] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_mid_text , visibilty);
@@ -710,7 +710,7 @@ public class VT_informatic_title   {
 
 	public void setSubTitleMidTextVisible(int visibilty) {
 		latestId = R.id.sub_title_mid_text;
-		if (this.sub_title_mid_text .getVisibility() != visibilty) {
+		if (this.sub_title_mid_text .getVisibility() != visibilty || this.componentsVisibility[12] != visibilty) {
 			this.componentsVisibility[12] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.sub_title_mid_text , visibilty);
@@ -758,7 +758,7 @@ public class VT_informatic_title   {
 
 	public void setTitleMidTextLeftVisible(int visibilty) {
 		latestId = R.id.title_mid_text_left;
-		if (this.title_mid_text_left .getVisibility() != visibilty) {
+		if (this.title_mid_text_left .getVisibility() != visibilty || this.componentsVisibility[13] != visibilty) {
 			this.componentsVisibility[13] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_mid_text_left , visibilty);
@@ -806,7 +806,7 @@ public class VT_informatic_title   {
 
 	public void setTitleMidTextRightVisible(int visibilty) {
 		latestId = R.id.title_mid_text_right;
-		if (this.title_mid_text_right .getVisibility() != visibilty) {
+		if (this.title_mid_text_right .getVisibility() != visibilty || this.componentsVisibility[14] != visibilty) {
 			this.componentsVisibility[14] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_mid_text_right , visibilty);
@@ -854,7 +854,7 @@ public class VT_informatic_title   {
 
 	public void setTitleRightTextBgVisible(int visibilty) {
 		latestId = R.id.title_right_text_bg;
-		if (this.title_right_text_bg .getVisibility() != visibilty) {
+		if (this.title_right_text_bg .getVisibility() != visibilty || this.componentsVisibility[15] != visibilty) {
 			this.componentsVisibility[15] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_right_text_bg , visibilty);
@@ -902,7 +902,7 @@ public class VT_informatic_title   {
 
 	public void setTitleRightTextVisible(int visibilty) {
 		latestId = R.id.title_right_text;
-		if (this.title_right_text .getVisibility() != visibilty) {
+		if (this.title_right_text .getVisibility() != visibilty || this.componentsVisibility[16] != visibilty) {
 			this.componentsVisibility[16] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_right_text , visibilty);
@@ -950,7 +950,7 @@ public class VT_informatic_title   {
 
 	public void setTvTotalUnreadCount1Visible(int visibilty) {
 		latestId = R.id.tv_total_unread_count1;
-		if (this.tv_total_unread_count1 .getVisibility() != visibilty) {
+		if (this.tv_total_unread_count1 .getVisibility() != visibilty || this.componentsVisibility[17] != visibilty) {
 			this.componentsVisibility[17] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.tv_total_unread_count1 , visibilty);
@@ -998,7 +998,7 @@ public class VT_informatic_title   {
 
 	public void setTitleRightIndicatorVisible(int visibilty) {
 		latestId = R.id.title_right_indicator;
-		if (this.title_right_indicator .getVisibility() != visibilty) {
+		if (this.title_right_indicator .getVisibility() != visibilty || this.componentsVisibility[18] != visibilty) {
 			this.componentsVisibility[18] = visibilty;
 			if (!this.transaction) {
 				VThelper.setViewVisible(this.title_right_indicator , visibilty);
