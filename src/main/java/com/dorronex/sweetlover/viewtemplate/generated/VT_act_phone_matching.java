@@ -56,7 +56,7 @@ public class VT_act_phone_matching {
 
 	public void setRlMatchingVisible(int visibility) {
 		latestId = R.id.rl_matching;
-		if (rl_matching.getVisibility() != visibility) {
+		if (rl_matching.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(rl_matching, visibility);
