@@ -155,9 +155,8 @@ public class VT_act_phone_matching_result
 	{
 		// Recorded on every call, including calls that return early below.
 		latestId=R.id.iv_image;
-		// Compares against the live view, not against state queued earlier in the same
-		// transaction.
-		if(iv_image.getVisibility()==visible) return;
+		// Compares against both the live view and state queued earlier in the same transaction.
+		if(iv_image.getVisibility()==visible && componentsVisibility[0]==visible) return;
 		componentsVisibility[0] = visible;
 		// With no transaction open, the change reaches the view immediately and nothing is queued.
 		if (transaction==false)
@@ -194,7 +193,7 @@ public class VT_act_phone_matching_result
 	public void setIvLevelVisible(int visible)
 	{
 		latestId=R.id.iv_level;
-		if(iv_level.getVisibility()==visible) return;
+		if(iv_level.getVisibility()==visible && componentsVisibility[1]==visible) return;
 		componentsVisibility[1] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(iv_level, visible);
@@ -221,7 +220,7 @@ public class VT_act_phone_matching_result
 	public void setTvPayClazzVisible(int visible)
 	{
 		latestId=R.id.tv_pay_clazz;
-		if(tv_pay_clazz.getVisibility()==visible) return;
+		if(tv_pay_clazz.getVisibility()==visible && componentsVisibility[2]==visible) return;
 		componentsVisibility[2] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_pay_clazz, visible);
@@ -248,7 +247,7 @@ public class VT_act_phone_matching_result
 	public void setIbChangePersonVisible(int visible)
 	{
 		latestId=R.id.ib_change_person;
-		if(ib_change_person.getVisibility()==visible) return;
+		if(ib_change_person.getVisibility()==visible && componentsVisibility[3]==visible) return;
 		componentsVisibility[3] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ib_change_person, visible);
@@ -275,7 +274,7 @@ public class VT_act_phone_matching_result
 	public void setIvHeartVisible(int visible)
 	{
 		latestId=R.id.iv_heart;
-		if(iv_heart.getVisibility()==visible) return;
+		if(iv_heart.getVisibility()==visible && componentsVisibility[4]==visible) return;
 		componentsVisibility[4] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(iv_heart, visible);
@@ -302,7 +301,7 @@ public class VT_act_phone_matching_result
 	public void setIbHfVisible(int visible)
 	{
 		latestId=R.id.ib_hf;
-		if(ib_hf.getVisibility()==visible) return;
+		if(ib_hf.getVisibility()==visible && componentsVisibility[5]==visible) return;
 		componentsVisibility[5] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ib_hf, visible);
@@ -329,7 +328,7 @@ public class VT_act_phone_matching_result
 	public void setRlMatchingResultVisible(int visible)
 	{
 		latestId=R.id.rl_matching_result;
-		if(rl_matching_result.getVisibility()==visible) return;
+		if(rl_matching_result.getVisibility()==visible && componentsVisibility[6]==visible) return;
 		componentsVisibility[6] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(rl_matching_result, visible);
@@ -372,7 +371,7 @@ public class VT_act_phone_matching_result
 	public void setRlImagePhoneVisible(int visible)
 	{
 		latestId=R.id.rl_image_phone;
-		if(rl_image_phone.getVisibility()==visible) return;
+		if(rl_image_phone.getVisibility()==visible && componentsVisibility[7]==visible) return;
 		componentsVisibility[7] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(rl_image_phone, visible);
@@ -411,7 +410,7 @@ public class VT_act_phone_matching_result
 	public void setRlInfoVisible(int visible)
 	{
 		latestId=R.id.rl_info;
-		if(rl_info.getVisibility()==visible) return;
+		if(rl_info.getVisibility()==visible && componentsVisibility[8]==visible) return;
 		componentsVisibility[8] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(rl_info, visible);
@@ -450,7 +449,7 @@ public class VT_act_phone_matching_result
 	public void setRlTimeVisible(int visible)
 	{
 		latestId=R.id.rl_time;
-		if(rl_time.getVisibility()==visible) return;
+		if(rl_time.getVisibility()==visible && componentsVisibility[9]==visible) return;
 		componentsVisibility[9] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(rl_time, visible);
@@ -489,7 +488,7 @@ public class VT_act_phone_matching_result
 	public void setLlTimeVisible(int visible)
 	{
 		latestId=R.id.ll_time;
-		if(ll_time.getVisibility()==visible) return;
+		if(ll_time.getVisibility()==visible && componentsVisibility[10]==visible) return;
 		componentsVisibility[10] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ll_time, visible);
@@ -528,7 +527,7 @@ public class VT_act_phone_matching_result
 	public void setLlTimeAnim1Visible(int visible)
 	{
 		latestId=R.id.ll_time_anim_1;
-		if(ll_time_anim_1.getVisibility()==visible) return;
+		if(ll_time_anim_1.getVisibility()==visible && componentsVisibility[11]==visible) return;
 		componentsVisibility[11] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ll_time_anim_1, visible);
@@ -567,7 +566,7 @@ public class VT_act_phone_matching_result
 	public void setLlTimeAnim2Visible(int visible)
 	{
 		latestId=R.id.ll_time_anim_2;
-		if(ll_time_anim_2.getVisibility()==visible) return;
+		if(ll_time_anim_2.getVisibility()==visible && componentsVisibility[12]==visible) return;
 		componentsVisibility[12] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ll_time_anim_2, visible);
@@ -606,7 +605,7 @@ public class VT_act_phone_matching_result
 	public void setLlWaitVisible(int visible)
 	{
 		latestId=R.id.ll_wait;
-		if(ll_wait.getVisibility()==visible) return;
+		if(ll_wait.getVisibility()==visible && componentsVisibility[13]==visible) return;
 		componentsVisibility[13] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ll_wait, visible);
@@ -645,7 +644,7 @@ public class VT_act_phone_matching_result
 	public void setFlUserInfoVisible(int visible)
 	{
 		latestId=R.id.fl_user_info;
-		if(fl_user_info.getVisibility()==visible) return;
+		if(fl_user_info.getVisibility()==visible && componentsVisibility[14]==visible) return;
 		componentsVisibility[14] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(fl_user_info, visible);
@@ -684,7 +683,7 @@ public class VT_act_phone_matching_result
 	public void setRlUserInfoVisible(int visible)
 	{
 		latestId=R.id.rl_user_info;
-		if(rl_user_info.getVisibility()==visible) return;
+		if(rl_user_info.getVisibility()==visible && componentsVisibility[15]==visible) return;
 		componentsVisibility[15] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(rl_user_info, visible);
@@ -723,7 +722,7 @@ public class VT_act_phone_matching_result
 	public void setRlLoverInfoVisible(int visible)
 	{
 		latestId=R.id.rl_lover_info;
-		if(rl_lover_info.getVisibility()==visible) return;
+		if(rl_lover_info.getVisibility()==visible && componentsVisibility[16]==visible) return;
 		componentsVisibility[16] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(rl_lover_info, visible);
@@ -762,7 +761,7 @@ public class VT_act_phone_matching_result
 	public void setRlMenuVisible(int visible)
 	{
 		latestId=R.id.rl_menu;
-		if(rl_menu.getVisibility()==visible) return;
+		if(rl_menu.getVisibility()==visible && componentsVisibility[17]==visible) return;
 		componentsVisibility[17] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(rl_menu, visible);
@@ -801,7 +800,7 @@ public class VT_act_phone_matching_result
 	public void setLlMenuChangePersonVisible(int visible)
 	{
 		latestId=R.id.ll_menu_change_person;
-		if(ll_menu_change_person.getVisibility()==visible) return;
+		if(ll_menu_change_person.getVisibility()==visible && componentsVisibility[18]==visible) return;
 		componentsVisibility[18] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ll_menu_change_person, visible);
@@ -840,7 +839,7 @@ public class VT_act_phone_matching_result
 	public void setLlMenuChatVisible(int visible)
 	{
 		latestId=R.id.ll_menu_chat;
-		if(ll_menu_chat.getVisibility()==visible) return;
+		if(ll_menu_chat.getVisibility()==visible && componentsVisibility[19]==visible) return;
 		componentsVisibility[19] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ll_menu_chat, visible);
@@ -879,7 +878,7 @@ public class VT_act_phone_matching_result
 	public void setRlChatVisible(int visible)
 	{
 		latestId=R.id.rl_chat;
-		if(rl_chat.getVisibility()==visible) return;
+		if(rl_chat.getVisibility()==visible && componentsVisibility[20]==visible) return;
 		componentsVisibility[20] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(rl_chat, visible);
@@ -918,7 +917,7 @@ public class VT_act_phone_matching_result
 	public void setLlMenuHfVisible(int visible)
 	{
 		latestId=R.id.ll_menu_hf;
-		if(ll_menu_hf.getVisibility()==visible) return;
+		if(ll_menu_hf.getVisibility()==visible && componentsVisibility[21]==visible) return;
 		componentsVisibility[21] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(ll_menu_hf, visible);
@@ -957,7 +956,7 @@ public class VT_act_phone_matching_result
 	public void setTvNameVisible(int visible)
 	{
 		latestId=R.id.tv_name;
-		if(tv_name.getVisibility()==visible) return;
+		if(tv_name.getVisibility()==visible && componentsVisibility[22]==visible) return;
 		componentsVisibility[22] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_name, visible);
@@ -1022,7 +1021,7 @@ public class VT_act_phone_matching_result
 	public void setTvNewUserVisible(int visible)
 	{
 		latestId=R.id.tv_new_user;
-		if(tv_new_user.getVisibility()==visible) return;
+		if(tv_new_user.getVisibility()==visible && componentsVisibility[23]==visible) return;
 		componentsVisibility[23] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_new_user, visible);
@@ -1076,7 +1075,7 @@ public class VT_act_phone_matching_result
 	public void setTvTimeVisible(int visible)
 	{
 		latestId=R.id.tv_time;
-		if(tv_time.getVisibility()==visible) return;
+		if(tv_time.getVisibility()==visible && componentsVisibility[24]==visible) return;
 		componentsVisibility[24] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_time, visible);
@@ -1130,7 +1129,7 @@ public class VT_act_phone_matching_result
 	public void setTvWaitHintVisible(int visible)
 	{
 		latestId=R.id.tv_wait_hint;
-		if(tv_wait_hint.getVisibility()==visible) return;
+		if(tv_wait_hint.getVisibility()==visible && componentsVisibility[25]==visible) return;
 		componentsVisibility[25] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_wait_hint, visible);
@@ -1184,7 +1183,7 @@ public class VT_act_phone_matching_result
 	public void setTvAgeVisible(int visible)
 	{
 		latestId=R.id.tv_age;
-		if(tv_age.getVisibility()==visible) return;
+		if(tv_age.getVisibility()==visible && componentsVisibility[26]==visible) return;
 		componentsVisibility[26] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_age, visible);
@@ -1238,7 +1237,7 @@ public class VT_act_phone_matching_result
 	public void setTvCityVisible(int visible)
 	{
 		latestId=R.id.tv_city;
-		if(tv_city.getVisibility()==visible) return;
+		if(tv_city.getVisibility()==visible && componentsVisibility[27]==visible) return;
 		componentsVisibility[27] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_city, visible);
@@ -1292,7 +1291,7 @@ public class VT_act_phone_matching_result
 	public void setTvConstellationVisible(int visible)
 	{
 		latestId=R.id.tv_constellation;
-		if(tv_constellation.getVisibility()==visible) return;
+		if(tv_constellation.getVisibility()==visible && componentsVisibility[28]==visible) return;
 		componentsVisibility[28] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_constellation, visible);
@@ -1346,7 +1345,7 @@ public class VT_act_phone_matching_result
 	public void setTvHintVisible(int visible)
 	{
 		latestId=R.id.tv_hint;
-		if(tv_hint.getVisibility()==visible) return;
+		if(tv_hint.getVisibility()==visible && componentsVisibility[29]==visible) return;
 		componentsVisibility[29] = visible;
 		if (transaction==false)
 			VThelper.setViewVisible(tv_hint, visible);
