@@ -1139,6 +1139,35 @@ public class ChatDatingJobsTest extends JobTestBase {
         }
     }
 
+    @Test
+    public void d1_randomMatchThatStartsAndEndsWhileAwayShowsMatchingOnReturn() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        long me = loginAs("Mia");
+        openRandomMatchNotice();
+        until("waiting in the random-call queue", () -> roomOf(me) != null && !roomOf(me).ended && roomOf(me).b == null, 10000);
+        Store.RandomRoom room = roomOf(me);
+        host.home();
+
+        // while the app is away, another user is matched, talks, and quits
+        Peer bob = newPeer("Bob", 1);
+        Protocol.StartRandomChat.C2S in = new Protocol.StartRandomChat.C2S();
+        in.token = bob.token;
+        api("POST_RANDOMCHAT_START", in, new Protocol.StartRandomChat.S2C());
+        callSignal(bob.id, me, "invite", room.id);
+        until("the call is taken", () -> callSignalsFor(bob.id).stream().anyMatch(s -> "accept".equals(s.get("action").getAsString())), 5000);
+        host.pump(1500); // the call clock starts
+        Protocol.LeaveRandomChat.C2S leave = new Protocol.LeaveRandomChat.C2S();
+        leave.token = bob.token;
+        api("POST_RANDOMCHAT_LEAVE", leave, new Protocol.LeaveRandomChat.S2C());
+        callSignal(bob.id, me, "end", room.id);
+        until("matching again in a new room", () -> roomOf(me) != room && roomOf(me).b == null, 5000);
+
+        host.launch();
+        host.pump(300);
+        assertTrue("the matching screen shows", host.find("rl_matching") != null);
+        assertTrue("no card of the one who left", host.find("tv_name") == null);
+    }
+
     /** What the "more random calls" notice opens: the matching screen. */
     private void openRandomMatchNotice() {
         host.top().startActivity(new Intent(com.dorronex.sweetlover.activity2.ExternalEntryActivity.ACTION_RANDOM_MATCH_JOIN_ROOM)
