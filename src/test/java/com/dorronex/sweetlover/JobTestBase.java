@@ -66,16 +66,23 @@ public abstract class JobTestBase {
     /** Leaves the app as the user would, and lets its background operations end before the next test. */
     @After
     public void leave() throws Exception {
+        // no push comes any more, and what the app still does ends while its screens are there: a
+        // broadcast sent meanwhile would reach a receiver that the closing screens unregister
+        cn.jpush.android.api.JPushInterface.stopPush(org.robolectric.RuntimeEnvironment.getApplication());
+        settle();
         host.finishAll();
-        long end = System.currentTimeMillis() + 5000;
-        while (busyOperations() > 0 && System.currentTimeMillis() < end) {
-            host.pump(20);
-        }
+        settle();
         try {
             com.tencent.TIMManager.getInstance().logout(null);
         } catch (RuntimeException ignored) {
         }
-        cn.jpush.android.api.JPushInterface.stopPush(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (busyOperations() > 0 && System.currentTimeMillis() < end) {
+            host.pump(20);
+        }
     }
 
     /** Operations queued or running in the app's command engines (CmdCoordinator's dealers). */

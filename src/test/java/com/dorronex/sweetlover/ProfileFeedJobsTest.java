@@ -65,11 +65,6 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitFor("MainActivity", 5000);
     }
 
-    @org.junit.After
-    public void closeScreens() {
-        host.finishAll();
-    }
-
     /** Logs out through the mine tab's settings screen, back to the start screen. */
     private void signOut() {
         host.tap("rb_mine");
