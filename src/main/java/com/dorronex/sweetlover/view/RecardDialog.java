@@ -20,7 +20,6 @@ public class RecardDialog extends LePopDialog {
 	private Context ctx;
 	private VT_dialog_recored viewTemplate = new VT_dialog_recored();
 	protected String tmpAudioPath;
-	private TextView mRecordHite;
 	
 	/**
 	 * Seconds left in the countdown. It is written by the countdown thread and read by no other

@@ -285,15 +285,7 @@ public class ImageLoader2 {
 							completed.put(markedReq);
 						} else if (result != -3 
 								&& result != -4) {
-							// retryable failure: lower the priority and schedule a later retry
-							markedReq.priority--;
-							if (markedReq.priority < 0)
-								markedReq.priority = 0;
-							// Back-off is 5 s per step lost. The first failure (priority 99) waits
-							// 5 s, the tenth 50 s, and at the floor of 0 it waits 500 s.
-							markedReq.dueTime = System.currentTimeMillis() + 5000L
-									* (100 - markedReq.priority);
-							markedReq.state = 2;
+							retryLater(markedReq);
 						} else {
 							// Results -3 and -4 go straight to the Decoder with no bytes.
 							completed.put(markedReq);
@@ -306,14 +298,23 @@ public class ImageLoader2 {
 				}catch (Exception e) {
 					LogHelper.logException(e);
 					if (claimed != null && claimed.state == 3) {
-						claimed.priority = Math.max(0, claimed.priority - 1);
-						claimed.dueTime = System.currentTimeMillis() + 5000L
-								* (100 - claimed.priority);
-						claimed.state = 2;
+						retryLater(claimed);
 					}
 					signal.offer(new Object());
 				}
 			}
+		}
+
+		// retryable failure: lower the priority and schedule a later retry
+		private void retryLater(MarkedReq markedReq) {
+			markedReq.priority--;
+			if (markedReq.priority < 0)
+				markedReq.priority = 0;
+			// Back-off is 5 s per step lost. The first failure (priority 99) waits
+			// 5 s, the tenth 50 s, and at the floor of 0 it waits 500 s.
+			markedReq.dueTime = System.currentTimeMillis() + 5000L
+					* (100 - markedReq.priority);
+			markedReq.state = 2;
 		}
 	}
 	
