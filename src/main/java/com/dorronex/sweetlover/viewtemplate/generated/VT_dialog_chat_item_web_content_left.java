@@ -151,11 +151,23 @@ public class VT_dialog_chat_item_web_content_left {
             if (iv_chatcontent_image.getVisibility()!=componentsVisibility[0]) {
                 iv_chatcontent_image.setVisibility(componentsVisibility[0]);
             }
+            if (componentsDataChanged[0]==1) {
+                iv_chatcontent_image.setEnabled(componentsAble[0]==1);
+                componentsDataChanged[0] = 0;
+            }
             if (ll_chat_root.getVisibility()!=componentsVisibility[1]) {
                 ll_chat_root.setVisibility(componentsVisibility[1]);
             }
+            if (componentsDataChanged[1]==1) {
+                ll_chat_root.setEnabled(componentsAble[1]==1);
+                componentsDataChanged[1] = 0;
+            }
             if (tv_web_content_link.getVisibility()!=componentsVisibility[2]) {
                 tv_web_content_link.setVisibility(componentsVisibility[2]);
+            }
+            if (componentsDataChanged[2]==1) {
+                tv_web_content_link.setEnabled(componentsAble[2]==1);
+                componentsDataChanged[2] = 0;
             }
             if (tv_chatcontent_title.getVisibility()!=componentsVisibility[3]) {
                 tv_chatcontent_title.setVisibility(componentsVisibility[3]);
@@ -204,9 +216,9 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setIvChatcontentImageVisible(int visibility) {
         latestId = R.id.iv_chatcontent_image;
-        // The test is against the view itself, so if it already shows this visibility nothing is
-        // stored or marked dirty.
-        if (iv_chatcontent_image.getVisibility()!=visibility) {
+        // The test is against both the view and the stored value, so nothing is stored or marked
+        // dirty only when both already match this visibility.
+        if (iv_chatcontent_image.getVisibility()!=visibility || componentsVisibility[0]!=visibility) {
             componentsVisibility[0] = visibility;
             if (!transaction) { //事务禁用或已结束
                 VThelper.setViewVisible(iv_chatcontent_image, visibility);
@@ -221,9 +233,9 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setIvChatcontentImageEnable(boolean able) {
         latestId = R.id.iv_chatcontent_image;
-        if (iv_chatcontent_image.isEnabled()!=able) {
+        if (iv_chatcontent_image.isEnabled()!=able || componentsAble[0]!=(able?1:0)) {
             // The stored value is 1 for enabled and 0 for disabled. As with visibility, nothing
-            // happens if the view already matches.
+            // happens if both the view and the stored value already match.
             componentsAble[0] = able?1:0;
             if (!transaction) {
                 VThelper.setViewEnabled(iv_chatcontent_image, able);
@@ -239,7 +251,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setLlChatRootVisible(int visibility) {
         latestId = R.id.ll_chat_root;
-        if (ll_chat_root.getVisibility()!=visibility) {
+        if (ll_chat_root.getVisibility()!=visibility || componentsVisibility[1]!=visibility) {
             componentsVisibility[1] = visibility;
             if (!transaction) { //事务禁用或已结束
                 VThelper.setViewVisible(ll_chat_root, visibility);
@@ -265,7 +277,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setLlChatRootEnable(boolean able) {
         latestId = R.id.ll_chat_root;
-        if (ll_chat_root.isEnabled()!=able) {
+        if (ll_chat_root.isEnabled()!=able || componentsAble[1]!=(able?1:0)) {
             componentsAble[1] = able?1:0;
             if (!transaction) {
                 VThelper.setViewEnabled(ll_chat_root, able);
@@ -281,7 +293,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setTvWebContentLinkVisible(int visibility) {
         latestId = R.id.tv_web_content_link;
-        if (tv_web_content_link.getVisibility()!=visibility) {
+        if (tv_web_content_link.getVisibility()!=visibility || componentsVisibility[2]!=visibility) {
             componentsVisibility[2] = visibility;
             if (!transaction) { //事务禁用或已结束
                 VThelper.setViewVisible(tv_web_content_link, visibility);
@@ -304,7 +316,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setTvWebContentLinkEnable(boolean able) {
         latestId = R.id.tv_web_content_link;
-        if (tv_web_content_link.isEnabled()!=able) {
+        if (tv_web_content_link.isEnabled()!=able || componentsAble[2]!=(able?1:0)) {
             componentsAble[2] = able?1:0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_web_content_link, able);
@@ -320,7 +332,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setTvChatcontentTitleVisible(int visibility) {
         latestId = R.id.tv_chatcontent_title;
-        if (tv_chatcontent_title.getVisibility()!=visibility) {
+        if (tv_chatcontent_title.getVisibility()!=visibility || componentsVisibility[3]!=visibility) {
             componentsVisibility[3] = visibility;
             if (!transaction) { //事务禁用或已结束
                 VThelper.setViewVisible(tv_chatcontent_title, visibility);
@@ -364,7 +376,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setTvChatcontentTitleEnable(boolean able) {
         latestId = R.id.tv_chatcontent_title;
-        if (tv_chatcontent_title.isEnabled()!=able) {
+        if (tv_chatcontent_title.isEnabled()!=able || componentsAble[3]!=(able?1:0)) {
             componentsAble[3] = able?1:0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_chatcontent_title, able);
@@ -380,7 +392,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setTvChatcontentTextVisible(int visibility) {
         latestId = R.id.tv_chatcontent_text;
-        if (tv_chatcontent_text.getVisibility()!=visibility) {
+        if (tv_chatcontent_text.getVisibility()!=visibility || componentsVisibility[4]!=visibility) {
             componentsVisibility[4] = visibility;
             if (!transaction) { //事务禁用或已结束
                 VThelper.setViewVisible(tv_chatcontent_text, visibility);
@@ -419,7 +431,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setTvChatcontentTextEnable(boolean able) {
         latestId = R.id.tv_chatcontent_text;
-        if (tv_chatcontent_text.isEnabled()!=able) {
+        if (tv_chatcontent_text.isEnabled()!=able || componentsAble[4]!=(able?1:0)) {
             componentsAble[4] = able?1:0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_chatcontent_text, able);
@@ -435,7 +447,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setTvChatcontentLinkVisible(int visibility) {
         latestId = R.id.tv_chatcontent_link;
-        if (tv_chatcontent_link.getVisibility()!=visibility) {
+        if (tv_chatcontent_link.getVisibility()!=visibility || componentsVisibility[5]!=visibility) {
             componentsVisibility[5] = visibility;
             if (!transaction) { //事务禁用或已结束
                 VThelper.setViewVisible(tv_chatcontent_link, visibility);
@@ -474,7 +486,7 @@ public class VT_dialog_chat_item_web_content_left {
      */
     public void setTvChatcontentLinkEnable(boolean able) {
         latestId = R.id.tv_chatcontent_link;
-        if (tv_chatcontent_link.isEnabled()!=able) {
+        if (tv_chatcontent_link.isEnabled()!=able || componentsAble[5]!=(able?1:0)) {
             componentsAble[5] = able?1:0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_chatcontent_link, able);
