@@ -182,10 +182,10 @@ public class VT_dialog_chat_list {
 		// Every setter, including the listener setters, stores the id of the view it touched in
 		// latestId.
 		latestId = R.id.gift_iv;
-		// This compares against the view's current visibility, not the cached value, so asking for
-		// what the view already shows records nothing. Outside a transaction the new value is also
+		// This compares against both the view's current visibility and the cached value, so a call
+		// records nothing only when both already hold it. Outside a transaction the new value is also
 		// stored in componentsVisibility, so a later refresh does not undo it.
-		if (gift_iv.getVisibility() != visibility) {
+		if (gift_iv.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(gift_iv, visibility);
@@ -196,12 +196,12 @@ public class VT_dialog_chat_list {
 	}
 
 	/**
-	 * This follows the same rule as the visibility setter: it compares against the live view.
-	 * Inside a transaction it also flags componentsDataChanged for the same index.
+	 * This follows the same rule as the visibility setter: it compares against the live view and
+	 * the cache. Inside a transaction it also flags componentsDataChanged for the same index.
 	 */
 	public void setGiftIvEnable(boolean enable) {
 		latestId = R.id.gift_iv;
-		if (gift_iv.isEnabled() != enable) {
+		if (gift_iv.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(gift_iv, enable);
@@ -214,7 +214,7 @@ public class VT_dialog_chat_list {
 
 	public void setPhoneIvVisible(int visibility) {
 		latestId = R.id.phone_iv;
-		if (phone_iv.getVisibility() != visibility) {
+		if (phone_iv.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(phone_iv, visibility);
@@ -226,7 +226,7 @@ public class VT_dialog_chat_list {
 
 	public void setPhoneIvEnable(boolean enable) {
 		latestId = R.id.phone_iv;
-		if (phone_iv.isEnabled() != enable) {
+		if (phone_iv.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(phone_iv, enable);
@@ -239,7 +239,7 @@ public class VT_dialog_chat_list {
 
 	public void setCancelEntryVisible(int visibility) {
 		latestId = R.id.cancel_entry;
-		if (cancel_entry.getVisibility() != visibility) {
+		if (cancel_entry.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 			componentsVisibility[2] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(cancel_entry, visibility);
@@ -251,7 +251,7 @@ public class VT_dialog_chat_list {
 
 	public void setCancelEntryEnable(boolean enable) {
 		latestId = R.id.cancel_entry;
-		if (cancel_entry.isEnabled() != enable) {
+		if (cancel_entry.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(cancel_entry, enable);
@@ -264,7 +264,7 @@ public class VT_dialog_chat_list {
 
 	public void setIvEntryPicVisible(int visibility) {
 		latestId = R.id.iv_entry_pic;
-		if (iv_entry_pic.getVisibility() != visibility) {
+		if (iv_entry_pic.getVisibility() != visibility || componentsVisibility[3] != visibility) {
 			componentsVisibility[3] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(iv_entry_pic, visibility);
@@ -276,7 +276,7 @@ public class VT_dialog_chat_list {
 
 	public void setIvEntryPicEnable(boolean enable) {
 		latestId = R.id.iv_entry_pic;
-		if (iv_entry_pic.isEnabled() != enable) {
+		if (iv_entry_pic.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0)) {
 			componentsAble[3] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(iv_entry_pic, enable);
@@ -289,7 +289,7 @@ public class VT_dialog_chat_list {
 
 	public void setChatRootVisible(int visibility) {
 		latestId = R.id.chat_root;
-		if (chat_root.getVisibility() != visibility) {
+		if (chat_root.getVisibility() != visibility || componentsVisibility[4] != visibility) {
 			componentsVisibility[4] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(chat_root, visibility);
@@ -311,7 +311,7 @@ public class VT_dialog_chat_list {
 
 	public void setChatRootEnable(boolean enable) {
 		latestId = R.id.chat_root;
-		if (chat_root.isEnabled() != enable) {
+		if (chat_root.isEnabled() != enable || componentsAble[4] != (enable ? 1 : 0)) {
 			componentsAble[4] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(chat_root, enable);
@@ -324,7 +324,7 @@ public class VT_dialog_chat_list {
 
 	public void setInputAreaVisible(int visibility) {
 		latestId = R.id.input_area;
-		if (input_area.getVisibility() != visibility) {
+		if (input_area.getVisibility() != visibility || componentsVisibility[5] != visibility) {
 			componentsVisibility[5] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(input_area, visibility);
@@ -346,7 +346,7 @@ public class VT_dialog_chat_list {
 
 	public void setInputAreaEnable(boolean enable) {
 		latestId = R.id.input_area;
-		if (input_area.isEnabled() != enable) {
+		if (input_area.isEnabled() != enable || componentsAble[5] != (enable ? 1 : 0)) {
 			componentsAble[5] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(input_area, enable);
@@ -359,7 +359,7 @@ public class VT_dialog_chat_list {
 
 	public void setLlBottomVisible(int visibility) {
 		latestId = R.id.ll_bottom;
-		if (ll_bottom.getVisibility() != visibility) {
+		if (ll_bottom.getVisibility() != visibility || componentsVisibility[6] != visibility) {
 			componentsVisibility[6] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(ll_bottom, visibility);
@@ -381,7 +381,7 @@ public class VT_dialog_chat_list {
 
 	public void setLlBottomEnable(boolean enable) {
 		latestId = R.id.ll_bottom;
-		if (ll_bottom.isEnabled() != enable) {
+		if (ll_bottom.isEnabled() != enable || componentsAble[6] != (enable ? 1 : 0)) {
 			componentsAble[6] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(ll_bottom, enable);
@@ -394,7 +394,7 @@ public class VT_dialog_chat_list {
 
 	public void setMembershipEntryVisible(int visibility) {
 		latestId = R.id.membership_entry;
-		if (membership_entry.getVisibility() != visibility) {
+		if (membership_entry.getVisibility() != visibility || componentsVisibility[7] != visibility) {
 			componentsVisibility[7] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(membership_entry, visibility);
@@ -416,7 +416,7 @@ public class VT_dialog_chat_list {
 
 	public void setMembershipEntryEnable(boolean enable) {
 		latestId = R.id.membership_entry;
-		if (membership_entry.isEnabled() != enable) {
+		if (membership_entry.isEnabled() != enable || componentsAble[7] != (enable ? 1 : 0)) {
 			componentsAble[7] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(membership_entry, enable);
@@ -429,7 +429,7 @@ public class VT_dialog_chat_list {
 
 	public void setGiftChatLlVisible(int visibility) {
 		latestId = R.id.gift_chat_ll;
-		if (gift_chat_ll.getVisibility() != visibility) {
+		if (gift_chat_ll.getVisibility() != visibility || componentsVisibility[8] != visibility) {
 			componentsVisibility[8] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(gift_chat_ll, visibility);
@@ -451,7 +451,7 @@ public class VT_dialog_chat_list {
 
 	public void setGiftChatLlEnable(boolean enable) {
 		latestId = R.id.gift_chat_ll;
-		if (gift_chat_ll.isEnabled() != enable) {
+		if (gift_chat_ll.isEnabled() != enable || componentsAble[8] != (enable ? 1 : 0)) {
 			componentsAble[8] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(gift_chat_ll, enable);
@@ -464,7 +464,7 @@ public class VT_dialog_chat_list {
 
 	public void setRlExtraMenuVisible(int visibility) {
 		latestId = R.id.rl_extra_menu;
-		if (rl_extra_menu.getVisibility() != visibility) {
+		if (rl_extra_menu.getVisibility() != visibility || componentsVisibility[9] != visibility) {
 			componentsVisibility[9] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(rl_extra_menu, visibility);
@@ -486,7 +486,7 @@ public class VT_dialog_chat_list {
 
 	public void setRlExtraMenuEnable(boolean enable) {
 		latestId = R.id.rl_extra_menu;
-		if (rl_extra_menu.isEnabled() != enable) {
+		if (rl_extra_menu.isEnabled() != enable || componentsAble[9] != (enable ? 1 : 0)) {
 			componentsAble[9] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(rl_extra_menu, enable);
@@ -499,7 +499,7 @@ public class VT_dialog_chat_list {
 
 	public void setRlExtraEntryVisible(int visibility) {
 		latestId = R.id.rl_extra_entry;
-		if (rl_extra_entry.getVisibility() != visibility) {
+		if (rl_extra_entry.getVisibility() != visibility || componentsVisibility[10] != visibility) {
 			componentsVisibility[10] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(rl_extra_entry, visibility);
@@ -521,7 +521,7 @@ public class VT_dialog_chat_list {
 
 	public void setRlExtraEntryEnable(boolean enable) {
 		latestId = R.id.rl_extra_entry;
-		if (rl_extra_entry.isEnabled() != enable) {
+		if (rl_extra_entry.isEnabled() != enable || componentsAble[10] != (enable ? 1 : 0)) {
 			componentsAble[10] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(rl_extra_entry, enable);
@@ -534,7 +534,7 @@ public class VT_dialog_chat_list {
 
 	public void setTvEntryTextVisible(int visibility) {
 		latestId = R.id.tv_entry_text;
-		if (tv_entry_text.getVisibility() != visibility) {
+		if (tv_entry_text.getVisibility() != visibility || componentsVisibility[11] != visibility) {
 			componentsVisibility[11] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(tv_entry_text, visibility);
@@ -575,7 +575,7 @@ public class VT_dialog_chat_list {
 
 	public void setTvEntryTextEnable(boolean enable) {
 		latestId = R.id.tv_entry_text;
-		if (tv_entry_text.isEnabled() != enable) {
+		if (tv_entry_text.isEnabled() != enable || componentsAble[11] != (enable ? 1 : 0)) {
 			componentsAble[11] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(tv_entry_text, enable);
@@ -800,6 +800,14 @@ public class VT_dialog_chat_list {
 			}
 			if (tv_entry_text.getVisibility() != componentsVisibility[11]) {
 				tv_entry_text.setVisibility(componentsVisibility[11]);
+			}
+			View[] ableViews = {gift_iv, phone_iv, cancel_entry, iv_entry_pic, chat_root, input_area,
+					ll_bottom, membership_entry, gift_chat_ll, rl_extra_menu, rl_extra_entry};
+			for (int i = 0; i < ableViews.length; i++) {
+				if (componentsDataChanged[i] == 1) {
+					ableViews[i].setEnabled(componentsAble[i] == 1);
+					componentsDataChanged[i] = 0;
+				}
 			}
 			// componentsDataChanged[11] is set by both the text setter and the enabled setter for
 			// tv_entry_text. Either change reapplies both the cached text and the cached enabled
