@@ -73,7 +73,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreSendVisible(int visibility) {
 		latestId = R.id.ll_chat_more_send;
-		if (ll_chat_more_send.getVisibility() != visibility) {
+		if (ll_chat_more_send.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(ll_chat_more_send, visibility);
@@ -85,7 +85,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreSendEnable(boolean enable) {
 		latestId = R.id.ll_chat_more_send;
-		if (ll_chat_more_send.isEnabled() != enable) {
+		if (ll_chat_more_send.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(ll_chat_more_send, enable);
@@ -108,7 +108,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setRlChatMoreSendphotoVisible(int visibility) {
 		latestId = R.id.rl_chat_more_sendphoto;
-		if (rl_chat_more_sendphoto.getVisibility() != visibility) {
+		if (rl_chat_more_sendphoto.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(rl_chat_more_sendphoto, visibility);
@@ -120,7 +120,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setRlChatMoreSendphotoEnable(boolean enable) {
 		latestId = R.id.rl_chat_more_sendphoto;
-		if (rl_chat_more_sendphoto.isEnabled() != enable) {
+		if (rl_chat_more_sendphoto.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(rl_chat_more_sendphoto, enable);
@@ -143,7 +143,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setRlChatMoreDiceVisible(int visibility) {
 		latestId = R.id.rl_chat_more_dice;
-		if (rl_chat_more_dice.getVisibility() != visibility) {
+		if (rl_chat_more_dice.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 			componentsVisibility[2] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(rl_chat_more_dice, visibility);
@@ -155,7 +155,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setRlChatMoreDiceEnable(boolean enable) {
 		latestId = R.id.rl_chat_more_dice;
-		if (rl_chat_more_dice.isEnabled() != enable) {
+		if (rl_chat_more_dice.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(rl_chat_more_dice, enable);
@@ -178,7 +178,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreTruthOrDareVisible(int visibility) {
 		latestId = R.id.ll_chat_more_truth_or_dare;
-		if (ll_chat_more_truth_or_dare.getVisibility() != visibility) {
+		if (ll_chat_more_truth_or_dare.getVisibility() != visibility || componentsVisibility[3] != visibility) {
 			componentsVisibility[3] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(ll_chat_more_truth_or_dare, visibility);
@@ -190,7 +190,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreTruthOrDareEnable(boolean enable) {
 		latestId = R.id.ll_chat_more_truth_or_dare;
-		if (ll_chat_more_truth_or_dare.isEnabled() != enable) {
+		if (ll_chat_more_truth_or_dare.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0)) {
 			componentsAble[3] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(ll_chat_more_truth_or_dare, enable);
@@ -213,7 +213,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreSend2Visible(int visibility) {
 		latestId = R.id.ll_chat_more_send2;
-		if (ll_chat_more_send2.getVisibility() != visibility) {
+		if (ll_chat_more_send2.getVisibility() != visibility || componentsVisibility[4] != visibility) {
 			componentsVisibility[4] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(ll_chat_more_send2, visibility);
@@ -225,7 +225,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreSend2Enable(boolean enable) {
 		latestId = R.id.ll_chat_more_send2;
-		if (ll_chat_more_send2.isEnabled() != enable) {
+		if (ll_chat_more_send2.isEnabled() != enable || componentsAble[4] != (enable ? 1 : 0)) {
 			componentsAble[4] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(ll_chat_more_send2, enable);
@@ -248,7 +248,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreCallVisible(int visibility) {
 		latestId = R.id.ll_chat_more_call;
-		if (ll_chat_more_call.getVisibility() != visibility) {
+		if (ll_chat_more_call.getVisibility() != visibility || componentsVisibility[5] != visibility) {
 			componentsVisibility[5] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(ll_chat_more_call, visibility);
@@ -260,7 +260,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreCallEnable(boolean enable) {
 		latestId = R.id.ll_chat_more_call;
-		if (ll_chat_more_call.isEnabled() != enable) {
+		if (ll_chat_more_call.isEnabled() != enable || componentsAble[5] != (enable ? 1 : 0)) {
 			componentsAble[5] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(ll_chat_more_call, enable);
@@ -283,7 +283,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreLoverSkillVisible(int visibility) {
 		latestId = R.id.ll_chat_more_lover_skill;
-		if (ll_chat_more_lover_skill.getVisibility() != visibility) {
+		if (ll_chat_more_lover_skill.getVisibility() != visibility || componentsVisibility[6] != visibility) {
 			componentsVisibility[6] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(ll_chat_more_lover_skill, visibility);
@@ -295,7 +295,7 @@ public class VT_dialog_chat_list_sendmore {
 
 	public void setLlChatMoreLoverSkillEnable(boolean enable) {
 		latestId = R.id.ll_chat_more_lover_skill;
-		if (ll_chat_more_lover_skill.isEnabled() != enable) {
+		if (ll_chat_more_lover_skill.isEnabled() != enable || componentsAble[6] != (enable ? 1 : 0)) {
 			componentsAble[6] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(ll_chat_more_lover_skill, enable);
