@@ -109,9 +109,9 @@ public class VT_dialog_comment_mune {
     public  void setLlMenuVisible(int visibility){
 		latestId = R.id.ll_menu;
 
-		// Compares against the live view, not the cached slot, so during a transaction repeated
-		// calls with the same value keep rewriting the slot and setting dirty until refresh runs.
-		if (ll_menu.getVisibility() != visibility) {
+		// Compares against both the live view and the cached slot, so a call is skipped only when
+		// both already hold the value.
+		if (ll_menu.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 
        		componentsVisibility[0] = visibility;
 			if(!transaction){
@@ -136,7 +136,7 @@ public class VT_dialog_comment_mune {
 
     public  void setLlMenuEnable(boolean enable){
 		latestId = R.id.ll_menu;
-		if (ll_menu.isEnabled() != enable) {
+		if (ll_menu.isEnabled() != enable || componentsAble[0] != (enable?1:0)) {
 
 				componentsAble[0] = enable?1:0;
 
@@ -154,7 +154,7 @@ public class VT_dialog_comment_mune {
     public  void setReplyVisible(int visibility){
 		latestId = R.id.reply;
 
-		if (reply.getVisibility() != visibility) {
+		if (reply.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 
        		componentsVisibility[1] = visibility;
 			if(!transaction){
@@ -197,7 +197,7 @@ public class VT_dialog_comment_mune {
 
     public  void setReplyEnable(boolean enable){
 		latestId = R.id.reply;
-		if (reply.isEnabled() != enable) {
+		if (reply.isEnabled() != enable || componentsAble[1] != (enable?1:0)) {
 
 				componentsAble[1] = enable?1:0;
 
@@ -217,7 +217,7 @@ public class VT_dialog_comment_mune {
     public  void setRewardVisible(int visibility){
 		latestId = R.id.reward;
 
-		if (reward.getVisibility() != visibility) {
+		if (reward.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 
        		componentsVisibility[2] = visibility;
 			if(!transaction){
@@ -257,7 +257,7 @@ public class VT_dialog_comment_mune {
 
     public  void setRewardEnable(boolean enable){
 		latestId = R.id.reward;
-		if (reward.isEnabled() != enable) {
+		if (reward.isEnabled() != enable || componentsAble[2] != (enable?1:0)) {
 
 				componentsAble[2] = enable?1:0;
 
@@ -275,7 +275,7 @@ public class VT_dialog_comment_mune {
     public  void setGreetingVisible(int visibility){
 		latestId = R.id.greeting;
 
-		if (greeting.getVisibility() != visibility) {
+		if (greeting.getVisibility() != visibility || componentsVisibility[3] != visibility) {
 
        		componentsVisibility[3] = visibility;
 			if(!transaction){
@@ -315,7 +315,7 @@ public class VT_dialog_comment_mune {
 
     public  void setGreetingEnable(boolean enable){
 		latestId = R.id.greeting;
-		if (greeting.isEnabled() != enable) {
+		if (greeting.isEnabled() != enable || componentsAble[3] != (enable?1:0)) {
 
 				componentsAble[3] = enable?1:0;
 
@@ -428,6 +428,11 @@ public class VT_dialog_comment_mune {
 			if(ll_menu.getVisibility() != componentsVisibility[0]){
 				ll_menu.setVisibility(componentsVisibility[0]);
 	
+			}
+			if(componentsDataChanged[0] == 1){
+				ll_menu.setEnabled(componentsAble[0] == 1);
+
+				componentsDataChanged[0] = 0;
 			}
 			if(reply.getVisibility() != componentsVisibility[1]){
 				reply.setVisibility(componentsVisibility[1]);
