@@ -83,7 +83,7 @@ public class VT_dialog_gift_list {
     public  void setSendVisible(int visibility){
 		latestId = R.id.send;
 
-		if (send.getVisibility() != visibility) {
+		if (send.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 
        		componentsVisibility[0] = visibility;
 			if(!transaction){
@@ -124,7 +124,7 @@ public class VT_dialog_gift_list {
 
     public  void setSendEnable(boolean enable){
 		latestId = R.id.send;
-		if (send.isEnabled() != enable) {
+		if (send.isEnabled() != enable || componentsAble[0] != (enable?1:0)) {
 
 				componentsAble[0] = enable?1:0;
 
