@@ -67,9 +67,9 @@ initViews(activity.getWindow().getDecorView());
 
 public void setIvImageVisible(int visible){
 latestId=R.id.iv_image;
-// Compares with the live view, not the buffered slot. Inside a transaction, every call that
-// differs from what is on screen is buffered again.
-if (iv_image.getVisibility() != visible)
+// Compares with both the live view and the buffered slot, so a call is skipped only when both
+// already hold the value.
+if (iv_image.getVisibility() != visible || componentsVisibility[0] != visible)
 {
 componentsVisibility[0] = visible;
 if(!transaction){
@@ -84,7 +84,7 @@ dirty = true;
 }
 public void setIvImageEnable(boolean enable){
 latestId=R.id.iv_image;
-if (iv_image.isEnabled() != enable)
+if (iv_image.isEnabled() != enable || componentsAble[0] != (enable?1:0))
 {
 componentsAble[0] = enable?1:0;
 if(!transaction){
@@ -99,7 +99,7 @@ dirty = true;
 
 public void setLlRefuseVisible(int visible){
 latestId=R.id.ll_refuse;
-if (ll_refuse.getVisibility() != visible)
+if (ll_refuse.getVisibility() != visible || componentsVisibility[1] != visible)
 {
 componentsVisibility[1] = visible;
 if(!transaction){
@@ -120,7 +120,7 @@ ll_refuse.setOnClickListener(listener);
 }
 public void setLlRefuseEnable(boolean enable){
 latestId=R.id.ll_refuse;
-if (ll_refuse.isEnabled() != enable)
+if (ll_refuse.isEnabled() != enable || componentsAble[1] != (enable?1:0))
 {
 componentsAble[1] = enable?1:0;
 if(!transaction){
@@ -135,7 +135,7 @@ dirty = true;
 
 public void setLlAcceptVisible(int visible){
 latestId=R.id.ll_accept;
-if (ll_accept.getVisibility() != visible)
+if (ll_accept.getVisibility() != visible || componentsVisibility[2] != visible)
 {
 componentsVisibility[2] = visible;
 if(!transaction){
@@ -156,7 +156,7 @@ ll_accept.setOnClickListener(listener);
 }
 public void setLlAcceptEnable(boolean enable){
 latestId=R.id.ll_accept;
-if (ll_accept.isEnabled() != enable)
+if (ll_accept.isEnabled() != enable || componentsAble[2] != (enable?1:0))
 {
 componentsAble[2] = enable?1:0;
 if(!transaction){
@@ -171,7 +171,7 @@ dirty = true;
 
 public void setTvNameVisible(int visible){
 latestId=R.id.tv_name;
-if (tv_name.getVisibility() != visible)
+if (tv_name.getVisibility() != visible || componentsVisibility[3] != visible)
 {
 componentsVisibility[3] = visible;
 if(!transaction){
@@ -210,7 +210,7 @@ dirty = true;
 
 public void setTvNameEnable(boolean enable){
 latestId=R.id.tv_name;
-if (tv_name.isEnabled() != enable)
+if (tv_name.isEnabled() != enable || componentsAble[3] != (enable?1:0))
 {
 componentsAble[3] = enable?1:0;
 if(!transaction){
@@ -225,7 +225,7 @@ dirty = true;
 
 public void setContentVisible(int visible){
 latestId=R.id.content;
-if (content.getVisibility() != visible)
+if (content.getVisibility() != visible || componentsVisibility[4] != visible)
 {
 componentsVisibility[4] = visible;
 if(!transaction){
@@ -261,7 +261,7 @@ dirty = true;
 
 public void setContentEnable(boolean enable){
 latestId=R.id.content;
-if (content.isEnabled() != enable)
+if (content.isEnabled() != enable || componentsAble[4] != (enable?1:0))
 {
 componentsAble[4] = enable?1:0;
 if(!transaction){
@@ -363,11 +363,23 @@ dirty = false;
 if(iv_image.getVisibility() != componentsVisibility[0]){
 iv_image.setVisibility(componentsVisibility[0]);
 }
+if(componentsDataChanged[0] == 1){
+iv_image.setEnabled(componentsAble[0] == 1);
+componentsDataChanged[0] = 0;
+}
 if(ll_refuse.getVisibility() != componentsVisibility[1]){
 ll_refuse.setVisibility(componentsVisibility[1]);
 }
+if(componentsDataChanged[1] == 1){
+ll_refuse.setEnabled(componentsAble[1] == 1);
+componentsDataChanged[1] = 0;
+}
 if(ll_accept.getVisibility() != componentsVisibility[2]){
 ll_accept.setVisibility(componentsVisibility[2]);
+}
+if(componentsDataChanged[2] == 1){
+ll_accept.setEnabled(componentsAble[2] == 1);
+componentsDataChanged[2] = 0;
 }
 if(tv_name.getVisibility() != componentsVisibility[3]){
 tv_name.setVisibility(componentsVisibility[3]);
