@@ -111,9 +111,9 @@ public class VT_dialog_recored {
 	//set visibility methods
 public void setExpandeLlVisible(int visiblity) {
 	latestId = R.id.expande_ll;
-	// This compares with the view's live visibility, not with a value already queued earlier in
+	// This compares with both the view's live visibility and any value already queued earlier in
 	// the same transaction.
-	if (expande_ll.getVisibility() == visiblity) {
+	if (expande_ll.getVisibility() == visiblity && componentsVisibility[0] == visiblity) {
 		return;
 	}
 	componentsVisibility[0] = visiblity;
@@ -127,7 +127,7 @@ public void setExpandeLlVisible(int visiblity) {
 }
 public void setCloseVisible(int visiblity) {
 	latestId = R.id.close;
-	if (close.getVisibility() == visiblity) {
+	if (close.getVisibility() == visiblity && componentsVisibility[1] == visiblity) {
 		return;
 	}
 	componentsVisibility[1] = visiblity;
@@ -139,7 +139,7 @@ public void setCloseVisible(int visiblity) {
 }
 public void setRecordHiteVisible(int visiblity) {
 	latestId = R.id.record_hite;
-	if (record_hite.getVisibility() == visiblity) {
+	if (record_hite.getVisibility() == visiblity && componentsVisibility[2] == visiblity) {
 		return;
 	}
 	componentsVisibility[2] = visiblity;
@@ -151,7 +151,7 @@ public void setRecordHiteVisible(int visiblity) {
 }
 public void setStartRecordVisible(int visiblity) {
 	latestId = R.id.start_record;
-	if (start_record.getVisibility() == visiblity) {
+	if (start_record.getVisibility() == visiblity && componentsVisibility[3] == visiblity) {
 		return;
 	}
 	componentsVisibility[3] = visiblity;
@@ -163,7 +163,7 @@ public void setStartRecordVisible(int visiblity) {
 }
 public void setStopRecordVisible(int visiblity) {
 	latestId = R.id.stop_record;
-	if (stop_record.getVisibility() == visiblity) {
+	if (stop_record.getVisibility() == visiblity && componentsVisibility[4] == visiblity) {
 		return;
 	}
 	componentsVisibility[4] = visiblity;
@@ -175,7 +175,7 @@ public void setStopRecordVisible(int visiblity) {
 }
 public void setPlayStartVisible(int visiblity) {
 	latestId = R.id.play_start;
-	if (play_start.getVisibility() == visiblity) {
+	if (play_start.getVisibility() == visiblity && componentsVisibility[5] == visiblity) {
 		return;
 	}
 	componentsVisibility[5] = visiblity;
@@ -187,7 +187,7 @@ public void setPlayStartVisible(int visiblity) {
 }
 public void setCancalVisible(int visiblity) {
 	latestId = R.id.cancal;
-	if (cancal.getVisibility() == visiblity) {
+	if (cancal.getVisibility() == visiblity && componentsVisibility[6] == visiblity) {
 		return;
 	}
 	componentsVisibility[6] = visiblity;
@@ -199,7 +199,7 @@ public void setCancalVisible(int visiblity) {
 }
 public void setOkVisible(int visiblity) {
 	latestId = R.id.ok;
-	if (ok.getVisibility() == visiblity) {
+	if (ok.getVisibility() == visiblity && componentsVisibility[7] == visiblity) {
 		return;
 	}
 	componentsVisibility[7] = visiblity;
@@ -316,9 +316,9 @@ public void setOkTxt(CharSequence txt) {
 	//set enable methods
 public void setExpandeLlEnable(boolean enable) {
 	latestId = R.id.expande_ll;
-	// Like visibility, this compares with the view's live enabled state rather than any queued
+	// Like visibility, this compares with both the view's live enabled state and any queued
 	// value.
-	if (expande_ll.isEnabled() == enable) {
+	if (expande_ll.isEnabled() == enable && componentsAble[0] == (enable ? 1 : 0)) {
 		return;
 	}
 	componentsAble[0] = enable ? 1 : 0;
@@ -333,7 +333,7 @@ public void setExpandeLlEnable(boolean enable) {
 }
 public void setCloseEnable(boolean enable) {
 	latestId = R.id.close;
-	if (close.isEnabled() == enable) {
+	if (close.isEnabled() == enable && componentsAble[1] == (enable ? 1 : 0)) {
 		return;
 	}
 	componentsAble[1] = enable ? 1 : 0;
@@ -346,7 +346,7 @@ public void setCloseEnable(boolean enable) {
 }
 public void setRecordHiteEnable(boolean enable) {
 	latestId = R.id.record_hite;
-	if (record_hite.isEnabled() == enable) {
+	if (record_hite.isEnabled() == enable && componentsAble[2] == (enable ? 1 : 0)) {
 		return;
 	}
 	componentsAble[2] = enable ? 1 : 0;
@@ -359,7 +359,7 @@ public void setRecordHiteEnable(boolean enable) {
 }
 public void setStartRecordEnable(boolean enable) {
 	latestId = R.id.start_record;
-	if (start_record.isEnabled() == enable) {
+	if (start_record.isEnabled() == enable && componentsAble[3] == (enable ? 1 : 0)) {
 		return;
 	}
 	componentsAble[3] = enable ? 1 : 0;
@@ -372,7 +372,7 @@ public void setStartRecordEnable(boolean enable) {
 }
 public void setStopRecordEnable(boolean enable) {
 	latestId = R.id.stop_record;
-	if (stop_record.isEnabled() == enable) {
+	if (stop_record.isEnabled() == enable && componentsAble[4] == (enable ? 1 : 0)) {
 		return;
 	}
 	componentsAble[4] = enable ? 1 : 0;
@@ -385,7 +385,7 @@ public void setStopRecordEnable(boolean enable) {
 }
 public void setPlayStartEnable(boolean enable) {
 	latestId = R.id.play_start;
-	if (play_start.isEnabled() == enable) {
+	if (play_start.isEnabled() == enable && componentsAble[5] == (enable ? 1 : 0)) {
 		return;
 	}
 	componentsAble[5] = enable ? 1 : 0;
@@ -398,7 +398,7 @@ public void setPlayStartEnable(boolean enable) {
 }
 public void setCancalEnable(boolean enable) {
 	latestId = R.id.cancal;
-	if (cancal.isEnabled() == enable) {
+	if (cancal.isEnabled() == enable && componentsAble[6] == (enable ? 1 : 0)) {
 		return;
 	}
 	componentsAble[6] = enable ? 1 : 0;
@@ -411,7 +411,7 @@ public void setCancalEnable(boolean enable) {
 }
 public void setOkEnable(boolean enable) {
 	latestId = R.id.ok;
-	if (ok.isEnabled() == enable) {
+	if (ok.isEnabled() == enable && componentsAble[7] == (enable ? 1 : 0)) {
 		return;
 	}
 	componentsAble[7] = enable ? 1 : 0;
