@@ -92,12 +92,12 @@ public class VT_dynamic_detail_activity {
 
 	/**
 	 * Outside a transaction the change is applied at once. Inside one it is only recorded and
-	 * waits for refreshViews. The early return compares against the live view, not the pending
-	 * value.
+	 * waits for refreshViews. The early return needs both the live view and the pending value to
+	 * hold it already.
 	 */
 	public void setDynamicDetailListViewVisible(int visibility) {
 		this.latestId = R.id.dynamic_detail_listView;
-		if (this.dynamic_detail_listView.getVisibility() == visibility) {
+		if (this.dynamic_detail_listView.getVisibility() == visibility && componentsVisibility[0] == visibility) {
 			return;
 		}
 		componentsVisibility[0] = visibility;
@@ -159,7 +159,7 @@ public class VT_dynamic_detail_activity {
 
 	public void setInputAreaVisible(int visibility) {
 		this.latestId = R.id.input_area;
-		if (this.input_area.getVisibility() == visibility) {
+		if (this.input_area.getVisibility() == visibility && componentsVisibility[1] == visibility) {
 			return;
 		}
 		componentsVisibility[1] = visibility;
@@ -185,7 +185,7 @@ public class VT_dynamic_detail_activity {
 
 	public void setInputAreaEnable(boolean able) {
 		this.latestId = R.id.input_area;
-		if (this.input_area.isEnabled() == able) {
+		if (this.input_area.isEnabled() == able && componentsAble[1] == (able ? 1 : 0)) {
 			return;
 		}
 		componentsAble[1] = able ? 1 : 0;
@@ -201,7 +201,7 @@ public class VT_dynamic_detail_activity {
 
 	public void setLlBottomVisible(int visibility) {
 		this.latestId = R.id.ll_bottom;
-		if (this.ll_bottom.getVisibility() == visibility) {
+		if (this.ll_bottom.getVisibility() == visibility && componentsVisibility[2] == visibility) {
 			return;
 		}
 		componentsVisibility[2] = visibility;
@@ -224,7 +224,7 @@ public class VT_dynamic_detail_activity {
 
 	public void setLlBottomEnable(boolean able) {
 		this.latestId = R.id.ll_bottom;
-		if (this.ll_bottom.isEnabled() == able) {
+		if (this.ll_bottom.isEnabled() == able && componentsAble[2] == (able ? 1 : 0)) {
 			return;
 		}
 		componentsAble[2] = able ? 1 : 0;
@@ -397,10 +397,18 @@ public class VT_dynamic_detail_activity {
 			if (this.ll_bottom.getVisibility() != componentsVisibility[2]) {
 				this.ll_bottom.setVisibility(componentsVisibility[2]);
 			}
-			// The child templates refresh on every pass, whether or not their own state changed.
-			this.informatic_title.refreshViews(activity);
-			this.input_block_root.refreshViews(activity);
+			if (componentsDataChanged[1] == 1) {
+				this.input_area.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1] = 0;
+			}
+			if (componentsDataChanged[2] == 1) {
+				this.ll_bottom.setEnabled(componentsAble[2] == 1);
+				componentsDataChanged[2] = 0;
+			}
 		}
+		// The child templates are refreshed once per call, whether or not their own state changed.
+		this.informatic_title.refreshViews(activity);
+		this.input_block_root.refreshViews(activity);
 	}
 
 	/**
