@@ -136,15 +136,15 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	}
 
 	/**
-	 * Each visibility setter compares with the view as it is currently shown, not with a value
-	 * recorded earlier in the same transaction, and does nothing when they match. Outside a
-	 * transaction the view changes at once; inside one, only the cached value and the dirty flag
-	 * change. Example: setDynamicDetailMoreVisible(View.GONE) in a transaction stores 8 in
-	 * componentsVisibility[4], and the next refresh finds the view at 0 (VISIBLE) and hides it.
+	 * Each visibility setter compares with both the view as it is currently shown and the value
+	 * recorded for it, and does nothing only when both match. Outside a transaction the view
+	 * changes at once; inside one, only the cached value and the dirty flag change. Example:
+	 * setDynamicDetailMoreVisible(View.GONE) in a transaction stores 8 in componentsVisibility[4],
+	 * and the next refresh finds the view at 0 (VISIBLE) and hides it.
 	 */
 	public void setDynamicDetailPortraitImageVisible(int visibility){
 		latestId = R.id.dynamic_detail_portrait_image;
-		if(dynamic_detail_portrait_image.getVisibility() != visibility){
+		if(dynamic_detail_portrait_image.getVisibility() != visibility || componentsVisibility[0] != visibility){
 			componentsVisibility[0] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_portrait_image,visibility);
@@ -160,7 +160,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	 */
 	public void setDynamicDetailPortraitImageEnable(boolean enable){
 		latestId = R.id.dynamic_detail_portrait_image;
-		if(dynamic_detail_portrait_image.isEnabled() != enable){
+		if(dynamic_detail_portrait_image.isEnabled() != enable || componentsAble[0] != (enable?1:0)){
 			componentsAble[0] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_portrait_image,enable);
@@ -174,7 +174,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailPraiseIconVisible(int visibility){
 		latestId = R.id.dynamic_detail_praise_icon;
-		if(dynamic_detail_praise_icon.getVisibility() != visibility){
+		if(dynamic_detail_praise_icon.getVisibility() != visibility || componentsVisibility[1] != visibility){
 			componentsVisibility[1] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_praise_icon,visibility);
@@ -186,7 +186,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	
 	public void setDynamicDetailPraiseIconEnable(boolean enable){
 		latestId = R.id.dynamic_detail_praise_icon;
-		if(dynamic_detail_praise_icon.isEnabled() != enable){
+		if(dynamic_detail_praise_icon.isEnabled() != enable || componentsAble[1] != (enable?1:0)){
 			componentsAble[1] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_praise_icon,enable);
@@ -200,7 +200,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailPraiseVisible(int visibility){
 		latestId = R.id.dynamic_detail_praise;
-		if(dynamic_detail_praise.getVisibility() != visibility){
+		if(dynamic_detail_praise.getVisibility() != visibility || componentsVisibility[2] != visibility){
 			componentsVisibility[2] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_praise,visibility);
@@ -212,7 +212,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	
 	public void setDynamicDetailPraiseEnable(boolean enable){
 		latestId = R.id.dynamic_detail_praise;
-		if(dynamic_detail_praise.isEnabled() != enable){
+		if(dynamic_detail_praise.isEnabled() != enable || componentsAble[2] != (enable?1:0)){
 			componentsAble[2] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_praise,enable);
@@ -226,7 +226,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailMessageVisible(int visibility){
 		latestId = R.id.dynamic_detail_message;
-		if(dynamic_detail_message.getVisibility() != visibility){
+		if(dynamic_detail_message.getVisibility() != visibility || componentsVisibility[3] != visibility){
 			componentsVisibility[3] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_message,visibility);
@@ -238,7 +238,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	
 	public void setDynamicDetailMessageEnable(boolean enable){
 		latestId = R.id.dynamic_detail_message;
-		if(dynamic_detail_message.isEnabled() != enable){
+		if(dynamic_detail_message.isEnabled() != enable || componentsAble[3] != (enable?1:0)){
 			componentsAble[3] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_message,enable);
@@ -252,7 +252,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailMoreVisible(int visibility){
 		latestId = R.id.dynamic_detail_more;
-		if(dynamic_detail_more.getVisibility() != visibility){
+		if(dynamic_detail_more.getVisibility() != visibility || componentsVisibility[4] != visibility){
 			componentsVisibility[4] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_more,visibility);
@@ -264,7 +264,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	
 	public void setDynamicDetailMoreEnable(boolean enable){
 		latestId = R.id.dynamic_detail_more;
-		if(dynamic_detail_more.isEnabled() != enable){
+		if(dynamic_detail_more.isEnabled() != enable || componentsAble[4] != (enable?1:0)){
 			componentsAble[4] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_more,enable);
@@ -278,7 +278,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailPraiseBlockVisible(int visibility){
 		latestId = R.id.dynamic_detail_praise_block;
-		if(dynamic_detail_praise_block.getVisibility() != visibility){
+		if(dynamic_detail_praise_block.getVisibility() != visibility || componentsVisibility[5] != visibility){
 			componentsVisibility[5] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_praise_block,visibility);
@@ -300,7 +300,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	}
 	public void setDynamicDetailPraiseBlockEnable(boolean enable){
 		latestId = R.id.dynamic_detail_praise_block;
-		if(dynamic_detail_praise_block.isEnabled() != enable){
+		if(dynamic_detail_praise_block.isEnabled() != enable || componentsAble[5] != (enable?1:0)){
 			componentsAble[5] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_praise_block,enable);
@@ -314,7 +314,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailPraiseContainerVisible(int visibility){
 		latestId = R.id.dynamic_detail_praise_container;
-		if(dynamic_detail_praise_container.getVisibility() != visibility){
+		if(dynamic_detail_praise_container.getVisibility() != visibility || componentsVisibility[6] != visibility){
 			componentsVisibility[6] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_praise_container,visibility);
@@ -333,7 +333,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	}
 	public void setDynamicDetailPraiseContainerEnable(boolean enable){
 		latestId = R.id.dynamic_detail_praise_container;
-		if(dynamic_detail_praise_container.isEnabled() != enable){
+		if(dynamic_detail_praise_container.isEnabled() != enable || componentsAble[6] != (enable?1:0)){
 			componentsAble[6] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_praise_container,enable);
@@ -347,7 +347,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailNameVisible(int visibility){
 		latestId = R.id.dynamic_detail_name;
-		if(dynamic_detail_name.getVisibility() != visibility){
+		if(dynamic_detail_name.getVisibility() != visibility || componentsVisibility[7] != visibility){
 			componentsVisibility[7] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_name,visibility);
@@ -386,7 +386,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	}
 	public void setDynamicDetailNameEnable(boolean enable){
 		latestId = R.id.dynamic_detail_name;
-		if(dynamic_detail_name.isEnabled() != enable){
+		if(dynamic_detail_name.isEnabled() != enable || componentsAble[7] != (enable?1:0)){
 			componentsAble[7] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_name,enable);
@@ -400,7 +400,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailTimeVisible(int visibility){
 		latestId = R.id.dynamic_detail_time;
-		if(dynamic_detail_time.getVisibility() != visibility){
+		if(dynamic_detail_time.getVisibility() != visibility || componentsVisibility[8] != visibility){
 			componentsVisibility[8] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_time,visibility);
@@ -433,7 +433,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	}
 	public void setDynamicDetailTimeEnable(boolean enable){
 		latestId = R.id.dynamic_detail_time;
-		if(dynamic_detail_time.isEnabled() != enable){
+		if(dynamic_detail_time.isEnabled() != enable || componentsAble[8] != (enable?1:0)){
 			componentsAble[8] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_time,enable);
@@ -447,7 +447,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailTextVisible(int visibility){
 		latestId = R.id.dynamic_detail_text;
-		if(dynamic_detail_text.getVisibility() != visibility){
+		if(dynamic_detail_text.getVisibility() != visibility || componentsVisibility[9] != visibility){
 			componentsVisibility[9] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_text,visibility);
@@ -480,7 +480,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	}
 	public void setDynamicDetailTextEnable(boolean enable){
 		latestId = R.id.dynamic_detail_text;
-		if(dynamic_detail_text.isEnabled() != enable){
+		if(dynamic_detail_text.isEnabled() != enable || componentsAble[9] != (enable?1:0)){
 			componentsAble[9] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_text,enable);
@@ -494,7 +494,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 
 	public void setDynamicDetailPraiseCountVisible(int visibility){
 		latestId = R.id.dynamic_detail_praise_count;
-		if(dynamic_detail_praise_count.getVisibility() != visibility){
+		if(dynamic_detail_praise_count.getVisibility() != visibility || componentsVisibility[10] != visibility){
 			componentsVisibility[10] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_detail_praise_count,visibility);
@@ -527,7 +527,7 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	}
 	public void setDynamicDetailPraiseCountEnable(boolean enable){
 		latestId = R.id.dynamic_detail_praise_count;
-		if(dynamic_detail_praise_count.isEnabled() != enable){
+		if(dynamic_detail_praise_count.isEnabled() != enable || componentsAble[10] != (enable?1:0)){
 			componentsAble[10] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_detail_praise_count,enable);
@@ -689,40 +689,69 @@ txt_dynamic_detail_praise_count = dynamic_detail_praise_count.getText();
 	if(dynamic_detail_praise_container.getVisibility()!=componentsVisibility[6]){
 		dynamic_detail_praise_container.setVisibility(componentsVisibility[6]);
 	}
+	if(componentsDataChanged[0]==1){
+		componentsDataChanged[0]=0;
+		dynamic_detail_portrait_image.setEnabled(componentsAble[0]==1);
+	}
+	if(componentsDataChanged[1]==1){
+		componentsDataChanged[1]=0;
+		dynamic_detail_praise_icon.setEnabled(componentsAble[1]==1);
+	}
+	if(componentsDataChanged[2]==1){
+		componentsDataChanged[2]=0;
+		dynamic_detail_praise.setEnabled(componentsAble[2]==1);
+	}
+	if(componentsDataChanged[3]==1){
+		componentsDataChanged[3]=0;
+		dynamic_detail_message.setEnabled(componentsAble[3]==1);
+	}
+	if(componentsDataChanged[4]==1){
+		componentsDataChanged[4]=0;
+		dynamic_detail_more.setEnabled(componentsAble[4]==1);
+	}
+	if(componentsDataChanged[5]==1){
+		componentsDataChanged[5]=0;
+		dynamic_detail_praise_block.setEnabled(componentsAble[5]==1);
+	}
+	if(componentsDataChanged[6]==1){
+		componentsDataChanged[6]=0;
+		dynamic_detail_praise_container.setEnabled(componentsAble[6]==1);
+	}
 	if(dynamic_detail_name.getVisibility()!=componentsVisibility[7]){
 		dynamic_detail_name.setVisibility(componentsVisibility[7]);
 	}
 	// For indices 7 to 10, a set change flag re-applies both the cached text and the cached
-	// enabled state. The flag is then cleared so the next pass skips it. Visibility needs no flag,
-	// because every pass compares all 11 cached entries with the live views.
+	// enabled state; for indices 0 to 6 it re-applies the cached enabled state. The flag is
+	// cleared first, so the next pass skips it unless a setter raises it again. Visibility needs
+	// no flag, because every pass compares all 11 cached entries with the live views.
 	if(componentsDataChanged[7]==1){
+		componentsDataChanged[7]=0;
 		dynamic_detail_name.setText(txt_dynamic_detail_name);
 		dynamic_detail_name.setEnabled(componentsAble[7]==1);
-		componentsDataChanged[7]=0;
 	}
 	if(dynamic_detail_time.getVisibility()!=componentsVisibility[8]){
 		dynamic_detail_time.setVisibility(componentsVisibility[8]);
 	}
 	if(componentsDataChanged[8]==1){
+		componentsDataChanged[8]=0;
 		dynamic_detail_time.setText(txt_dynamic_detail_time);
 		dynamic_detail_time.setEnabled(componentsAble[8]==1);
-		componentsDataChanged[8]=0;
 	}
 	if(dynamic_detail_text.getVisibility()!=componentsVisibility[9]){
 		dynamic_detail_text.setVisibility(componentsVisibility[9]);
 	}
 	if(componentsDataChanged[9]==1){
+		componentsDataChanged[9]=0;
 		dynamic_detail_text.setText(txt_dynamic_detail_text);
 		dynamic_detail_text.setEnabled(componentsAble[9]==1);
-		componentsDataChanged[9]=0;
 	}
 	if(dynamic_detail_praise_count.getVisibility()!=componentsVisibility[10]){
 		dynamic_detail_praise_count.setVisibility(componentsVisibility[10]);
 	}
 	if(componentsDataChanged[10]==1){
+		componentsDataChanged[10]=0;
 		dynamic_detail_praise_count.setText(txt_dynamic_detail_praise_count);
 		dynamic_detail_praise_count.setEnabled(componentsAble[10]==1);
-		componentsDataChanged[10]=0;
 	}
 		}
 	}
