@@ -111,9 +111,10 @@ public class VT_dynamic_detail_user_header_item {
 		// Records the id of the view last addressed, even when the call turns out to change
 		// nothing.
 		latestId = R.id.user_portrait_iv; 
-		if (user_portrait_iv.getVisibility()!=val) {
-			// While a transaction is open the view is left alone. Only dirty is raised, and
-			// nothing shows until refreshViews runs.
+		if (user_portrait_iv.getVisibility()!=val||componentsVisibility[0]!=val) {
+			componentsVisibility[0]=val;
+			// While a transaction is open the view is left alone. The stored value is kept and
+			// dirty is raised, and nothing shows until refreshViews runs.
 			if (!transaction) {
 				VThelper.setViewVisible(user_portrait_iv,val);
 			} else {
@@ -123,9 +124,9 @@ public class VT_dynamic_detail_user_header_item {
 	}
 	public  void setUserPortraitIvEnable(boolean able) {
 		latestId = R.id.user_portrait_iv; 
-		// Compares against the live view, not the stored flag. During a transaction the view keeps
-		// its old state until refresh runs.
-		if (user_portrait_iv.isEnabled()!=able) {
+		// Compares against both the live view and the stored flag, because during a transaction the
+		// view keeps its old state until refresh runs.
+		if (user_portrait_iv.isEnabled()!=able||componentsAble[0]!=(able?1:0)) {
 			// Stored whether or not a transaction is open, so refresh can read it later.
 			componentsAble[0]=able?1:0;
 			if (!transaction) {
@@ -139,7 +140,8 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setMemberBadgeVisible(int val) {
 		latestId = R.id.member_badge; 
-		if (member_badge.getVisibility()!=val) {
+		if (member_badge.getVisibility()!=val||componentsVisibility[1]!=val) {
+			componentsVisibility[1]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(member_badge,val);
 			} else {
@@ -149,7 +151,7 @@ public class VT_dynamic_detail_user_header_item {
 	}
 	public  void setMemberBadgeEnable(boolean able) {
 		latestId = R.id.member_badge; 
-		if (member_badge.isEnabled()!=able) {
+		if (member_badge.isEnabled()!=able||componentsAble[1]!=(able?1:0)) {
 			componentsAble[1]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(member_badge,able);
@@ -162,7 +164,8 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setUserGerdenTvVisible(int val) {
 		latestId = R.id.user_gerden_tv; 
-		if (user_gerden_tv.getVisibility()!=val) {
+		if (user_gerden_tv.getVisibility()!=val||componentsVisibility[2]!=val) {
+			componentsVisibility[2]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(user_gerden_tv,val);
 			} else {
@@ -172,7 +175,7 @@ public class VT_dynamic_detail_user_header_item {
 	}
 	public  void setUserGerdenTvEnable(boolean able) {
 		latestId = R.id.user_gerden_tv; 
-		if (user_gerden_tv.isEnabled()!=able) {
+		if (user_gerden_tv.isEnabled()!=able||componentsAble[2]!=(able?1:0)) {
 			componentsAble[2]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(user_gerden_tv,able);
@@ -185,7 +188,7 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setToProfileLlVisible(int val) {
 		latestId = R.id.to_profile_ll; 
-		if (to_profile_ll.getVisibility()!=val) {
+		if (to_profile_ll.getVisibility()!=val||componentsVisibility[3]!=val) {
 			componentsVisibility[3]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(to_profile_ll,val);
@@ -207,7 +210,7 @@ public class VT_dynamic_detail_user_header_item {
 	}
 	public  void setToProfileLlEnable(boolean able) {
 		latestId = R.id.to_profile_ll; 
-		if (to_profile_ll.isEnabled()!=able) {
+		if (to_profile_ll.isEnabled()!=able||componentsAble[3]!=(able?1:0)) {
 			componentsAble[3]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(to_profile_ll,able);
@@ -220,7 +223,7 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setUserNameTvVisible(int val) {
 		latestId = R.id.user_name_tv; 
-		if (user_name_tv.getVisibility()!=val) {
+		if (user_name_tv.getVisibility()!=val||componentsVisibility[4]!=val) {
 			componentsVisibility[4]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(user_name_tv,val);
@@ -257,7 +260,7 @@ public class VT_dynamic_detail_user_header_item {
 	
 	public  void setUserNameTvEnable(boolean able) {
 		latestId = R.id.user_name_tv; 
-		if (user_name_tv.isEnabled()!=able) {
+		if (user_name_tv.isEnabled()!=able||componentsAble[4]!=(able?1:0)) {
 			componentsAble[4]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(user_name_tv,able);
@@ -270,7 +273,7 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setUserSignTvVisible(int val) {
 		latestId = R.id.user_sign_tv; 
-		if (user_sign_tv.getVisibility()!=val) {
+		if (user_sign_tv.getVisibility()!=val||componentsVisibility[5]!=val) {
 			componentsVisibility[5]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(user_sign_tv,val);
@@ -302,7 +305,7 @@ public class VT_dynamic_detail_user_header_item {
 	
 	public  void setUserSignTvEnable(boolean able) {
 		latestId = R.id.user_sign_tv; 
-		if (user_sign_tv.isEnabled()!=able) {
+		if (user_sign_tv.isEnabled()!=able||componentsAble[5]!=(able?1:0)) {
 			componentsAble[5]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(user_sign_tv,able);
@@ -315,7 +318,7 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setFeedCountTvVisible(int val) {
 		latestId = R.id.feed_count_tv; 
-		if (feed_count_tv.getVisibility()!=val) {
+		if (feed_count_tv.getVisibility()!=val||componentsVisibility[6]!=val) {
 			componentsVisibility[6]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(feed_count_tv,val);
@@ -347,7 +350,7 @@ public class VT_dynamic_detail_user_header_item {
 	
 	public  void setFeedCountTvEnable(boolean able) {
 		latestId = R.id.feed_count_tv; 
-		if (feed_count_tv.isEnabled()!=able) {
+		if (feed_count_tv.isEnabled()!=able||componentsAble[6]!=(able?1:0)) {
 			componentsAble[6]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(feed_count_tv,able);
@@ -360,7 +363,7 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setPraiseCountTvVisible(int val) {
 		latestId = R.id.praise_count_tv; 
-		if (praise_count_tv.getVisibility()!=val) {
+		if (praise_count_tv.getVisibility()!=val||componentsVisibility[7]!=val) {
 			componentsVisibility[7]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(praise_count_tv,val);
@@ -392,7 +395,7 @@ public class VT_dynamic_detail_user_header_item {
 	
 	public  void setPraiseCountTvEnable(boolean able) {
 		latestId = R.id.praise_count_tv; 
-		if (praise_count_tv.isEnabled()!=able) {
+		if (praise_count_tv.isEnabled()!=able||componentsAble[7]!=(able?1:0)) {
 			componentsAble[7]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(praise_count_tv,able);
@@ -405,7 +408,7 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setPubFeedBtnVisible(int val) {
 		latestId = R.id.pub_feed_btn; 
-		if (pub_feed_btn.getVisibility()!=val) {
+		if (pub_feed_btn.getVisibility()!=val||componentsVisibility[8]!=val) {
 			componentsVisibility[8]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(pub_feed_btn,val);
@@ -437,7 +440,7 @@ public class VT_dynamic_detail_user_header_item {
 	
 	public  void setPubFeedBtnEnable(boolean able) {
 		latestId = R.id.pub_feed_btn; 
-		if (pub_feed_btn.isEnabled()!=able) {
+		if (pub_feed_btn.isEnabled()!=able||componentsAble[8]!=(able?1:0)) {
 			componentsAble[8]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(pub_feed_btn,able);
@@ -450,7 +453,7 @@ public class VT_dynamic_detail_user_header_item {
 
 	public  void setPubFreeDateVisible(int val) {
 		latestId = R.id.pub_free_date; 
-		if (pub_free_date.getVisibility()!=val) {
+		if (pub_free_date.getVisibility()!=val||componentsVisibility[9]!=val) {
 			componentsVisibility[9]=val;
 			if (!transaction) {
 				VThelper.setViewVisible(pub_free_date,val);
@@ -482,7 +485,7 @@ public class VT_dynamic_detail_user_header_item {
 	
 	public  void setPubFreeDateEnable(boolean able) {
 		latestId = R.id.pub_free_date; 
-		if (pub_free_date.isEnabled()!=able) {
+		if (pub_free_date.isEnabled()!=able||componentsAble[9]!=(able?1:0)) {
 			componentsAble[9]=able?1:0;
 			if (!transaction) {
 					VThelper.setViewEnabled(pub_free_date,able);
@@ -641,56 +644,72 @@ public class VT_dynamic_detail_user_header_item {
 				if(to_profile_ll.getVisibility()!=componentsVisibility[3]){
 						to_profile_ll.setVisibility(componentsVisibility[3]);
 				}
+				if(componentsDataChanged[0]==1){
+						componentsDataChanged[0]=0;
+						user_portrait_iv.setEnabled(componentsAble[0]==1);
+				}
+				if(componentsDataChanged[1]==1){
+						componentsDataChanged[1]=0;
+						member_badge.setEnabled(componentsAble[1]==1);
+				}
+				if(componentsDataChanged[2]==1){
+						componentsDataChanged[2]=0;
+						user_gerden_tv.setEnabled(componentsAble[2]==1);
+				}
+				if(componentsDataChanged[3]==1){
+						componentsDataChanged[3]=0;
+						to_profile_ll.setEnabled(componentsAble[3]==1);
+				}
 				if(user_name_tv.getVisibility()!=componentsVisibility[4]){
 						user_name_tv.setVisibility(componentsVisibility[4]);
 				}
 				// Text and enabled state are written together, and only when this slot is flagged.
-				// The flag is reset afterwards, so later passes skip the slot until a setter flags
-				// it again. Only slots 4 to 9 are handled this way.
+				// The flag is reset first, so later passes skip the slot until a setter flags
+				// it again. Slots 0 to 3 carry no text, so only their enabled state is written.
 				if(componentsDataChanged[4]==1){
+						componentsDataChanged[4]=0;
 						user_name_tv.setText(txt_user_name_tv);
 						user_name_tv.setEnabled(componentsAble[4]==1);
-						componentsDataChanged[4]=0;
 				}
 				if(user_sign_tv.getVisibility()!=componentsVisibility[5]){
 						user_sign_tv.setVisibility(componentsVisibility[5]);
 				}
 				if(componentsDataChanged[5]==1){
+						componentsDataChanged[5]=0;
 						user_sign_tv.setText(txt_user_sign_tv);
 						user_sign_tv.setEnabled(componentsAble[5]==1);
-						componentsDataChanged[5]=0;
 				}
 				if(feed_count_tv.getVisibility()!=componentsVisibility[6]){
 						feed_count_tv.setVisibility(componentsVisibility[6]);
 				}
 				if(componentsDataChanged[6]==1){
+						componentsDataChanged[6]=0;
 						feed_count_tv.setText(txt_feed_count_tv);
 						feed_count_tv.setEnabled(componentsAble[6]==1);
-						componentsDataChanged[6]=0;
 				}
 				if(praise_count_tv.getVisibility()!=componentsVisibility[7]){
 						praise_count_tv.setVisibility(componentsVisibility[7]);
 				}
 				if(componentsDataChanged[7]==1){
+						componentsDataChanged[7]=0;
 						praise_count_tv.setText(txt_praise_count_tv);
 						praise_count_tv.setEnabled(componentsAble[7]==1);
-						componentsDataChanged[7]=0;
 				}
 				if(pub_feed_btn.getVisibility()!=componentsVisibility[8]){
 						pub_feed_btn.setVisibility(componentsVisibility[8]);
 				}
 				if(componentsDataChanged[8]==1){
+						componentsDataChanged[8]=0;
 						pub_feed_btn.setText(txt_pub_feed_btn);
 						pub_feed_btn.setEnabled(componentsAble[8]==1);
-						componentsDataChanged[8]=0;
 				}
 				if(pub_free_date.getVisibility()!=componentsVisibility[9]){
 						pub_free_date.setVisibility(componentsVisibility[9]);
 				}
 				if(componentsDataChanged[9]==1){
+						componentsDataChanged[9]=0;
 						pub_free_date.setText(txt_pub_free_date);
 						pub_free_date.setEnabled(componentsAble[9]==1);
-						componentsDataChanged[9]=0;
 				}
 		}
 	}
