@@ -105,9 +105,9 @@ public class VT_dynamic_fragment {
 
     public void setDynamicListViewVisible(int visible) {
         latestId = R.id.dynamic_listView;
-        // Compares with the view's live visibility, not with a value queued earlier in the same
-        // transaction.
-        if( dynamic_listView.getVisibility()!=visible) {
+        // Compares with both the view's live visibility and the value queued earlier in the same
+        // transaction, so a later request replaces an earlier one.
+        if( dynamic_listView.getVisibility()!=visible||componentsVisibility[0]!=visible) {
             componentsVisibility[0] = visible;
             if(!transaction){
             VThelper.setViewVisible(dynamic_listView, visible);
@@ -167,7 +167,7 @@ public class VT_dynamic_fragment {
 
     public void setFeedContainerVisible(int visible) {
         latestId = R.id.feed_container;
-        if( feed_container.getVisibility()!=visible) {
+        if( feed_container.getVisibility()!=visible||componentsVisibility[1]!=visible) {
             componentsVisibility[1] = visible;
             if(!transaction){
             VThelper.setViewVisible(feed_container, visible);
@@ -196,11 +196,11 @@ public class VT_dynamic_fragment {
 
 
     /**
-     * Compares with the view's live enabled state; the wanted value is kept in componentsAble.
+     * Compares with both the view's live enabled state and the wanted value kept in componentsAble.
      */
     public void setFeedContainerEnable(boolean enabled) {
         latestId = R.id.feed_container;
-        if( feed_container.isEnabled()!=enabled) {
+        if( feed_container.isEnabled()!=enabled||componentsAble[1]!=(enabled?1:0)) {
             componentsAble[1] = enabled?1:0;
             if(!transaction){
             VThelper.setViewEnabled(feed_container, enabled);
@@ -214,7 +214,7 @@ public class VT_dynamic_fragment {
 
     public void setFilterRlVisible(int visible) {
         latestId = R.id.filter_rl;
-        if( filter_rl.getVisibility()!=visible) {
+        if( filter_rl.getVisibility()!=visible||componentsVisibility[2]!=visible) {
             componentsVisibility[2] = visible;
             if(!transaction){
             VThelper.setViewVisible(filter_rl, visible);
@@ -241,7 +241,7 @@ public class VT_dynamic_fragment {
 
     public void setFilterRlEnable(boolean enabled) {
         latestId = R.id.filter_rl;
-        if( filter_rl.isEnabled()!=enabled) {
+        if( filter_rl.isEnabled()!=enabled||componentsAble[2]!=(enabled?1:0)) {
             componentsAble[2] = enabled?1:0;
             if(!transaction){
             VThelper.setViewEnabled(filter_rl, enabled);
@@ -255,7 +255,7 @@ public class VT_dynamic_fragment {
 
     public void setLlFeedBtnVisible(int visible) {
         latestId = R.id.ll_feed_btn;
-        if( ll_feed_btn.getVisibility()!=visible) {
+        if( ll_feed_btn.getVisibility()!=visible||componentsVisibility[3]!=visible) {
             componentsVisibility[3] = visible;
             if(!transaction){
             VThelper.setViewVisible(ll_feed_btn, visible);
@@ -282,7 +282,7 @@ public class VT_dynamic_fragment {
 
     public void setLlFeedBtnEnable(boolean enabled) {
         latestId = R.id.ll_feed_btn;
-        if( ll_feed_btn.isEnabled()!=enabled) {
+        if( ll_feed_btn.isEnabled()!=enabled||componentsAble[3]!=(enabled?1:0)) {
             componentsAble[3] = enabled?1:0;
             if(!transaction){
             VThelper.setViewEnabled(ll_feed_btn, enabled);
@@ -296,7 +296,7 @@ public class VT_dynamic_fragment {
 
     public void setTvPubFeedVisible(int visible) {
         latestId = R.id.tv_pub_feed;
-        if( tv_pub_feed.getVisibility()!=visible) {
+        if( tv_pub_feed.getVisibility()!=visible||componentsVisibility[4]!=visible) {
             componentsVisibility[4] = visible;
             if(!transaction){
             VThelper.setViewVisible(tv_pub_feed, visible);
@@ -337,7 +337,7 @@ public class VT_dynamic_fragment {
 
     public void setTvPubFeedEnable(boolean enabled) {
         latestId = R.id.tv_pub_feed;
-        if( tv_pub_feed.isEnabled()!=enabled) {
+        if( tv_pub_feed.isEnabled()!=enabled||componentsAble[4]!=(enabled?1:0)) {
             componentsAble[4] = enabled?1:0;
             if(!transaction){
             VThelper.setViewEnabled(tv_pub_feed, enabled);
@@ -351,7 +351,7 @@ public class VT_dynamic_fragment {
 
     public void setTvAuditFeedVisible(int visible) {
         latestId = R.id.tv_audit_feed;
-        if( tv_audit_feed.getVisibility()!=visible) {
+        if( tv_audit_feed.getVisibility()!=visible||componentsVisibility[5]!=visible) {
             componentsVisibility[5] = visible;
             if(!transaction){
             VThelper.setViewVisible(tv_audit_feed, visible);
@@ -390,7 +390,7 @@ public class VT_dynamic_fragment {
 
     public void setTvAuditFeedEnable(boolean enabled) {
         latestId = R.id.tv_audit_feed;
-        if( tv_audit_feed.isEnabled()!=enabled) {
+        if( tv_audit_feed.isEnabled()!=enabled||componentsAble[5]!=(enabled?1:0)) {
             componentsAble[5] = enabled?1:0;
             if(!transaction){
             VThelper.setViewEnabled(tv_audit_feed, enabled);
@@ -551,8 +551,11 @@ public class VT_dynamic_fragment {
                 componentsDataChanged[0] = 0;    
             }
             if( feed_container.getVisibility()!=componentsVisibility[1]){ feed_container.setVisibility(componentsVisibility[1]);}
+            if(componentsDataChanged[1]==1){ feed_container.setEnabled(componentsAble[1]==1); componentsDataChanged[1] = 0;}
             if( filter_rl.getVisibility()!=componentsVisibility[2]){ filter_rl.setVisibility(componentsVisibility[2]);}
+            if(componentsDataChanged[2]==1){ filter_rl.setEnabled(componentsAble[2]==1); componentsDataChanged[2] = 0;}
             if( ll_feed_btn.getVisibility()!=componentsVisibility[3]){ ll_feed_btn.setVisibility(componentsVisibility[3]);}
+            if(componentsDataChanged[3]==1){ ll_feed_btn.setEnabled(componentsAble[3]==1); componentsDataChanged[3] = 0;}
             if( tv_pub_feed.getVisibility()!=componentsVisibility[4]){ tv_pub_feed.setVisibility(componentsVisibility[4]);}
             // Text and enabled state share one flag, so a change to either re-applies both.
             if(componentsDataChanged[4]==1) {
