@@ -74,9 +74,9 @@ public class VT_dynamic_gift_item {
 	public void setGiftImageVisible(int visiblity) {
 		// Records the last widget targeted, even when the call changes nothing.
 		this.latestId = R.id.gift_image;
-		// Compares with the view, not the cached value: while a transaction is open, the view
-		// still shows its old state, so only changes away from that state are recorded.
-		if (gift_image.getVisibility() != visiblity) {
+		// Compares with both the view and the cached value: while a transaction is open, the view
+		// still shows its old state, so a change back to that state must still update the cache.
+		if (gift_image.getVisibility() != visiblity || componentsVisibility[0] != visiblity) {
 			componentsVisibility[0] = visiblity;
 			if (!transaction) {
 				VThelper.setViewVisible(gift_image, visiblity);
@@ -88,7 +88,7 @@ public class VT_dynamic_gift_item {
 	 
 	public void setGiftImageEnable(boolean enable) {
 		this.latestId = R.id.gift_image;
-		if (gift_image.isEnabled() != enable) {
+		if (gift_image.isEnabled() != enable || (componentsAble[0] == 1) != enable) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(gift_image, enable);
@@ -101,7 +101,7 @@ public class VT_dynamic_gift_item {
 
 	public void setDynamicFeedGiftNameVisible(int visiblity) {
 		this.latestId = R.id.dynamic_feed_gift_name;
-		if (dynamic_feed_gift_name.getVisibility() != visiblity) {
+		if (dynamic_feed_gift_name.getVisibility() != visiblity || componentsVisibility[1] != visiblity) {
 			componentsVisibility[1] = visiblity;
 			if (!transaction) {
 				VThelper.setViewVisible(dynamic_feed_gift_name, visiblity);
@@ -144,7 +144,7 @@ public class VT_dynamic_gift_item {
 
 	public void setDynamicFeedGiftNameEnable(boolean enable) {
 		this.latestId = R.id.dynamic_feed_gift_name;
-		if (dynamic_feed_gift_name.isEnabled() != enable) {
+		if (dynamic_feed_gift_name.isEnabled() != enable || (componentsAble[1] == 1) != enable) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dynamic_feed_gift_name, enable);
@@ -157,7 +157,7 @@ public class VT_dynamic_gift_item {
 
 	public void setDynamicFeedGiftTimeVisible(int visiblity) {
 		this.latestId = R.id.dynamic_feed_gift_time;
-		if (dynamic_feed_gift_time.getVisibility() != visiblity) {
+		if (dynamic_feed_gift_time.getVisibility() != visiblity || componentsVisibility[2] != visiblity) {
 			componentsVisibility[2] = visiblity;
 			if (!transaction) {
 				VThelper.setViewVisible(dynamic_feed_gift_time, visiblity);
@@ -194,7 +194,7 @@ public class VT_dynamic_gift_item {
 
 	public void setDynamicFeedGiftTimeEnable(boolean enable) {
 		this.latestId = R.id.dynamic_feed_gift_time;
-		if (dynamic_feed_gift_time.isEnabled() != enable) {
+		if (dynamic_feed_gift_time.isEnabled() != enable || (componentsAble[2] == 1) != enable) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dynamic_feed_gift_time, enable);
@@ -207,7 +207,7 @@ public class VT_dynamic_gift_item {
 
 	public void setSenderVisible(int visiblity) {
 		this.latestId = R.id.sender;
-		if (sender.getVisibility() != visiblity) {
+		if (sender.getVisibility() != visiblity || componentsVisibility[3] != visiblity) {
 			componentsVisibility[3] = visiblity;
 			if (!transaction) {
 				VThelper.setViewVisible(sender, visiblity);
@@ -244,7 +244,7 @@ public class VT_dynamic_gift_item {
 
 	public void setSenderEnable(boolean enable) {
 		this.latestId = R.id.sender;
-		if (sender.isEnabled() != enable) {
+		if (sender.isEnabled() != enable || (componentsAble[3] == 1) != enable) {
 			componentsAble[3] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(sender, enable);
@@ -257,7 +257,7 @@ public class VT_dynamic_gift_item {
 
 	public void setToUserVisible(int visiblity) {
 		this.latestId = R.id.to_user;
-		if (to_user.getVisibility() != visiblity) {
+		if (to_user.getVisibility() != visiblity || componentsVisibility[4] != visiblity) {
 			componentsVisibility[4] = visiblity;
 			if (!transaction) {
 				VThelper.setViewVisible(to_user, visiblity);
@@ -294,7 +294,7 @@ public class VT_dynamic_gift_item {
 
 	public void setToUserEnable(boolean enable) {
 		this.latestId = R.id.to_user;
-		if (to_user.isEnabled() != enable) {
+		if (to_user.isEnabled() != enable || (componentsAble[4] == 1) != enable) {
 			componentsAble[4] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(to_user, enable);
@@ -307,7 +307,7 @@ public class VT_dynamic_gift_item {
 
 	public void setGiftNameVisible(int visiblity) {
 		this.latestId = R.id.gift_name;
-		if (gift_name.getVisibility() != visiblity) {
+		if (gift_name.getVisibility() != visiblity || componentsVisibility[5] != visiblity) {
 			componentsVisibility[5] = visiblity;
 			if (!transaction) {
 				VThelper.setViewVisible(gift_name, visiblity);
@@ -344,7 +344,7 @@ public class VT_dynamic_gift_item {
 
 	public void setGiftNameEnable(boolean enable) {
 		this.latestId = R.id.gift_name;
-		if (gift_name.isEnabled() != enable) {
+		if (gift_name.isEnabled() != enable || (componentsAble[5] == 1) != enable) {
 			componentsAble[5] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(gift_name, enable);
