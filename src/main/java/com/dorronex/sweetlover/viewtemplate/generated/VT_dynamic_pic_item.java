@@ -31,7 +31,7 @@ public ImageView dynamic_pic_portrait_image;
 private int[] componentsVisibility;
 /**
  * Per-index pending flag: 1 while a deferred change waits for refresh, 0 otherwise. refresh reads
- * and clears it only for indices 18-27.
+ * and clears it for every index.
  */
 private int[] componentsDataChanged;
 public ImageView level;
@@ -222,12 +222,13 @@ public void initViews(Activity source){
 }
 
 /**
- * Outside a transaction the change goes straight to the view through VThelper. Inside one, only
- * dirty is set.
+ * Outside a transaction the change goes straight to the view through VThelper. Inside one, dirty
+ * is set.
  */
 public void setDynamicPicPortraitImageVisible(int value){
     this.latestId = R.id.dynamic_pic_portrait_image;
-    if(this.dynamic_pic_portrait_image.getVisibility() != value){
+    if(this.dynamic_pic_portrait_image.getVisibility() != value || this.componentsVisibility[0] != value){
+        this.componentsVisibility[0] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_pic_portrait_image, value);
         }else{
@@ -239,8 +240,8 @@ public void setDynamicPicPortraitImageVisible(int value){
 
 public void setDynamicPicPortraitImageEnable(boolean value){
     this.latestId = R.id.dynamic_pic_portrait_image;
-    // Compared against the live enabled state, not against componentsAble.
-    if(this.dynamic_pic_portrait_image.isEnabled() != value){
+    // Compared against both the live enabled state and componentsAble.
+    if(this.dynamic_pic_portrait_image.isEnabled() != value || this.componentsAble[0] != (value ? 1 : 0)){
         // Recorded before the branch, so the wanted state is kept whether it is applied now or
         // deferred.
         this.componentsAble[0] = value ? 1 : 0;
@@ -256,7 +257,8 @@ public void setDynamicPicPortraitImageEnable(boolean value){
 
 public void setLevelVisible(int value){
     this.latestId = R.id.level;
-    if(this.level.getVisibility() != value){
+    if(this.level.getVisibility() != value || this.componentsVisibility[1] != value){
+        this.componentsVisibility[1] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.level, value);
         }else{
@@ -268,7 +270,7 @@ public void setLevelVisible(int value){
 
 public void setLevelEnable(boolean value){
     this.latestId = R.id.level;
-    if(this.level.isEnabled() != value){
+    if(this.level.isEnabled() != value || this.componentsAble[1] != (value ? 1 : 0)){
         this.componentsAble[1] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.level, value);
@@ -282,7 +284,8 @@ public void setLevelEnable(boolean value){
 
 public void setPayUserVisible(int value){
     this.latestId = R.id.pay_user;
-    if(this.pay_user.getVisibility() != value){
+    if(this.pay_user.getVisibility() != value || this.componentsVisibility[2] != value){
+        this.componentsVisibility[2] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.pay_user, value);
         }else{
@@ -294,7 +297,7 @@ public void setPayUserVisible(int value){
 
 public void setPayUserEnable(boolean value){
     this.latestId = R.id.pay_user;
-    if(this.pay_user.isEnabled() != value){
+    if(this.pay_user.isEnabled() != value || this.componentsAble[2] != (value ? 1 : 0)){
         this.componentsAble[2] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.pay_user, value);
@@ -308,7 +311,8 @@ public void setPayUserEnable(boolean value){
 
 public void setDynamicPicMoreVisible(int value){
     this.latestId = R.id.dynamic_pic_more;
-    if(this.dynamic_pic_more.getVisibility() != value){
+    if(this.dynamic_pic_more.getVisibility() != value || this.componentsVisibility[3] != value){
+        this.componentsVisibility[3] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_pic_more, value);
         }else{
@@ -320,7 +324,7 @@ public void setDynamicPicMoreVisible(int value){
 
 public void setDynamicPicMoreEnable(boolean value){
     this.latestId = R.id.dynamic_pic_more;
-    if(this.dynamic_pic_more.isEnabled() != value){
+    if(this.dynamic_pic_more.isEnabled() != value || this.componentsAble[3] != (value ? 1 : 0)){
         this.componentsAble[3] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_pic_more, value);
@@ -334,7 +338,8 @@ public void setDynamicPicMoreEnable(boolean value){
 
 public void setDynamicPicImageVisible(int value){
     this.latestId = R.id.dynamic_pic_image;
-    if(this.dynamic_pic_image.getVisibility() != value){
+    if(this.dynamic_pic_image.getVisibility() != value || this.componentsVisibility[4] != value){
+        this.componentsVisibility[4] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_pic_image, value);
         }else{
@@ -346,7 +351,7 @@ public void setDynamicPicImageVisible(int value){
 
 public void setDynamicPicImageEnable(boolean value){
     this.latestId = R.id.dynamic_pic_image;
-    if(this.dynamic_pic_image.isEnabled() != value){
+    if(this.dynamic_pic_image.isEnabled() != value || this.componentsAble[4] != (value ? 1 : 0)){
         this.componentsAble[4] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_pic_image, value);
@@ -360,7 +365,8 @@ public void setDynamicPicImageEnable(boolean value){
 
 public void setDynamicVoiceImageVisible(int value){
     this.latestId = R.id.dynamic_voice_image;
-    if(this.dynamic_voice_image.getVisibility() != value){
+    if(this.dynamic_voice_image.getVisibility() != value || this.componentsVisibility[5] != value){
+        this.componentsVisibility[5] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_voice_image, value);
         }else{
@@ -372,7 +378,7 @@ public void setDynamicVoiceImageVisible(int value){
 
 public void setDynamicVoiceImageEnable(boolean value){
     this.latestId = R.id.dynamic_voice_image;
-    if(this.dynamic_voice_image.isEnabled() != value){
+    if(this.dynamic_voice_image.isEnabled() != value || this.componentsAble[5] != (value ? 1 : 0)){
         this.componentsAble[5] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_voice_image, value);
@@ -386,7 +392,8 @@ public void setDynamicVoiceImageEnable(boolean value){
 
 public void setIvCommentVisible(int value){
     this.latestId = R.id.iv_comment;
-    if(this.iv_comment.getVisibility() != value){
+    if(this.iv_comment.getVisibility() != value || this.componentsVisibility[6] != value){
+        this.componentsVisibility[6] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.iv_comment, value);
         }else{
@@ -398,7 +405,7 @@ public void setIvCommentVisible(int value){
 
 public void setIvCommentEnable(boolean value){
     this.latestId = R.id.iv_comment;
-    if(this.iv_comment.isEnabled() != value){
+    if(this.iv_comment.isEnabled() != value || this.componentsAble[6] != (value ? 1 : 0)){
         this.componentsAble[6] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.iv_comment, value);
@@ -412,7 +419,8 @@ public void setIvCommentEnable(boolean value){
 
 public void setIvPraiseVisible(int value){
     this.latestId = R.id.iv_praise;
-    if(this.iv_praise.getVisibility() != value){
+    if(this.iv_praise.getVisibility() != value || this.componentsVisibility[7] != value){
+        this.componentsVisibility[7] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.iv_praise, value);
         }else{
@@ -424,7 +432,7 @@ public void setIvPraiseVisible(int value){
 
 public void setIvPraiseEnable(boolean value){
     this.latestId = R.id.iv_praise;
-    if(this.iv_praise.isEnabled() != value){
+    if(this.iv_praise.isEnabled() != value || this.componentsAble[7] != (value ? 1 : 0)){
         this.componentsAble[7] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.iv_praise, value);
@@ -438,7 +446,8 @@ public void setIvPraiseEnable(boolean value){
 
 public void setDynamicDetailPraiseIconVisible(int value){
     this.latestId = R.id.dynamic_detail_praise_icon;
-    if(this.dynamic_detail_praise_icon.getVisibility() != value){
+    if(this.dynamic_detail_praise_icon.getVisibility() != value || this.componentsVisibility[8] != value){
+        this.componentsVisibility[8] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_detail_praise_icon, value);
         }else{
@@ -450,7 +459,7 @@ public void setDynamicDetailPraiseIconVisible(int value){
 
 public void setDynamicDetailPraiseIconEnable(boolean value){
     this.latestId = R.id.dynamic_detail_praise_icon;
-    if(this.dynamic_detail_praise_icon.isEnabled() != value){
+    if(this.dynamic_detail_praise_icon.isEnabled() != value || this.componentsAble[8] != (value ? 1 : 0)){
         this.componentsAble[8] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_detail_praise_icon, value);
@@ -464,11 +473,11 @@ public void setDynamicDetailPraiseIconEnable(boolean value){
 
 public void setDynamicItemVisible(int value){
     this.latestId = R.id.dynamic_item;
-    // Compared against the live view, not the recorded value. During a transaction the view still
-    // shows the old state, so repeated calls with the same value keep setting dirty.
-    if(this.dynamic_item.getVisibility() != value){
+    // Compared against both the live view and the recorded value. During a transaction the view
+    // still shows the old state, so a call that goes back to it must still update the record.
+    if(this.dynamic_item.getVisibility() != value || this.componentsVisibility[9] != value){
         // Stored even outside a transaction, because refresh resets every view to its recorded
-        // visibility. The same holds for each visibility setter from index 9 up.
+        // visibility. The same holds for every visibility setter.
         this.componentsVisibility[9] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_item, value);
@@ -494,7 +503,7 @@ public void setDynamicItemOnClickListener(View.OnClickListener listener){
 
 public void setDynamicItemEnable(boolean value){
     this.latestId = R.id.dynamic_item;
-    if(this.dynamic_item.isEnabled() != value){
+    if(this.dynamic_item.isEnabled() != value || this.componentsAble[9] != (value ? 1 : 0)){
         this.componentsAble[9] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_item, value);
@@ -508,7 +517,7 @@ public void setDynamicItemEnable(boolean value){
 
 public void setRlVoiceMsgVisible(int value){
     this.latestId = R.id.rl_voice_msg;
-    if(this.rl_voice_msg.getVisibility() != value){
+    if(this.rl_voice_msg.getVisibility() != value || this.componentsVisibility[10] != value){
         this.componentsVisibility[10] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.rl_voice_msg, value);
@@ -531,7 +540,7 @@ public void setRlVoiceMsgOnClickListener(View.OnClickListener listener){
 
 public void setRlVoiceMsgEnable(boolean value){
     this.latestId = R.id.rl_voice_msg;
-    if(this.rl_voice_msg.isEnabled() != value){
+    if(this.rl_voice_msg.isEnabled() != value || this.componentsAble[10] != (value ? 1 : 0)){
         this.componentsAble[10] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.rl_voice_msg, value);
@@ -545,7 +554,7 @@ public void setRlVoiceMsgEnable(boolean value){
 
 public void setDynamicSpeakerVisible(int value){
     this.latestId = R.id.dynamic_speaker;
-    if(this.dynamic_speaker.getVisibility() != value){
+    if(this.dynamic_speaker.getVisibility() != value || this.componentsVisibility[11] != value){
         this.componentsVisibility[11] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_speaker, value);
@@ -568,7 +577,7 @@ public void setDynamicSpeakerOnClickListener(View.OnClickListener listener){
 
 public void setDynamicSpeakerEnable(boolean value){
     this.latestId = R.id.dynamic_speaker;
-    if(this.dynamic_speaker.isEnabled() != value){
+    if(this.dynamic_speaker.isEnabled() != value || this.componentsAble[11] != (value ? 1 : 0)){
         this.componentsAble[11] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_speaker, value);
@@ -582,7 +591,7 @@ public void setDynamicSpeakerEnable(boolean value){
 
 public void setDynamicPraiseBlockVisible(int value){
     this.latestId = R.id.dynamic_praise_block;
-    if(this.dynamic_praise_block.getVisibility() != value){
+    if(this.dynamic_praise_block.getVisibility() != value || this.componentsVisibility[12] != value){
         this.componentsVisibility[12] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_praise_block, value);
@@ -605,7 +614,7 @@ public void setDynamicPraiseBlockOnClickListener(View.OnClickListener listener){
 
 public void setDynamicPraiseBlockEnable(boolean value){
     this.latestId = R.id.dynamic_praise_block;
-    if(this.dynamic_praise_block.isEnabled() != value){
+    if(this.dynamic_praise_block.isEnabled() != value || this.componentsAble[12] != (value ? 1 : 0)){
         this.componentsAble[12] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_praise_block, value);
@@ -619,7 +628,7 @@ public void setDynamicPraiseBlockEnable(boolean value){
 
 public void setDynamicPicPraiseContainerVisible(int value){
     this.latestId = R.id.dynamic_pic_praise_container;
-    if(this.dynamic_pic_praise_container.getVisibility() != value){
+    if(this.dynamic_pic_praise_container.getVisibility() != value || this.componentsVisibility[13] != value){
         this.componentsVisibility[13] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_pic_praise_container, value);
@@ -642,7 +651,7 @@ public void setDynamicPicPraiseContainerOnClickListener(View.OnClickListener lis
 
 public void setDynamicPicPraiseContainerEnable(boolean value){
     this.latestId = R.id.dynamic_pic_praise_container;
-    if(this.dynamic_pic_praise_container.isEnabled() != value){
+    if(this.dynamic_pic_praise_container.isEnabled() != value || this.componentsAble[13] != (value ? 1 : 0)){
         this.componentsAble[13] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_pic_praise_container, value);
@@ -656,7 +665,7 @@ public void setDynamicPicPraiseContainerEnable(boolean value){
 
 public void setExtraMenuVisible(int value){
     this.latestId = R.id.extra_menu;
-    if(this.extra_menu.getVisibility() != value){
+    if(this.extra_menu.getVisibility() != value || this.componentsVisibility[14] != value){
         this.componentsVisibility[14] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.extra_menu, value);
@@ -679,7 +688,7 @@ public void setExtraMenuOnClickListener(View.OnClickListener listener){
 
 public void setExtraMenuEnable(boolean value){
     this.latestId = R.id.extra_menu;
-    if(this.extra_menu.isEnabled() != value){
+    if(this.extra_menu.isEnabled() != value || this.componentsAble[14] != (value ? 1 : 0)){
         this.componentsAble[14] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.extra_menu, value);
@@ -693,7 +702,7 @@ public void setExtraMenuEnable(boolean value){
 
 public void setGreetingBlockVisible(int value){
     this.latestId = R.id.greeting_block;
-    if(this.greeting_block.getVisibility() != value){
+    if(this.greeting_block.getVisibility() != value || this.componentsVisibility[15] != value){
         this.componentsVisibility[15] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.greeting_block, value);
@@ -716,7 +725,7 @@ public void setGreetingBlockOnClickListener(View.OnClickListener listener){
 
 public void setGreetingBlockEnable(boolean value){
     this.latestId = R.id.greeting_block;
-    if(this.greeting_block.isEnabled() != value){
+    if(this.greeting_block.isEnabled() != value || this.componentsAble[15] != (value ? 1 : 0)){
         this.componentsAble[15] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.greeting_block, value);
@@ -730,7 +739,7 @@ public void setGreetingBlockEnable(boolean value){
 
 public void setCommentBlockVisible(int value){
     this.latestId = R.id.comment_block;
-    if(this.comment_block.getVisibility() != value){
+    if(this.comment_block.getVisibility() != value || this.componentsVisibility[16] != value){
         this.componentsVisibility[16] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.comment_block, value);
@@ -753,7 +762,7 @@ public void setCommentBlockOnClickListener(View.OnClickListener listener){
 
 public void setCommentBlockEnable(boolean value){
     this.latestId = R.id.comment_block;
-    if(this.comment_block.isEnabled() != value){
+    if(this.comment_block.isEnabled() != value || this.componentsAble[16] != (value ? 1 : 0)){
         this.componentsAble[16] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.comment_block, value);
@@ -767,7 +776,7 @@ public void setCommentBlockEnable(boolean value){
 
 public void setPraiseBlockVisible(int value){
     this.latestId = R.id.praise_block;
-    if(this.praise_block.getVisibility() != value){
+    if(this.praise_block.getVisibility() != value || this.componentsVisibility[17] != value){
         this.componentsVisibility[17] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.praise_block, value);
@@ -790,7 +799,7 @@ public void setPraiseBlockOnClickListener(View.OnClickListener listener){
 
 public void setPraiseBlockEnable(boolean value){
     this.latestId = R.id.praise_block;
-    if(this.praise_block.isEnabled() != value){
+    if(this.praise_block.isEnabled() != value || this.componentsAble[17] != (value ? 1 : 0)){
         this.componentsAble[17] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.praise_block, value);
@@ -804,7 +813,7 @@ public void setPraiseBlockEnable(boolean value){
 
 public void setDynamicPicNameVisible(int value){
     this.latestId = R.id.dynamic_pic_name;
-    if(this.dynamic_pic_name.getVisibility() != value){
+    if(this.dynamic_pic_name.getVisibility() != value || this.componentsVisibility[18] != value){
         this.componentsVisibility[18] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_pic_name, value);
@@ -847,7 +856,7 @@ public void setDynamicPicNameTxt(CharSequence value){
 
 public void setDynamicPicNameEnable(boolean value){
     this.latestId = R.id.dynamic_pic_name;
-    if(this.dynamic_pic_name.isEnabled() != value){
+    if(this.dynamic_pic_name.isEnabled() != value || this.componentsAble[18] != (value ? 1 : 0)){
         this.componentsAble[18] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_pic_name, value);
@@ -861,7 +870,7 @@ public void setDynamicPicNameEnable(boolean value){
 
 public void setDynamicPicTimeVisible(int value){
     this.latestId = R.id.dynamic_pic_time;
-    if(this.dynamic_pic_time.getVisibility() != value){
+    if(this.dynamic_pic_time.getVisibility() != value || this.componentsVisibility[19] != value){
         this.componentsVisibility[19] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_pic_time, value);
@@ -897,7 +906,7 @@ public void setDynamicPicTimeTxt(CharSequence value){
 
 public void setDynamicPicTimeEnable(boolean value){
     this.latestId = R.id.dynamic_pic_time;
-    if(this.dynamic_pic_time.isEnabled() != value){
+    if(this.dynamic_pic_time.isEnabled() != value || this.componentsAble[19] != (value ? 1 : 0)){
         this.componentsAble[19] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_pic_time, value);
@@ -911,7 +920,7 @@ public void setDynamicPicTimeEnable(boolean value){
 
 public void setNewUserVisible(int value){
     this.latestId = R.id.new_user;
-    if(this.new_user.getVisibility() != value){
+    if(this.new_user.getVisibility() != value || this.componentsVisibility[20] != value){
         this.componentsVisibility[20] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.new_user, value);
@@ -947,7 +956,7 @@ public void setNewUserTxt(CharSequence value){
 
 public void setNewUserEnable(boolean value){
     this.latestId = R.id.new_user;
-    if(this.new_user.isEnabled() != value){
+    if(this.new_user.isEnabled() != value || this.componentsAble[20] != (value ? 1 : 0)){
         this.componentsAble[20] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.new_user, value);
@@ -961,7 +970,7 @@ public void setNewUserEnable(boolean value){
 
 public void setDynamicPicTextVisible(int value){
     this.latestId = R.id.dynamic_pic_text;
-    if(this.dynamic_pic_text.getVisibility() != value){
+    if(this.dynamic_pic_text.getVisibility() != value || this.componentsVisibility[21] != value){
         this.componentsVisibility[21] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_pic_text, value);
@@ -997,7 +1006,7 @@ public void setDynamicPicTextTxt(CharSequence value){
 
 public void setDynamicPicTextEnable(boolean value){
     this.latestId = R.id.dynamic_pic_text;
-    if(this.dynamic_pic_text.isEnabled() != value){
+    if(this.dynamic_pic_text.isEnabled() != value || this.componentsAble[21] != (value ? 1 : 0)){
         this.componentsAble[21] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_pic_text, value);
@@ -1011,7 +1020,7 @@ public void setDynamicPicTextEnable(boolean value){
 
 public void setDynamicVoiceLengthVisible(int value){
     this.latestId = R.id.dynamic_voice_length;
-    if(this.dynamic_voice_length.getVisibility() != value){
+    if(this.dynamic_voice_length.getVisibility() != value || this.componentsVisibility[22] != value){
         this.componentsVisibility[22] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_voice_length, value);
@@ -1047,7 +1056,7 @@ public void setDynamicVoiceLengthTxt(CharSequence value){
 
 public void setDynamicVoiceLengthEnable(boolean value){
     this.latestId = R.id.dynamic_voice_length;
-    if(this.dynamic_voice_length.isEnabled() != value){
+    if(this.dynamic_voice_length.isEnabled() != value || this.componentsAble[22] != (value ? 1 : 0)){
         this.componentsAble[22] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_voice_length, value);
@@ -1061,7 +1070,7 @@ public void setDynamicVoiceLengthEnable(boolean value){
 
 public void setDynamicPraiseCountVisible(int value){
     this.latestId = R.id.dynamic_praise_count;
-    if(this.dynamic_praise_count.getVisibility() != value){
+    if(this.dynamic_praise_count.getVisibility() != value || this.componentsVisibility[23] != value){
         this.componentsVisibility[23] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.dynamic_praise_count, value);
@@ -1097,7 +1106,7 @@ public void setDynamicPraiseCountTxt(CharSequence value){
 
 public void setDynamicPraiseCountEnable(boolean value){
     this.latestId = R.id.dynamic_praise_count;
-    if(this.dynamic_praise_count.isEnabled() != value){
+    if(this.dynamic_praise_count.isEnabled() != value || this.componentsAble[23] != (value ? 1 : 0)){
         this.componentsAble[23] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.dynamic_praise_count, value);
@@ -1111,7 +1120,7 @@ public void setDynamicPraiseCountEnable(boolean value){
 
 public void setTvGreetingVisible(int value){
     this.latestId = R.id.tv_greeting;
-    if(this.tv_greeting.getVisibility() != value){
+    if(this.tv_greeting.getVisibility() != value || this.componentsVisibility[24] != value){
         this.componentsVisibility[24] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.tv_greeting, value);
@@ -1147,7 +1156,7 @@ public void setTvGreetingTxt(CharSequence value){
 
 public void setTvGreetingEnable(boolean value){
     this.latestId = R.id.tv_greeting;
-    if(this.tv_greeting.isEnabled() != value){
+    if(this.tv_greeting.isEnabled() != value || this.componentsAble[24] != (value ? 1 : 0)){
         this.componentsAble[24] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.tv_greeting, value);
@@ -1161,7 +1170,7 @@ public void setTvGreetingEnable(boolean value){
 
 public void setTvCommentVisible(int value){
     this.latestId = R.id.tv_comment;
-    if(this.tv_comment.getVisibility() != value){
+    if(this.tv_comment.getVisibility() != value || this.componentsVisibility[25] != value){
         this.componentsVisibility[25] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.tv_comment, value);
@@ -1197,7 +1206,7 @@ public void setTvCommentTxt(CharSequence value){
 
 public void setTvCommentEnable(boolean value){
     this.latestId = R.id.tv_comment;
-    if(this.tv_comment.isEnabled() != value){
+    if(this.tv_comment.isEnabled() != value || this.componentsAble[25] != (value ? 1 : 0)){
         this.componentsAble[25] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.tv_comment, value);
@@ -1211,7 +1220,7 @@ public void setTvCommentEnable(boolean value){
 
 public void setTvCommentCountVisible(int value){
     this.latestId = R.id.tv_comment_count;
-    if(this.tv_comment_count.getVisibility() != value){
+    if(this.tv_comment_count.getVisibility() != value || this.componentsVisibility[26] != value){
         this.componentsVisibility[26] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.tv_comment_count, value);
@@ -1247,7 +1256,7 @@ public void setTvCommentCountTxt(CharSequence value){
 
 public void setTvCommentCountEnable(boolean value){
     this.latestId = R.id.tv_comment_count;
-    if(this.tv_comment_count.isEnabled() != value){
+    if(this.tv_comment_count.isEnabled() != value || this.componentsAble[26] != (value ? 1 : 0)){
         this.componentsAble[26] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.tv_comment_count, value);
@@ -1261,7 +1270,7 @@ public void setTvCommentCountEnable(boolean value){
 
 public void setTvPraiseVisible(int value){
     this.latestId = R.id.tv_praise;
-    if(this.tv_praise.getVisibility() != value){
+    if(this.tv_praise.getVisibility() != value || this.componentsVisibility[27] != value){
         this.componentsVisibility[27] = value;
         if(!transaction) {
             VThelper.setViewVisible(this.tv_praise, value);
@@ -1297,7 +1306,7 @@ public void setTvPraiseTxt(CharSequence value){
 
 public void setTvPraiseEnable(boolean value){
     this.latestId = R.id.tv_praise;
-    if(this.tv_praise.isEnabled() != value){
+    if(this.tv_praise.isEnabled() != value || this.componentsAble[27] != (value ? 1 : 0)){
         this.componentsAble[27] = value ? 1 : 0;
         if(!transaction) {
             VThelper.setViewEnabled(this.tv_praise, value);
@@ -1569,8 +1578,8 @@ activity.runOnUiThread(new Runnable(){
 
 /**
  * Copies recorded state onto the views and repeats until no setter has set dirty again. Visibility
- * is compared for all 28 indices. Text and enabled state are copied only for indices 18-27 whose
- * pending flag is 1, and that flag is then cleared.
+ * is compared for all 28 indices. Enabled state is copied for every index whose pending flag is 1,
+ * and text too for indices 18-27; that flag is cleared just before the copy.
  */
 private void refresh(Activity activity){
 while(this.dirty){
@@ -1633,87 +1642,98 @@ if(this.comment_block.getVisibility() != this.componentsVisibility[16]){
 if(this.praise_block.getVisibility() != this.componentsVisibility[17]){
     this.praise_block.setVisibility(this.componentsVisibility[17]);
 }
+View[] ableViews = {this.dynamic_pic_portrait_image, this.level, this.pay_user, this.dynamic_pic_more,
+    this.dynamic_pic_image, this.dynamic_voice_image, this.iv_comment, this.iv_praise,
+    this.dynamic_detail_praise_icon, this.dynamic_item, this.rl_voice_msg, this.dynamic_speaker,
+    this.dynamic_praise_block, this.dynamic_pic_praise_container, this.extra_menu,
+    this.greeting_block, this.comment_block, this.praise_block};
+for(int i = 0; i < ableViews.length; i++){
+    if(this.componentsDataChanged[i] == 1){
+        this.componentsDataChanged[i] = 0;
+        ableViews[i].setEnabled(this.componentsAble[i] == 1);
+    }
+}
 if(this.dynamic_pic_name.getVisibility() != this.componentsVisibility[18]){
     this.dynamic_pic_name.setVisibility(this.componentsVisibility[18]);
 }
 // One flag covers both text and enabled state, so both are re-applied together. An enable change
 // alone also rewrites the text with the cached value.
 if(this.componentsDataChanged[18] == 1){
+    this.componentsDataChanged[18] = 0;
     this.dynamic_pic_name.setText(this.txt_dynamic_pic_name);
     this.dynamic_pic_name.setEnabled(this.componentsAble[18] == 1 ? true : false);
-    this.componentsDataChanged[18] = 0;
 }
 if(this.dynamic_pic_time.getVisibility() != this.componentsVisibility[19]){
     this.dynamic_pic_time.setVisibility(this.componentsVisibility[19]);
 }
 if(this.componentsDataChanged[19] == 1){
+    this.componentsDataChanged[19] = 0;
     this.dynamic_pic_time.setText(this.txt_dynamic_pic_time);
     this.dynamic_pic_time.setEnabled(this.componentsAble[19] == 1 ? true : false);
-    this.componentsDataChanged[19] = 0;
 }
 if(this.new_user.getVisibility() != this.componentsVisibility[20]){
     this.new_user.setVisibility(this.componentsVisibility[20]);
 }
 if(this.componentsDataChanged[20] == 1){
+    this.componentsDataChanged[20] = 0;
     this.new_user.setText(this.txt_new_user);
     this.new_user.setEnabled(this.componentsAble[20] == 1 ? true : false);
-    this.componentsDataChanged[20] = 0;
 }
 if(this.dynamic_pic_text.getVisibility() != this.componentsVisibility[21]){
     this.dynamic_pic_text.setVisibility(this.componentsVisibility[21]);
 }
 if(this.componentsDataChanged[21] == 1){
+    this.componentsDataChanged[21] = 0;
     this.dynamic_pic_text.setText(this.txt_dynamic_pic_text);
     this.dynamic_pic_text.setEnabled(this.componentsAble[21] == 1 ? true : false);
-    this.componentsDataChanged[21] = 0;
 }
 if(this.dynamic_voice_length.getVisibility() != this.componentsVisibility[22]){
     this.dynamic_voice_length.setVisibility(this.componentsVisibility[22]);
 }
 if(this.componentsDataChanged[22] == 1){
+    this.componentsDataChanged[22] = 0;
     this.dynamic_voice_length.setText(this.txt_dynamic_voice_length);
     this.dynamic_voice_length.setEnabled(this.componentsAble[22] == 1 ? true : false);
-    this.componentsDataChanged[22] = 0;
 }
 if(this.dynamic_praise_count.getVisibility() != this.componentsVisibility[23]){
     this.dynamic_praise_count.setVisibility(this.componentsVisibility[23]);
 }
 if(this.componentsDataChanged[23] == 1){
+    this.componentsDataChanged[23] = 0;
     this.dynamic_praise_count.setText(this.txt_dynamic_praise_count);
     this.dynamic_praise_count.setEnabled(this.componentsAble[23] == 1 ? true : false);
-    this.componentsDataChanged[23] = 0;
 }
 if(this.tv_greeting.getVisibility() != this.componentsVisibility[24]){
     this.tv_greeting.setVisibility(this.componentsVisibility[24]);
 }
 if(this.componentsDataChanged[24] == 1){
+    this.componentsDataChanged[24] = 0;
     this.tv_greeting.setText(this.txt_tv_greeting);
     this.tv_greeting.setEnabled(this.componentsAble[24] == 1 ? true : false);
-    this.componentsDataChanged[24] = 0;
 }
 if(this.tv_comment.getVisibility() != this.componentsVisibility[25]){
     this.tv_comment.setVisibility(this.componentsVisibility[25]);
 }
 if(this.componentsDataChanged[25] == 1){
+    this.componentsDataChanged[25] = 0;
     this.tv_comment.setText(this.txt_tv_comment);
     this.tv_comment.setEnabled(this.componentsAble[25] == 1 ? true : false);
-    this.componentsDataChanged[25] = 0;
 }
 if(this.tv_comment_count.getVisibility() != this.componentsVisibility[26]){
     this.tv_comment_count.setVisibility(this.componentsVisibility[26]);
 }
 if(this.componentsDataChanged[26] == 1){
+    this.componentsDataChanged[26] = 0;
     this.tv_comment_count.setText(this.txt_tv_comment_count);
     this.tv_comment_count.setEnabled(this.componentsAble[26] == 1 ? true : false);
-    this.componentsDataChanged[26] = 0;
 }
 if(this.tv_praise.getVisibility() != this.componentsVisibility[27]){
     this.tv_praise.setVisibility(this.componentsVisibility[27]);
 }
 if(this.componentsDataChanged[27] == 1){
+    this.componentsDataChanged[27] = 0;
     this.tv_praise.setText(this.txt_tv_praise);
     this.tv_praise.setEnabled(this.componentsAble[27] == 1 ? true : false);
-    this.componentsDataChanged[27] = 0;
 }
 }
 }
