@@ -98,7 +98,7 @@ public class VT_dynamic_user_personal_item {
 	private int[] componentsVisibility;
 	/**
 	 * A 1 means a change for that slot was recorded inside a transaction and has not been applied
-	 * yet. refresh reads and resets the flag only for slots 20 to 35.
+	 * yet. refresh reads and resets the flag for every slot.
 	 */
 	private int[] componentsDataChanged;
 	/**
@@ -282,14 +282,15 @@ public class VT_dynamic_user_personal_item {
 	}
 
 	/**
-	 * Compares with the view's live visibility, so passing the view's current value does nothing
-	 * in either mode. v is expected to be View.VISIBLE, INVISIBLE or GONE.
+	 * Compares with the view's live visibility and the recorded value, so passing a value that
+	 * matches both does nothing in either mode. v is expected to be View.VISIBLE, INVISIBLE or GONE.
 	 */
 	public void setDynamicDetailPraiseIconVisible(int v){
 		latestId= R.id.dynamic_detail_praise_icon;
-		// Outside a transaction the change goes through VThelper at once; inside one, only dirty
-		// is set.
-		if(this.dynamic_detail_praise_icon.getVisibility()!=v){
+		// Outside a transaction the change goes through VThelper at once; inside one, the value
+		// is recorded and dirty is set.
+		if(this.dynamic_detail_praise_icon.getVisibility()!=v||componentsVisibility[0]!=v){
+			componentsVisibility[0]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_detail_praise_icon,v);
 			}else{
@@ -304,7 +305,7 @@ public class VT_dynamic_user_personal_item {
 	 */
 	public void setDynamicDetailPraiseIconEnable(boolean b){
 		latestId= R.id.dynamic_detail_praise_icon;
-		if(this.dynamic_detail_praise_icon.isEnabled()!=b){
+		if(this.dynamic_detail_praise_icon.isEnabled()!=b||componentsAble[0]!=(b?1:0)){
 			componentsAble[0]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_detail_praise_icon,b);
@@ -317,7 +318,8 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicPortraitImageVisible(int v){
 		latestId= R.id.dynamic_pic_portrait_image;
-		if(this.dynamic_pic_portrait_image.getVisibility()!=v){
+		if(this.dynamic_pic_portrait_image.getVisibility()!=v||componentsVisibility[1]!=v){
+			componentsVisibility[1]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_pic_portrait_image,v);
 			}else{
@@ -328,7 +330,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicPortraitImageEnable(boolean b){
 		latestId= R.id.dynamic_pic_portrait_image;
-		if(this.dynamic_pic_portrait_image.isEnabled()!=b){
+		if(this.dynamic_pic_portrait_image.isEnabled()!=b||componentsAble[1]!=(b?1:0)){
 			componentsAble[1]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_pic_portrait_image,b);
@@ -341,7 +343,8 @@ public class VT_dynamic_user_personal_item {
 
 	public void setPayUserVisible(int v){
 		latestId= R.id.pay_user;
-		if(this.pay_user.getVisibility()!=v){
+		if(this.pay_user.getVisibility()!=v||componentsVisibility[2]!=v){
+			componentsVisibility[2]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.pay_user,v);
 			}else{
@@ -352,7 +355,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setPayUserEnable(boolean b){
 		latestId= R.id.pay_user;
-		if(this.pay_user.isEnabled()!=b){
+		if(this.pay_user.isEnabled()!=b||componentsAble[2]!=(b?1:0)){
 			componentsAble[2]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.pay_user,b);
@@ -365,7 +368,8 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicMoreVisible(int v){
 		latestId= R.id.dynamic_pic_more;
-		if(this.dynamic_pic_more.getVisibility()!=v){
+		if(this.dynamic_pic_more.getVisibility()!=v||componentsVisibility[3]!=v){
+			componentsVisibility[3]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_pic_more,v);
 			}else{
@@ -376,7 +380,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicMoreEnable(boolean b){
 		latestId= R.id.dynamic_pic_more;
-		if(this.dynamic_pic_more.isEnabled()!=b){
+		if(this.dynamic_pic_more.isEnabled()!=b||componentsAble[3]!=(b?1:0)){
 			componentsAble[3]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_pic_more,b);
@@ -389,7 +393,8 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicImageVisible(int v){
 		latestId= R.id.dynamic_pic_image;
-		if(this.dynamic_pic_image.getVisibility()!=v){
+		if(this.dynamic_pic_image.getVisibility()!=v||componentsVisibility[4]!=v){
+			componentsVisibility[4]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_pic_image,v);
 			}else{
@@ -400,7 +405,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicImageEnable(boolean b){
 		latestId= R.id.dynamic_pic_image;
-		if(this.dynamic_pic_image.isEnabled()!=b){
+		if(this.dynamic_pic_image.isEnabled()!=b||componentsAble[4]!=(b?1:0)){
 			componentsAble[4]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_pic_image,b);
@@ -413,7 +418,8 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicVoiceImageVisible(int v){
 		latestId= R.id.dynamic_voice_image;
-		if(this.dynamic_voice_image.getVisibility()!=v){
+		if(this.dynamic_voice_image.getVisibility()!=v||componentsVisibility[5]!=v){
+			componentsVisibility[5]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_voice_image,v);
 			}else{
@@ -424,7 +430,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicVoiceImageEnable(boolean b){
 		latestId= R.id.dynamic_voice_image;
-		if(this.dynamic_voice_image.isEnabled()!=b){
+		if(this.dynamic_voice_image.isEnabled()!=b||componentsAble[5]!=(b?1:0)){
 			componentsAble[5]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_voice_image,b);
@@ -437,7 +443,8 @@ public class VT_dynamic_user_personal_item {
 
 	public void setIvCommentVisible(int v){
 		latestId= R.id.iv_comment;
-		if(this.iv_comment.getVisibility()!=v){
+		if(this.iv_comment.getVisibility()!=v||componentsVisibility[6]!=v){
+			componentsVisibility[6]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.iv_comment,v);
 			}else{
@@ -448,7 +455,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setIvCommentEnable(boolean b){
 		latestId= R.id.iv_comment;
-		if(this.iv_comment.isEnabled()!=b){
+		if(this.iv_comment.isEnabled()!=b||componentsAble[6]!=(b?1:0)){
 			componentsAble[6]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.iv_comment,b);
@@ -461,7 +468,8 @@ public class VT_dynamic_user_personal_item {
 
 	public void setIvPraiseVisible(int v){
 		latestId= R.id.iv_praise;
-		if(this.iv_praise.getVisibility()!=v){
+		if(this.iv_praise.getVisibility()!=v||componentsVisibility[7]!=v){
+			componentsVisibility[7]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.iv_praise,v);
 			}else{
@@ -472,7 +480,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setIvPraiseEnable(boolean b){
 		latestId= R.id.iv_praise;
-		if(this.iv_praise.isEnabled()!=b){
+		if(this.iv_praise.isEnabled()!=b||componentsAble[7]!=(b?1:0)){
 			componentsAble[7]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.iv_praise,b);
@@ -485,7 +493,8 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditImageVisible(int v){
 		latestId= R.id.dynamic_audit_image;
-		if(this.dynamic_audit_image.getVisibility()!=v){
+		if(this.dynamic_audit_image.getVisibility()!=v||componentsVisibility[8]!=v){
+			componentsVisibility[8]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_audit_image,v);
 			}else{
@@ -496,7 +505,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditImageEnable(boolean b){
 		latestId= R.id.dynamic_audit_image;
-		if(this.dynamic_audit_image.isEnabled()!=b){
+		if(this.dynamic_audit_image.isEnabled()!=b||componentsAble[8]!=(b?1:0)){
 			componentsAble[8]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_audit_image,b);
@@ -509,7 +518,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setLlDynamicNameVisible(int v){
 		latestId= R.id.ll_dynamic_name;
-		if(this.ll_dynamic_name.getVisibility()!=v){
+		if(this.ll_dynamic_name.getVisibility()!=v||componentsVisibility[9]!=v){
 			// The value is stored before the mode check, so refresh applies the last value
 			// recorded during a transaction.
 			componentsVisibility[9]=v;
@@ -542,7 +551,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setLlDynamicNameEnable(boolean b){
 		latestId= R.id.ll_dynamic_name;
-		if(this.ll_dynamic_name.isEnabled()!=b){
+		if(this.ll_dynamic_name.isEnabled()!=b||componentsAble[9]!=(b?1:0)){
 			componentsAble[9]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.ll_dynamic_name,b);
@@ -555,7 +564,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setRlVoiceMsgVisible(int v){
 		latestId= R.id.rl_voice_msg;
-		if(this.rl_voice_msg.getVisibility()!=v){
+		if(this.rl_voice_msg.getVisibility()!=v||componentsVisibility[10]!=v){
 			componentsVisibility[10]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.rl_voice_msg,v);
@@ -582,7 +591,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setRlVoiceMsgEnable(boolean b){
 		latestId= R.id.rl_voice_msg;
-		if(this.rl_voice_msg.isEnabled()!=b){
+		if(this.rl_voice_msg.isEnabled()!=b||componentsAble[10]!=(b?1:0)){
 			componentsAble[10]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.rl_voice_msg,b);
@@ -595,7 +604,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicSpeakerVisible(int v){
 		latestId= R.id.dynamic_speaker;
-		if(this.dynamic_speaker.getVisibility()!=v){
+		if(this.dynamic_speaker.getVisibility()!=v||componentsVisibility[11]!=v){
 			componentsVisibility[11]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_speaker,v);
@@ -622,7 +631,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicSpeakerEnable(boolean b){
 		latestId= R.id.dynamic_speaker;
-		if(this.dynamic_speaker.isEnabled()!=b){
+		if(this.dynamic_speaker.isEnabled()!=b||componentsAble[11]!=(b?1:0)){
 			componentsAble[11]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_speaker,b);
@@ -635,7 +644,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPraiseBlockVisible(int v){
 		latestId= R.id.dynamic_praise_block;
-		if(this.dynamic_praise_block.getVisibility()!=v){
+		if(this.dynamic_praise_block.getVisibility()!=v||componentsVisibility[12]!=v){
 			componentsVisibility[12]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_praise_block,v);
@@ -662,7 +671,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPraiseBlockEnable(boolean b){
 		latestId= R.id.dynamic_praise_block;
-		if(this.dynamic_praise_block.isEnabled()!=b){
+		if(this.dynamic_praise_block.isEnabled()!=b||componentsAble[12]!=(b?1:0)){
 			componentsAble[12]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_praise_block,b);
@@ -675,7 +684,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicPraiseContainerVisible(int v){
 		latestId= R.id.dynamic_pic_praise_container;
-		if(this.dynamic_pic_praise_container.getVisibility()!=v){
+		if(this.dynamic_pic_praise_container.getVisibility()!=v||componentsVisibility[13]!=v){
 			componentsVisibility[13]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_pic_praise_container,v);
@@ -702,7 +711,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicPraiseContainerEnable(boolean b){
 		latestId= R.id.dynamic_pic_praise_container;
-		if(this.dynamic_pic_praise_container.isEnabled()!=b){
+		if(this.dynamic_pic_praise_container.isEnabled()!=b||componentsAble[13]!=(b?1:0)){
 			componentsAble[13]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_pic_praise_container,b);
@@ -715,7 +724,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setExtraMenuVisible(int v){
 		latestId= R.id.extra_menu;
-		if(this.extra_menu.getVisibility()!=v){
+		if(this.extra_menu.getVisibility()!=v||componentsVisibility[14]!=v){
 			componentsVisibility[14]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.extra_menu,v);
@@ -742,7 +751,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setExtraMenuEnable(boolean b){
 		latestId= R.id.extra_menu;
-		if(this.extra_menu.isEnabled()!=b){
+		if(this.extra_menu.isEnabled()!=b||componentsAble[14]!=(b?1:0)){
 			componentsAble[14]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.extra_menu,b);
@@ -755,7 +764,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDeleteBlockVisible(int v){
 		latestId= R.id.delete_block;
-		if(this.delete_block.getVisibility()!=v){
+		if(this.delete_block.getVisibility()!=v||componentsVisibility[15]!=v){
 			componentsVisibility[15]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.delete_block,v);
@@ -782,7 +791,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDeleteBlockEnable(boolean b){
 		latestId= R.id.delete_block;
-		if(this.delete_block.isEnabled()!=b){
+		if(this.delete_block.isEnabled()!=b||componentsAble[15]!=(b?1:0)){
 			componentsAble[15]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.delete_block,b);
@@ -795,7 +804,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setCommentBlockVisible(int v){
 		latestId= R.id.comment_block;
-		if(this.comment_block.getVisibility()!=v){
+		if(this.comment_block.getVisibility()!=v||componentsVisibility[16]!=v){
 			componentsVisibility[16]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.comment_block,v);
@@ -822,7 +831,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setCommentBlockEnable(boolean b){
 		latestId= R.id.comment_block;
-		if(this.comment_block.isEnabled()!=b){
+		if(this.comment_block.isEnabled()!=b||componentsAble[16]!=(b?1:0)){
 			componentsAble[16]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.comment_block,b);
@@ -835,7 +844,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setPraiseBlockVisible(int v){
 		latestId= R.id.praise_block;
-		if(this.praise_block.getVisibility()!=v){
+		if(this.praise_block.getVisibility()!=v||componentsVisibility[17]!=v){
 			componentsVisibility[17]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.praise_block,v);
@@ -862,7 +871,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setPraiseBlockEnable(boolean b){
 		latestId= R.id.praise_block;
-		if(this.praise_block.isEnabled()!=b){
+		if(this.praise_block.isEnabled()!=b||componentsAble[17]!=(b?1:0)){
 			componentsAble[17]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.praise_block,b);
@@ -875,7 +884,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setLlAuditorInfoVisible(int v){
 		latestId= R.id.ll_auditor_info;
-		if(this.ll_auditor_info.getVisibility()!=v){
+		if(this.ll_auditor_info.getVisibility()!=v||componentsVisibility[18]!=v){
 			componentsVisibility[18]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.ll_auditor_info,v);
@@ -902,7 +911,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setLlAuditorInfoEnable(boolean b){
 		latestId= R.id.ll_auditor_info;
-		if(this.ll_auditor_info.isEnabled()!=b){
+		if(this.ll_auditor_info.isEnabled()!=b||componentsAble[18]!=(b?1:0)){
 			componentsAble[18]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.ll_auditor_info,b);
@@ -915,7 +924,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setLlAuditReasonVisible(int v){
 		latestId= R.id.ll_audit_reason;
-		if(this.ll_audit_reason.getVisibility()!=v){
+		if(this.ll_audit_reason.getVisibility()!=v||componentsVisibility[19]!=v){
 			componentsVisibility[19]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.ll_audit_reason,v);
@@ -942,7 +951,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setLlAuditReasonEnable(boolean b){
 		latestId= R.id.ll_audit_reason;
-		if(this.ll_audit_reason.isEnabled()!=b){
+		if(this.ll_audit_reason.isEnabled()!=b||componentsAble[19]!=(b?1:0)){
 			componentsAble[19]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.ll_audit_reason,b);
@@ -955,7 +964,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicNameVisible(int v){
 		latestId= R.id.dynamic_pic_name;
-		if(this.dynamic_pic_name.getVisibility()!=v){
+		if(this.dynamic_pic_name.getVisibility()!=v||componentsVisibility[20]!=v){
 			componentsVisibility[20]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_pic_name,v);
@@ -1006,7 +1015,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicNameEnable(boolean b){
 		latestId= R.id.dynamic_pic_name;
-		if(this.dynamic_pic_name.isEnabled()!=b){
+		if(this.dynamic_pic_name.isEnabled()!=b||componentsAble[20]!=(b?1:0)){
 			componentsAble[20]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_pic_name,b);
@@ -1019,7 +1028,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAnonymousTagVisible(int v){
 		latestId= R.id.dynamic_anonymous_tag;
-		if(this.dynamic_anonymous_tag.getVisibility()!=v){
+		if(this.dynamic_anonymous_tag.getVisibility()!=v||componentsVisibility[21]!=v){
 			componentsVisibility[21]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_anonymous_tag,v);
@@ -1060,7 +1069,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAnonymousTagEnable(boolean b){
 		latestId= R.id.dynamic_anonymous_tag;
-		if(this.dynamic_anonymous_tag.isEnabled()!=b){
+		if(this.dynamic_anonymous_tag.isEnabled()!=b||componentsAble[21]!=(b?1:0)){
 			componentsAble[21]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_anonymous_tag,b);
@@ -1073,7 +1082,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicTimeVisible(int v){
 		latestId= R.id.dynamic_pic_time;
-		if(this.dynamic_pic_time.getVisibility()!=v){
+		if(this.dynamic_pic_time.getVisibility()!=v||componentsVisibility[22]!=v){
 			componentsVisibility[22]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_pic_time,v);
@@ -1114,7 +1123,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicTimeEnable(boolean b){
 		latestId= R.id.dynamic_pic_time;
-		if(this.dynamic_pic_time.isEnabled()!=b){
+		if(this.dynamic_pic_time.isEnabled()!=b||componentsAble[22]!=(b?1:0)){
 			componentsAble[22]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_pic_time,b);
@@ -1127,7 +1136,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setNewUserVisible(int v){
 		latestId= R.id.new_user;
-		if(this.new_user.getVisibility()!=v){
+		if(this.new_user.getVisibility()!=v||componentsVisibility[23]!=v){
 			componentsVisibility[23]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.new_user,v);
@@ -1168,7 +1177,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setNewUserEnable(boolean b){
 		latestId= R.id.new_user;
-		if(this.new_user.isEnabled()!=b){
+		if(this.new_user.isEnabled()!=b||componentsAble[23]!=(b?1:0)){
 			componentsAble[23]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.new_user,b);
@@ -1181,7 +1190,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditStatusVisible(int v){
 		latestId= R.id.dynamic_audit_status;
-		if(this.dynamic_audit_status.getVisibility()!=v){
+		if(this.dynamic_audit_status.getVisibility()!=v||componentsVisibility[24]!=v){
 			componentsVisibility[24]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_audit_status,v);
@@ -1222,7 +1231,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditStatusEnable(boolean b){
 		latestId= R.id.dynamic_audit_status;
-		if(this.dynamic_audit_status.isEnabled()!=b){
+		if(this.dynamic_audit_status.isEnabled()!=b||componentsAble[24]!=(b?1:0)){
 			componentsAble[24]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_audit_status,b);
@@ -1235,7 +1244,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditTimeVisible(int v){
 		latestId= R.id.dynamic_audit_time;
-		if(this.dynamic_audit_time.getVisibility()!=v){
+		if(this.dynamic_audit_time.getVisibility()!=v||componentsVisibility[25]!=v){
 			componentsVisibility[25]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_audit_time,v);
@@ -1276,7 +1285,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditTimeEnable(boolean b){
 		latestId= R.id.dynamic_audit_time;
-		if(this.dynamic_audit_time.isEnabled()!=b){
+		if(this.dynamic_audit_time.isEnabled()!=b||componentsAble[25]!=(b?1:0)){
 			componentsAble[25]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_audit_time,b);
@@ -1289,7 +1298,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicTextVisible(int v){
 		latestId= R.id.dynamic_pic_text;
-		if(this.dynamic_pic_text.getVisibility()!=v){
+		if(this.dynamic_pic_text.getVisibility()!=v||componentsVisibility[26]!=v){
 			componentsVisibility[26]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_pic_text,v);
@@ -1330,7 +1339,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPicTextEnable(boolean b){
 		latestId= R.id.dynamic_pic_text;
-		if(this.dynamic_pic_text.isEnabled()!=b){
+		if(this.dynamic_pic_text.isEnabled()!=b||componentsAble[26]!=(b?1:0)){
 			componentsAble[26]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_pic_text,b);
@@ -1343,7 +1352,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicVoiceLengthVisible(int v){
 		latestId= R.id.dynamic_voice_length;
-		if(this.dynamic_voice_length.getVisibility()!=v){
+		if(this.dynamic_voice_length.getVisibility()!=v||componentsVisibility[27]!=v){
 			componentsVisibility[27]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_voice_length,v);
@@ -1384,7 +1393,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicVoiceLengthEnable(boolean b){
 		latestId= R.id.dynamic_voice_length;
-		if(this.dynamic_voice_length.isEnabled()!=b){
+		if(this.dynamic_voice_length.isEnabled()!=b||componentsAble[27]!=(b?1:0)){
 			componentsAble[27]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_voice_length,b);
@@ -1397,7 +1406,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPraiseCountVisible(int v){
 		latestId= R.id.dynamic_praise_count;
-		if(this.dynamic_praise_count.getVisibility()!=v){
+		if(this.dynamic_praise_count.getVisibility()!=v||componentsVisibility[28]!=v){
 			componentsVisibility[28]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_praise_count,v);
@@ -1438,7 +1447,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicPraiseCountEnable(boolean b){
 		latestId= R.id.dynamic_praise_count;
-		if(this.dynamic_praise_count.isEnabled()!=b){
+		if(this.dynamic_praise_count.isEnabled()!=b||componentsAble[28]!=(b?1:0)){
 			componentsAble[28]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_praise_count,b);
@@ -1451,7 +1460,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setTvDeleteVisible(int v){
 		latestId= R.id.tv_delete;
-		if(this.tv_delete.getVisibility()!=v){
+		if(this.tv_delete.getVisibility()!=v||componentsVisibility[29]!=v){
 			componentsVisibility[29]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.tv_delete,v);
@@ -1492,7 +1501,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setTvDeleteEnable(boolean b){
 		latestId= R.id.tv_delete;
-		if(this.tv_delete.isEnabled()!=b){
+		if(this.tv_delete.isEnabled()!=b||componentsAble[29]!=(b?1:0)){
 			componentsAble[29]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.tv_delete,b);
@@ -1505,7 +1514,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setTvCommentVisible(int v){
 		latestId= R.id.tv_comment;
-		if(this.tv_comment.getVisibility()!=v){
+		if(this.tv_comment.getVisibility()!=v||componentsVisibility[30]!=v){
 			componentsVisibility[30]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.tv_comment,v);
@@ -1546,7 +1555,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setTvCommentEnable(boolean b){
 		latestId= R.id.tv_comment;
-		if(this.tv_comment.isEnabled()!=b){
+		if(this.tv_comment.isEnabled()!=b||componentsAble[30]!=(b?1:0)){
 			componentsAble[30]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.tv_comment,b);
@@ -1559,7 +1568,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setTvCommentCountVisible(int v){
 		latestId= R.id.tv_comment_count;
-		if(this.tv_comment_count.getVisibility()!=v){
+		if(this.tv_comment_count.getVisibility()!=v||componentsVisibility[31]!=v){
 			componentsVisibility[31]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.tv_comment_count,v);
@@ -1600,7 +1609,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setTvCommentCountEnable(boolean b){
 		latestId= R.id.tv_comment_count;
-		if(this.tv_comment_count.isEnabled()!=b){
+		if(this.tv_comment_count.isEnabled()!=b||componentsAble[31]!=(b?1:0)){
 			componentsAble[31]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.tv_comment_count,b);
@@ -1613,7 +1622,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setTvPraiseVisible(int v){
 		latestId= R.id.tv_praise;
-		if(this.tv_praise.getVisibility()!=v){
+		if(this.tv_praise.getVisibility()!=v||componentsVisibility[32]!=v){
 			componentsVisibility[32]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.tv_praise,v);
@@ -1654,7 +1663,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setTvPraiseEnable(boolean b){
 		latestId= R.id.tv_praise;
-		if(this.tv_praise.isEnabled()!=b){
+		if(this.tv_praise.isEnabled()!=b||componentsAble[32]!=(b?1:0)){
 			componentsAble[32]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.tv_praise,b);
@@ -1667,7 +1676,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditNameVisible(int v){
 		latestId= R.id.dynamic_audit_name;
-		if(this.dynamic_audit_name.getVisibility()!=v){
+		if(this.dynamic_audit_name.getVisibility()!=v||componentsVisibility[33]!=v){
 			componentsVisibility[33]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_audit_name,v);
@@ -1708,7 +1717,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditNameEnable(boolean b){
 		latestId= R.id.dynamic_audit_name;
-		if(this.dynamic_audit_name.isEnabled()!=b){
+		if(this.dynamic_audit_name.isEnabled()!=b||componentsAble[33]!=(b?1:0)){
 			componentsAble[33]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_audit_name,b);
@@ -1721,7 +1730,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setReasonTagTextVisible(int v){
 		latestId= R.id.reason_tag_text;
-		if(this.reason_tag_text.getVisibility()!=v){
+		if(this.reason_tag_text.getVisibility()!=v||componentsVisibility[34]!=v){
 			componentsVisibility[34]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.reason_tag_text,v);
@@ -1762,7 +1771,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setReasonTagTextEnable(boolean b){
 		latestId= R.id.reason_tag_text;
-		if(this.reason_tag_text.isEnabled()!=b){
+		if(this.reason_tag_text.isEnabled()!=b||componentsAble[34]!=(b?1:0)){
 			componentsAble[34]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.reason_tag_text,b);
@@ -1775,7 +1784,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditReasonVisible(int v){
 		latestId= R.id.dynamic_audit_reason;
-		if(this.dynamic_audit_reason.getVisibility()!=v){
+		if(this.dynamic_audit_reason.getVisibility()!=v||componentsVisibility[35]!=v){
 			componentsVisibility[35]=v;
 			if(!transaction){
 				VThelper.setViewVisible(this.dynamic_audit_reason,v);
@@ -1816,7 +1825,7 @@ public class VT_dynamic_user_personal_item {
 
 	public void setDynamicAuditReasonEnable(boolean b){
 		latestId= R.id.dynamic_audit_reason;
-		if(this.dynamic_audit_reason.isEnabled()!=b){
+		if(this.dynamic_audit_reason.isEnabled()!=b||componentsAble[35]!=(b?1:0)){
 			componentsAble[35]=b?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(this.dynamic_audit_reason,b);
@@ -2122,9 +2131,9 @@ public class VT_dynamic_user_personal_item {
 
 	/**
 	 * Applies recorded transaction state to the views on the UI thread. Visibility is written for
-	 * all 36 slots wherever the view differs from componentsVisibility. Text and enabled state are
-	 * written only for the TextView slots 20 to 35 whose changed flag is 1. If dirty is false on
-	 * entry, no view is touched.
+	 * all 36 slots wherever the view differs from componentsVisibility. Enabled state is written for
+	 * every slot whose changed flag is 1, and text as well for the TextView slots 20 to 35. If dirty
+	 * is false on entry, no view is touched.
 	 */
 	private void refresh(Activity a){
 	// The loop runs until a whole pass finishes with dirty still false. Clearing the flag before
@@ -2135,62 +2144,142 @@ public class VT_dynamic_user_personal_item {
 		if(this.dynamic_detail_praise_icon.getVisibility()!=componentsVisibility[0]){
 			this.dynamic_detail_praise_icon.setVisibility(componentsVisibility[0]);
 		}
+		if(componentsDataChanged[0]==1){
+			this.dynamic_detail_praise_icon.setEnabled(componentsAble[0]==1);
+			componentsDataChanged[0]=0;
+		}
 		if(this.dynamic_pic_portrait_image.getVisibility()!=componentsVisibility[1]){
 			this.dynamic_pic_portrait_image.setVisibility(componentsVisibility[1]);
+		}
+		if(componentsDataChanged[1]==1){
+			this.dynamic_pic_portrait_image.setEnabled(componentsAble[1]==1);
+			componentsDataChanged[1]=0;
 		}
 		if(this.pay_user.getVisibility()!=componentsVisibility[2]){
 			this.pay_user.setVisibility(componentsVisibility[2]);
 		}
+		if(componentsDataChanged[2]==1){
+			this.pay_user.setEnabled(componentsAble[2]==1);
+			componentsDataChanged[2]=0;
+		}
 		if(this.dynamic_pic_more.getVisibility()!=componentsVisibility[3]){
 			this.dynamic_pic_more.setVisibility(componentsVisibility[3]);
+		}
+		if(componentsDataChanged[3]==1){
+			this.dynamic_pic_more.setEnabled(componentsAble[3]==1);
+			componentsDataChanged[3]=0;
 		}
 		if(this.dynamic_pic_image.getVisibility()!=componentsVisibility[4]){
 			this.dynamic_pic_image.setVisibility(componentsVisibility[4]);
 		}
+		if(componentsDataChanged[4]==1){
+			this.dynamic_pic_image.setEnabled(componentsAble[4]==1);
+			componentsDataChanged[4]=0;
+		}
 		if(this.dynamic_voice_image.getVisibility()!=componentsVisibility[5]){
 			this.dynamic_voice_image.setVisibility(componentsVisibility[5]);
+		}
+		if(componentsDataChanged[5]==1){
+			this.dynamic_voice_image.setEnabled(componentsAble[5]==1);
+			componentsDataChanged[5]=0;
 		}
 		if(this.iv_comment.getVisibility()!=componentsVisibility[6]){
 			this.iv_comment.setVisibility(componentsVisibility[6]);
 		}
+		if(componentsDataChanged[6]==1){
+			this.iv_comment.setEnabled(componentsAble[6]==1);
+			componentsDataChanged[6]=0;
+		}
 		if(this.iv_praise.getVisibility()!=componentsVisibility[7]){
 			this.iv_praise.setVisibility(componentsVisibility[7]);
+		}
+		if(componentsDataChanged[7]==1){
+			this.iv_praise.setEnabled(componentsAble[7]==1);
+			componentsDataChanged[7]=0;
 		}
 		if(this.dynamic_audit_image.getVisibility()!=componentsVisibility[8]){
 			this.dynamic_audit_image.setVisibility(componentsVisibility[8]);
 		}
+		if(componentsDataChanged[8]==1){
+			this.dynamic_audit_image.setEnabled(componentsAble[8]==1);
+			componentsDataChanged[8]=0;
+		}
 		if(this.ll_dynamic_name.getVisibility()!=componentsVisibility[9]){
 			this.ll_dynamic_name.setVisibility(componentsVisibility[9]);
+		}
+		if(componentsDataChanged[9]==1){
+			this.ll_dynamic_name.setEnabled(componentsAble[9]==1);
+			componentsDataChanged[9]=0;
 		}
 		if(this.rl_voice_msg.getVisibility()!=componentsVisibility[10]){
 			this.rl_voice_msg.setVisibility(componentsVisibility[10]);
 		}
+		if(componentsDataChanged[10]==1){
+			this.rl_voice_msg.setEnabled(componentsAble[10]==1);
+			componentsDataChanged[10]=0;
+		}
 		if(this.dynamic_speaker.getVisibility()!=componentsVisibility[11]){
 			this.dynamic_speaker.setVisibility(componentsVisibility[11]);
+		}
+		if(componentsDataChanged[11]==1){
+			this.dynamic_speaker.setEnabled(componentsAble[11]==1);
+			componentsDataChanged[11]=0;
 		}
 		if(this.dynamic_praise_block.getVisibility()!=componentsVisibility[12]){
 			this.dynamic_praise_block.setVisibility(componentsVisibility[12]);
 		}
+		if(componentsDataChanged[12]==1){
+			this.dynamic_praise_block.setEnabled(componentsAble[12]==1);
+			componentsDataChanged[12]=0;
+		}
 		if(this.dynamic_pic_praise_container.getVisibility()!=componentsVisibility[13]){
 			this.dynamic_pic_praise_container.setVisibility(componentsVisibility[13]);
+		}
+		if(componentsDataChanged[13]==1){
+			this.dynamic_pic_praise_container.setEnabled(componentsAble[13]==1);
+			componentsDataChanged[13]=0;
 		}
 		if(this.extra_menu.getVisibility()!=componentsVisibility[14]){
 			this.extra_menu.setVisibility(componentsVisibility[14]);
 		}
+		if(componentsDataChanged[14]==1){
+			this.extra_menu.setEnabled(componentsAble[14]==1);
+			componentsDataChanged[14]=0;
+		}
 		if(this.delete_block.getVisibility()!=componentsVisibility[15]){
 			this.delete_block.setVisibility(componentsVisibility[15]);
+		}
+		if(componentsDataChanged[15]==1){
+			this.delete_block.setEnabled(componentsAble[15]==1);
+			componentsDataChanged[15]=0;
 		}
 		if(this.comment_block.getVisibility()!=componentsVisibility[16]){
 			this.comment_block.setVisibility(componentsVisibility[16]);
 		}
+		if(componentsDataChanged[16]==1){
+			this.comment_block.setEnabled(componentsAble[16]==1);
+			componentsDataChanged[16]=0;
+		}
 		if(this.praise_block.getVisibility()!=componentsVisibility[17]){
 			this.praise_block.setVisibility(componentsVisibility[17]);
+		}
+		if(componentsDataChanged[17]==1){
+			this.praise_block.setEnabled(componentsAble[17]==1);
+			componentsDataChanged[17]=0;
 		}
 		if(this.ll_auditor_info.getVisibility()!=componentsVisibility[18]){
 			this.ll_auditor_info.setVisibility(componentsVisibility[18]);
 		}
+		if(componentsDataChanged[18]==1){
+			this.ll_auditor_info.setEnabled(componentsAble[18]==1);
+			componentsDataChanged[18]=0;
+		}
 		if(this.ll_audit_reason.getVisibility()!=componentsVisibility[19]){
 			this.ll_audit_reason.setVisibility(componentsVisibility[19]);
+		}
+		if(componentsDataChanged[19]==1){
+			this.ll_audit_reason.setEnabled(componentsAble[19]==1);
+			componentsDataChanged[19]=0;
 		}
 		if(this.dynamic_pic_name.getVisibility()!=componentsVisibility[20]){
 			this.dynamic_pic_name.setVisibility(componentsVisibility[20]);
