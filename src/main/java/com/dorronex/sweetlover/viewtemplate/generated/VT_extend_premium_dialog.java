@@ -128,9 +128,9 @@ public class VT_extend_premium_dialog{
 	
 	public void setRlVisible(int value) {
 		latestId = R.id.rl;
-    	// Compares with the view's current visibility, not with a value still pending in the
-    	// array. A call that asks for what the view already shows records nothing.
-    	if (rl.getVisibility() != value) {
+    	// Compares with the view's current visibility and with a value still pending in the
+    	// array. A call that asks for what both already hold records nothing.
+    	if (rl.getVisibility() != value || componentsVisibility[0] != value) {
 	   		componentsVisibility[0] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(rl, value);  		
@@ -162,7 +162,7 @@ public class VT_extend_premium_dialog{
 	 */
 	public void setRlEnable(boolean able) {
 		latestId = R.id.rl;
-    	if (rl.isEnabled() != able) {
+    	if (rl.isEnabled() != able || componentsAble[0] != (able ? 1 : 0)) {
     		componentsAble[0] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(rl, able);
@@ -179,7 +179,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setOptionOneMonthVisible(int value) {
 		latestId = R.id.option_one_month;
-    	if (option_one_month.getVisibility() != value) {
+    	if (option_one_month.getVisibility() != value || componentsVisibility[1] != value) {
 	   		componentsVisibility[1] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(option_one_month, value);  		
@@ -204,7 +204,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setOptionOneMonthEnable(boolean able) {
 		latestId = R.id.option_one_month;
-    	if (option_one_month.isEnabled() != able) {
+    	if (option_one_month.isEnabled() != able || componentsAble[1] != (able ? 1 : 0)) {
     		componentsAble[1] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(option_one_month, able);
@@ -221,7 +221,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setHalfyearOptionVisible(int value) {
 		latestId = R.id.halfyear_option;
-    	if (halfyear_option.getVisibility() != value) {
+    	if (halfyear_option.getVisibility() != value || componentsVisibility[2] != value) {
 	   		componentsVisibility[2] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(halfyear_option, value);  		
@@ -246,7 +246,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setHalfyearOptionEnable(boolean able) {
 		latestId = R.id.halfyear_option;
-    	if (halfyear_option.isEnabled() != able) {
+    	if (halfyear_option.isEnabled() != able || componentsAble[2] != (able ? 1 : 0)) {
     		componentsAble[2] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(halfyear_option, able);
@@ -263,7 +263,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setFullyearOptionVisible(int value) {
 		latestId = R.id.fullyear_option;
-    	if (fullyear_option.getVisibility() != value) {
+    	if (fullyear_option.getVisibility() != value || componentsVisibility[3] != value) {
 	   		componentsVisibility[3] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(fullyear_option, value);  		
@@ -288,7 +288,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setFullyearOptionEnable(boolean able) {
 		latestId = R.id.fullyear_option;
-    	if (fullyear_option.isEnabled() != able) {
+    	if (fullyear_option.isEnabled() != able || componentsAble[3] != (able ? 1 : 0)) {
     		componentsAble[3] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(fullyear_option, able);
@@ -305,7 +305,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setCancelPhotoLayoutVisible(int value) {
 		latestId = R.id.cancel_photo_layout;
-    	if (cancel_photo_layout.getVisibility() != value) {
+    	if (cancel_photo_layout.getVisibility() != value || componentsVisibility[4] != value) {
 	   		componentsVisibility[4] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(cancel_photo_layout, value);  		
@@ -330,7 +330,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setCancelPhotoLayoutEnable(boolean able) {
 		latestId = R.id.cancel_photo_layout;
-    	if (cancel_photo_layout.isEnabled() != able) {
+    	if (cancel_photo_layout.isEnabled() != able || componentsAble[4] != (able ? 1 : 0)) {
     		componentsAble[4] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(cancel_photo_layout, able);
@@ -347,7 +347,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setOption1TextVisible(int value) {
 		latestId = R.id.option_1_text;
-    	if (option_1_text.getVisibility() != value) {
+    	if (option_1_text.getVisibility() != value || componentsVisibility[5] != value) {
 	   		componentsVisibility[5] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(option_1_text, value);  		
@@ -398,7 +398,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setOption1TextEnable(boolean able) {
 		latestId = R.id.option_1_text;
-    	if (option_1_text.isEnabled() != able) {
+    	if (option_1_text.isEnabled() != able || componentsAble[5] != (able ? 1 : 0)) {
     		componentsAble[5] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(option_1_text, able);
@@ -416,7 +416,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setOption2TextVisible(int value) {
 		latestId = R.id.option_2_text;
-    	if (option_2_text.getVisibility() != value) {
+    	if (option_2_text.getVisibility() != value || componentsVisibility[6] != value) {
 	   		componentsVisibility[6] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(option_2_text, value);  		
@@ -458,7 +458,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setOption2TextEnable(boolean able) {
 		latestId = R.id.option_2_text;
-    	if (option_2_text.isEnabled() != able) {
+    	if (option_2_text.isEnabled() != able || componentsAble[6] != (able ? 1 : 0)) {
     		componentsAble[6] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(option_2_text, able);
@@ -474,7 +474,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setOption3TextVisible(int value) {
 		latestId = R.id.option_3_text;
-    	if (option_3_text.getVisibility() != value) {
+    	if (option_3_text.getVisibility() != value || componentsVisibility[7] != value) {
 	   		componentsVisibility[7] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(option_3_text, value);  		
@@ -516,7 +516,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setOption3TextEnable(boolean able) {
 		latestId = R.id.option_3_text;
-    	if (option_3_text.isEnabled() != able) {
+    	if (option_3_text.isEnabled() != able || componentsAble[7] != (able ? 1 : 0)) {
     		componentsAble[7] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(option_3_text, able);
@@ -532,7 +532,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setCancelPhotoVisible(int value) {
 		latestId = R.id.cancel_photo;
-    	if (cancel_photo.getVisibility() != value) {
+    	if (cancel_photo.getVisibility() != value || componentsVisibility[8] != value) {
 	   		componentsVisibility[8] = value;
 	   		if(!transaction) {
 	   			VThelper.setViewVisible(cancel_photo, value);  		
@@ -574,7 +574,7 @@ public class VT_extend_premium_dialog{
 	
 	public void setCancelPhotoEnable(boolean able) {
 		latestId = R.id.cancel_photo;
-    	if (cancel_photo.isEnabled() != able) {
+    	if (cancel_photo.isEnabled() != able || componentsAble[8] != (able ? 1 : 0)) {
     		componentsAble[8] = able ? 1 : 0;
 	   		if(!transaction)
 	   			VThelper.setViewEnabled(cancel_photo, able);
