@@ -89,10 +89,9 @@ public class VT_find_password_activity{
 
     public void setFindPasswordPhoneLayoutVisible(int visible){
         latestId = R.id.find_password_phone_layout;
-        // The check compares with the view's live visibility, not with a value queued earlier in
-        // the same transaction. Example: on a VISIBLE view, queuing GONE and then VISIBLE leaves
-        // GONE queued, because the second call sees no difference.
-        if(find_password_phone_layout.getVisibility() != visible){
+        // The check compares with both the view's live visibility and the value queued earlier in
+        // the same transaction, so the latest call within a transaction is the one applied.
+        if(find_password_phone_layout.getVisibility() != visible || componentsVisibility[0] != visible){
             componentsVisibility[0] = visible;
             if(transaction == false ){
                 VThelper.setViewVisible(find_password_phone_layout, visible);
@@ -114,9 +113,9 @@ public class VT_find_password_activity{
 
     public void setFindPasswordPhoneLayoutEnable(boolean enable){
         latestId = R.id.find_password_phone_layout;
-        // As with visibility, the comparison is with the live view, so opposite calls within one
-        // transaction do not cancel out.
-        if(find_password_phone_layout.isEnabled() != enable ){
+        // As with visibility, the comparison is with the live view and the queued state, so the
+        // latest call within one transaction wins.
+        if(find_password_phone_layout.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0) ){
             componentsAble[0] = (enable ? 1 : 0 );
             if(transaction == false){
                 VThelper.setViewEnabled(find_password_phone_layout,enable);
@@ -129,7 +128,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordCodeLayoutVisible(int visible){
         latestId = R.id.find_password_code_layout;
-        if(find_password_code_layout.getVisibility() != visible){
+        if(find_password_code_layout.getVisibility() != visible || componentsVisibility[1] != visible){
             componentsVisibility[1] = visible;
             if(transaction == false ){
                 VThelper.setViewVisible(find_password_code_layout, visible);
@@ -151,7 +150,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordCodeLayoutEnable(boolean enable){
         latestId = R.id.find_password_code_layout;
-        if(find_password_code_layout.isEnabled() != enable ){
+        if(find_password_code_layout.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0) ){
             componentsAble[1] = (enable ? 1 : 0 );
             if(transaction == false){
                 VThelper.setViewEnabled(find_password_code_layout,enable);
@@ -164,7 +163,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordPhoneEditVisible(int visible){
         latestId = R.id.find_password_phone_edit;
-        if(find_password_phone_edit.getVisibility() != visible){
+        if(find_password_phone_edit.getVisibility() != visible || componentsVisibility[2] != visible){
             componentsVisibility[2] = visible;
             if(transaction == false ){
                 VThelper.setViewVisible(find_password_phone_edit, visible);
@@ -207,7 +206,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordPhoneEditEnable(boolean enable){
         latestId = R.id.find_password_phone_edit;
-        if(find_password_phone_edit.isEnabled() != enable ){
+        if(find_password_phone_edit.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0) ){
             componentsAble[2] = (enable ? 1 : 0 );
             if(transaction == false){
                 VThelper.setViewEnabled(find_password_phone_edit,enable);
@@ -222,7 +221,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordCodeEditVisible(int visible){
         latestId = R.id.find_password_code_edit;
-        if(find_password_code_edit.getVisibility() != visible){
+        if(find_password_code_edit.getVisibility() != visible || componentsVisibility[3] != visible){
             componentsVisibility[3] = visible;
             if(transaction == false ){
                 VThelper.setViewVisible(find_password_code_edit, visible);
@@ -257,7 +256,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordCodeEditEnable(boolean enable){
         latestId = R.id.find_password_code_edit;
-        if(find_password_code_edit.isEnabled() != enable ){
+        if(find_password_code_edit.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0) ){
             componentsAble[3] = (enable ? 1 : 0 );
             if(transaction == false){
                 VThelper.setViewEnabled(find_password_code_edit,enable);
@@ -270,7 +269,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordCodeRequestBtnVisible(int visible){
         latestId = R.id.find_password_code_request_btn;
-        if(find_password_code_request_btn.getVisibility() != visible){
+        if(find_password_code_request_btn.getVisibility() != visible || componentsVisibility[4] != visible){
             componentsVisibility[4] = visible;
             if(transaction == false ){
                 VThelper.setViewVisible(find_password_code_request_btn, visible);
@@ -305,7 +304,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordCodeRequestBtnEnable(boolean enable){
         latestId = R.id.find_password_code_request_btn;
-        if(find_password_code_request_btn.isEnabled() != enable ){
+        if(find_password_code_request_btn.isEnabled() != enable || componentsAble[4] != (enable ? 1 : 0) ){
             componentsAble[4] = (enable ? 1 : 0 );
             if(transaction == false){
                 VThelper.setViewEnabled(find_password_code_request_btn,enable);
@@ -318,7 +317,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordLoginBtnVisible(int visible){
         latestId = R.id.find_password_login_btn;
-        if(find_password_login_btn.getVisibility() != visible){
+        if(find_password_login_btn.getVisibility() != visible || componentsVisibility[5] != visible){
             componentsVisibility[5] = visible;
             if(transaction == false ){
                 VThelper.setViewVisible(find_password_login_btn, visible);
@@ -353,7 +352,7 @@ public class VT_find_password_activity{
 
     public void setFindPasswordLoginBtnEnable(boolean enable){
         latestId = R.id.find_password_login_btn;
-        if(find_password_login_btn.isEnabled() != enable ){
+        if(find_password_login_btn.isEnabled() != enable || componentsAble[5] != (enable ? 1 : 0) ){
             componentsAble[5] = (enable ? 1 : 0 );
             if(transaction == false){
                 VThelper.setViewEnabled(find_password_login_btn,enable);
@@ -502,8 +501,16 @@ public class VT_find_password_activity{
             if(find_password_phone_layout.getVisibility() != componentsVisibility[0]){
                 find_password_phone_layout.setVisibility(componentsVisibility[0]);
             }
+            if(componentsDataChanged[0] == 1){
+                find_password_phone_layout.setEnabled(componentsAble[0] == 1 ? true : false);
+                componentsDataChanged[0] = 0;
+            }
             if(find_password_code_layout.getVisibility() != componentsVisibility[1]){
                 find_password_code_layout.setVisibility(componentsVisibility[1]);
+            }
+            if(componentsDataChanged[1] == 1){
+                find_password_code_layout.setEnabled(componentsAble[1] == 1 ? true : false);
+                componentsDataChanged[1] = 0;
             }
             if(find_password_phone_edit.getVisibility() != componentsVisibility[2]){
                 find_password_phone_edit.setVisibility(componentsVisibility[2]);
