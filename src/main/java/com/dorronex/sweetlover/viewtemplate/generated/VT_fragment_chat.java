@@ -111,8 +111,8 @@ public class VT_fragment_chat {
 
     public void setLvUserInfoVisible(int visibility) {
         latestId = R.id.lv_user_info;
-        // Compares with the view's current visibility, not with the stored value.
-        if((lv_user_info.getVisibility()) != visibility) {
+        // Compares with the stored value as well as the view's current visibility.
+        if(componentsVisibility[0] != visibility || (lv_user_info.getVisibility()) != visibility) {
               componentsVisibility[0] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(lv_user_info, visibility);
@@ -164,7 +164,7 @@ public class VT_fragment_chat {
 
     public void setLlUserLayoutVisible(int visibility) {
         latestId = R.id.ll_user_layout;
-        if((ll_user_layout.getVisibility()) != visibility) {
+        if(componentsVisibility[1] != visibility || (ll_user_layout.getVisibility()) != visibility) {
               componentsVisibility[1] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(ll_user_layout, visibility);
@@ -186,7 +186,7 @@ public class VT_fragment_chat {
 
     public void setLlUserLayoutEnable(boolean able) {
         latestId = R.id.ll_user_layout;
-        if(ll_user_layout.isEnabled() != able) {
+        if(componentsAble[1] != (able ? 1 : 0) || ll_user_layout.isEnabled() != able) {
             componentsAble[1] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(ll_user_layout, able);
@@ -199,7 +199,7 @@ public class VT_fragment_chat {
 
     public void setLlLoverLayoutVisible(int visibility) {
         latestId = R.id.ll_lover_layout;
-        if((ll_lover_layout.getVisibility()) != visibility) {
+        if(componentsVisibility[2] != visibility || (ll_lover_layout.getVisibility()) != visibility) {
               componentsVisibility[2] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(ll_lover_layout, visibility);
@@ -221,7 +221,7 @@ public class VT_fragment_chat {
 
     public void setLlLoverLayoutEnable(boolean able) {
         latestId = R.id.ll_lover_layout;
-        if(ll_lover_layout.isEnabled() != able) {
+        if(componentsAble[2] != (able ? 1 : 0) || ll_lover_layout.isEnabled() != able) {
             componentsAble[2] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(ll_lover_layout, able);
@@ -234,7 +234,7 @@ public class VT_fragment_chat {
 
     public void setCheckboxVisible(int visibility) {
         latestId = R.id.checkbox;
-        if((checkbox.getVisibility()) != visibility) {
+        if(componentsVisibility[3] != visibility || (checkbox.getVisibility()) != visibility) {
               componentsVisibility[3] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(checkbox, visibility);
@@ -270,7 +270,7 @@ public class VT_fragment_chat {
   }
   public void setCheckboxEnable(boolean able) {
         latestId = R.id.checkbox;
-        if(checkbox.isEnabled() != able) {
+        if(componentsAble[3] != (able ? 1 : 0) || checkbox.isEnabled() != able) {
             componentsAble[3] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(checkbox, able);
@@ -283,7 +283,7 @@ public class VT_fragment_chat {
 
     public void setTvFindLoverVisible(int visibility) {
         latestId = R.id.tv_find_lover;
-        if((tv_find_lover.getVisibility()) != visibility) {
+        if(componentsVisibility[4] != visibility || (tv_find_lover.getVisibility()) != visibility) {
               componentsVisibility[4] = visibility;
             if(!transaction) {
                 VThelper.setViewVisible(tv_find_lover, visibility);
@@ -317,7 +317,7 @@ public class VT_fragment_chat {
   }
   public void setTvFindLoverEnable(boolean able) {
         latestId = R.id.tv_find_lover;
-        if(tv_find_lover.isEnabled() != able) {
+        if(componentsAble[4] != (able ? 1 : 0) || tv_find_lover.isEnabled() != able) {
             componentsAble[4] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_find_lover, able);
@@ -500,24 +500,32 @@ public class VT_fragment_chat {
               if(ll_lover_layout.getVisibility() != componentsVisibility[2]) {
                   ll_lover_layout.setVisibility(componentsVisibility[2]);
               }
+              if(componentsDataChanged[1]==1) {
+                  componentsDataChanged[1] = 0;
+                  ll_user_layout.setEnabled(componentsAble[1]==1);
+              }
+              if(componentsDataChanged[2]==1) {
+                  componentsDataChanged[2] = 0;
+                  ll_lover_layout.setEnabled(componentsAble[2]==1);
+              }
               if(checkbox.getVisibility() != componentsVisibility[3]) {
                   checkbox.setVisibility(componentsVisibility[3]);
               }
               if(componentsDataChanged[3]==1) {
+                  componentsDataChanged[3] = 0;
                   checkbox.setText(txt_checkbox);
                   // The checkbox's enabled state is applied under the same flag as its text,
                   // because setCheckboxEnable also sets slot 3.
                   checkbox.setEnabled(componentsAble[3]==1);
-                  componentsDataChanged[3] = 0;
               }
               if(tv_find_lover.getVisibility() != componentsVisibility[4]) {
                   tv_find_lover.setVisibility(componentsVisibility[4]);
               }
               if(componentsDataChanged[4]==1) {
+                  componentsDataChanged[4] = 0;
                   tv_find_lover.setText(txt_tv_find_lover);
                   // Enabled state for tv_find_lover is applied with its text, sharing flag slot 4.
                   tv_find_lover.setEnabled(componentsAble[4]==1);
-                  componentsDataChanged[4] = 0;
               }
         }
     }
