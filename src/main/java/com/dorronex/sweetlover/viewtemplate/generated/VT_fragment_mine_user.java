@@ -348,14 +348,14 @@ public class VT_fragment_mine_user {
 
     /**
      * Slot 0. value is a View visibility constant: VISIBLE 0, INVISIBLE 4 or GONE 8; for example,
-     * passing View.GONE stores 8. The call returns early when the view already has that
-     * visibility. The cache is written in both modes so a later refresh compares against the
+     * passing View.GONE stores 8. The call returns early when the view and the cache already hold
+     * that visibility. The cache is written in both modes so a later refresh compares against the
      * newest request. Inside a transaction only dirty is raised.
      */
     public void setIvVipLogoVisible(int value)
     {
         latestId = R.id.iv_vip_logo;
-        if(iv_vip_logo.getVisibility() == value)
+        if(iv_vip_logo.getVisibility() == value && componentsVisibility[0] == value)
             return;
         componentsVisibility[0] = value;
         if(!transaction)
@@ -364,14 +364,14 @@ public class VT_fragment_mine_user {
             dirty = true;
     }
     /**
-     * Slot 0. The early return compares against the view's live enabled state, not the cache.
+     * Slot 0. The call returns early when the view and the cache already hold that state.
      * Outside a transaction the change goes to VThelper at once. Inside, the slot is flagged and
      * dirty raised.
      */
     public void setIvVipLogoEnable(boolean able)
     {
         latestId = R.id.iv_vip_logo;
-        if(iv_vip_logo.isEnabled() == able)
+        if(iv_vip_logo.isEnabled() == able && componentsAble[0] == (able?1:0))
             return;
         componentsAble[0] = able?1:0;
         if(!transaction)
@@ -388,7 +388,7 @@ public class VT_fragment_mine_user {
     public void setIvSexVisible(int value)
     {
         latestId = R.id.iv_sex;
-        if(iv_sex.getVisibility() == value)
+        if(iv_sex.getVisibility() == value && componentsVisibility[1] == value)
             return;
         componentsVisibility[1] = value;
         if(!transaction)
@@ -402,7 +402,7 @@ public class VT_fragment_mine_user {
     public void setIvSexEnable(boolean able)
     {
         latestId = R.id.iv_sex;
-        if(iv_sex.isEnabled() == able)
+        if(iv_sex.isEnabled() == able && componentsAble[1] == (able?1:0))
             return;
         componentsAble[1] = able?1:0;
         if(!transaction)
@@ -419,7 +419,7 @@ public class VT_fragment_mine_user {
     public void setIvPirceImageVisible(int value)
     {
         latestId = R.id.iv_pirce_image;
-        if(iv_pirce_image.getVisibility() == value)
+        if(iv_pirce_image.getVisibility() == value && componentsVisibility[2] == value)
             return;
         componentsVisibility[2] = value;
         if(!transaction)
@@ -433,7 +433,7 @@ public class VT_fragment_mine_user {
     public void setIvPirceImageEnable(boolean able)
     {
         latestId = R.id.iv_pirce_image;
-        if(iv_pirce_image.isEnabled() == able)
+        if(iv_pirce_image.isEnabled() == able && componentsAble[2] == (able?1:0))
             return;
         componentsAble[2] = able?1:0;
         if(!transaction)
@@ -450,7 +450,7 @@ public class VT_fragment_mine_user {
     public void setLlUserInfoVisible(int value)
     {
         latestId = R.id.ll_user_info;
-        if(ll_user_info.getVisibility() == value)
+        if(ll_user_info.getVisibility() == value && componentsVisibility[3] == value)
             return;
         componentsVisibility[3] = value;
         if(!transaction)
@@ -481,7 +481,7 @@ public class VT_fragment_mine_user {
     public void setLlUserInfoEnable(boolean able)
     {
         latestId = R.id.ll_user_info;
-        if(ll_user_info.isEnabled() == able)
+        if(ll_user_info.isEnabled() == able && componentsAble[3] == (able?1:0))
             return;
         componentsAble[3] = able?1:0;
         if(!transaction)
@@ -498,7 +498,7 @@ public class VT_fragment_mine_user {
     public void setRlVipCenterVisible(int value)
     {
         latestId = R.id.rl_vip_center;
-        if(rl_vip_center.getVisibility() == value)
+        if(rl_vip_center.getVisibility() == value && componentsVisibility[4] == value)
             return;
         componentsVisibility[4] = value;
         if(!transaction)
@@ -522,7 +522,7 @@ public class VT_fragment_mine_user {
     public void setRlVipCenterEnable(boolean able)
     {
         latestId = R.id.rl_vip_center;
-        if(rl_vip_center.isEnabled() == able)
+        if(rl_vip_center.isEnabled() == able && componentsAble[4] == (able?1:0))
             return;
         componentsAble[4] = able?1:0;
         if(!transaction)
@@ -539,7 +539,7 @@ public class VT_fragment_mine_user {
     public void setRlBecomeVipVisible(int value)
     {
         latestId = R.id.rl_become_vip;
-        if(rl_become_vip.getVisibility() == value)
+        if(rl_become_vip.getVisibility() == value && componentsVisibility[5] == value)
             return;
         componentsVisibility[5] = value;
         if(!transaction)
@@ -563,7 +563,7 @@ public class VT_fragment_mine_user {
     public void setRlBecomeVipEnable(boolean able)
     {
         latestId = R.id.rl_become_vip;
-        if(rl_become_vip.isEnabled() == able)
+        if(rl_become_vip.isEnabled() == able && componentsAble[5] == (able?1:0))
             return;
         componentsAble[5] = able?1:0;
         if(!transaction)
@@ -580,7 +580,7 @@ public class VT_fragment_mine_user {
     public void setRlRenewVipVisible(int value)
     {
         latestId = R.id.rl_renew_vip;
-        if(rl_renew_vip.getVisibility() == value)
+        if(rl_renew_vip.getVisibility() == value && componentsVisibility[6] == value)
             return;
         componentsVisibility[6] = value;
         if(!transaction)
@@ -604,7 +604,7 @@ public class VT_fragment_mine_user {
     public void setRlRenewVipEnable(boolean able)
     {
         latestId = R.id.rl_renew_vip;
-        if(rl_renew_vip.isEnabled() == able)
+        if(rl_renew_vip.isEnabled() == able && componentsAble[6] == (able?1:0))
             return;
         componentsAble[6] = able?1:0;
         if(!transaction)
@@ -621,7 +621,7 @@ public class VT_fragment_mine_user {
     public void setRlUserAccountVisible(int value)
     {
         latestId = R.id.rl_user_account;
-        if(rl_user_account.getVisibility() == value)
+        if(rl_user_account.getVisibility() == value && componentsVisibility[7] == value)
             return;
         componentsVisibility[7] = value;
         if(!transaction)
@@ -645,7 +645,7 @@ public class VT_fragment_mine_user {
     public void setRlUserAccountEnable(boolean able)
     {
         latestId = R.id.rl_user_account;
-        if(rl_user_account.isEnabled() == able)
+        if(rl_user_account.isEnabled() == able && componentsAble[7] == (able?1:0))
             return;
         componentsAble[7] = able?1:0;
         if(!transaction)
@@ -662,7 +662,7 @@ public class VT_fragment_mine_user {
     public void setLlLoverAccountVisible(int value)
     {
         latestId = R.id.ll_lover_account;
-        if(ll_lover_account.getVisibility() == value)
+        if(ll_lover_account.getVisibility() == value && componentsVisibility[8] == value)
             return;
         componentsVisibility[8] = value;
         if(!transaction)
@@ -686,7 +686,7 @@ public class VT_fragment_mine_user {
     public void setLlLoverAccountEnable(boolean able)
     {
         latestId = R.id.ll_lover_account;
-        if(ll_lover_account.isEnabled() == able)
+        if(ll_lover_account.isEnabled() == able && componentsAble[8] == (able?1:0))
             return;
         componentsAble[8] = able?1:0;
         if(!transaction)
@@ -703,7 +703,7 @@ public class VT_fragment_mine_user {
     public void setLlUserMedalVisible(int value)
     {
         latestId = R.id.ll_user_medal;
-        if(ll_user_medal.getVisibility() == value)
+        if(ll_user_medal.getVisibility() == value && componentsVisibility[9] == value)
             return;
         componentsVisibility[9] = value;
         if(!transaction)
@@ -727,7 +727,7 @@ public class VT_fragment_mine_user {
     public void setLlUserMedalEnable(boolean able)
     {
         latestId = R.id.ll_user_medal;
-        if(ll_user_medal.isEnabled() == able)
+        if(ll_user_medal.isEnabled() == able && componentsAble[9] == (able?1:0))
             return;
         componentsAble[9] = able?1:0;
         if(!transaction)
@@ -744,7 +744,7 @@ public class VT_fragment_mine_user {
     public void setLlLoverTaskVisible(int value)
     {
         latestId = R.id.ll_lover_task;
-        if(ll_lover_task.getVisibility() == value)
+        if(ll_lover_task.getVisibility() == value && componentsVisibility[10] == value)
             return;
         componentsVisibility[10] = value;
         if(!transaction)
@@ -768,7 +768,7 @@ public class VT_fragment_mine_user {
     public void setLlLoverTaskEnable(boolean able)
     {
         latestId = R.id.ll_lover_task;
-        if(ll_lover_task.isEnabled() == able)
+        if(ll_lover_task.isEnabled() == able && componentsAble[10] == (able?1:0))
             return;
         componentsAble[10] = able?1:0;
         if(!transaction)
@@ -785,7 +785,7 @@ public class VT_fragment_mine_user {
     public void setRlChatPriceVisible(int value)
     {
         latestId = R.id.rl_chat_price;
-        if(rl_chat_price.getVisibility() == value)
+        if(rl_chat_price.getVisibility() == value && componentsVisibility[11] == value)
             return;
         componentsVisibility[11] = value;
         if(!transaction)
@@ -809,7 +809,7 @@ public class VT_fragment_mine_user {
     public void setRlChatPriceEnable(boolean able)
     {
         latestId = R.id.rl_chat_price;
-        if(rl_chat_price.isEnabled() == able)
+        if(rl_chat_price.isEnabled() == able && componentsAble[11] == (able?1:0))
             return;
         componentsAble[11] = able?1:0;
         if(!transaction)
@@ -826,7 +826,7 @@ public class VT_fragment_mine_user {
     public void setRlBusinessOrderVisible(int value)
     {
         latestId = R.id.rl_business_order;
-        if(rl_business_order.getVisibility() == value)
+        if(rl_business_order.getVisibility() == value && componentsVisibility[12] == value)
             return;
         componentsVisibility[12] = value;
         if(!transaction)
@@ -850,7 +850,7 @@ public class VT_fragment_mine_user {
     public void setRlBusinessOrderEnable(boolean able)
     {
         latestId = R.id.rl_business_order;
-        if(rl_business_order.isEnabled() == able)
+        if(rl_business_order.isEnabled() == able && componentsAble[12] == (able?1:0))
             return;
         componentsAble[12] = able?1:0;
         if(!transaction)
@@ -867,7 +867,7 @@ public class VT_fragment_mine_user {
     public void setRlInviteVisible(int value)
     {
         latestId = R.id.rl_invite;
-        if(rl_invite.getVisibility() == value)
+        if(rl_invite.getVisibility() == value && componentsVisibility[13] == value)
             return;
         componentsVisibility[13] = value;
         if(!transaction)
@@ -891,7 +891,7 @@ public class VT_fragment_mine_user {
     public void setRlInviteEnable(boolean able)
     {
         latestId = R.id.rl_invite;
-        if(rl_invite.isEnabled() == able)
+        if(rl_invite.isEnabled() == able && componentsAble[13] == (able?1:0))
             return;
         componentsAble[13] = able?1:0;
         if(!transaction)
@@ -908,7 +908,7 @@ public class VT_fragment_mine_user {
     public void setTvNicknameVisible(int value)
     {
         latestId = R.id.tv_nickname;
-        if(tv_nickname.getVisibility() == value)
+        if(tv_nickname.getVisibility() == value && componentsVisibility[14] == value)
             return;
         componentsVisibility[14] = value;
         if(!transaction)
@@ -957,7 +957,7 @@ public class VT_fragment_mine_user {
     public void setTvNicknameEnable(boolean able)
     {
         latestId = R.id.tv_nickname;
-        if(tv_nickname.isEnabled() == able)
+        if(tv_nickname.isEnabled() == able && componentsAble[14] == (able?1:0))
             return;
         componentsAble[14] = able?1:0;
         if(!transaction)
@@ -974,7 +974,7 @@ public class VT_fragment_mine_user {
     public void setTvNumberVisible(int value)
     {
         latestId = R.id.tv_number;
-        if(tv_number.getVisibility() == value)
+        if(tv_number.getVisibility() == value && componentsVisibility[15] == value)
             return;
         componentsVisibility[15] = value;
         if(!transaction)
@@ -1015,7 +1015,7 @@ public class VT_fragment_mine_user {
     public void setTvNumberEnable(boolean able)
     {
         latestId = R.id.tv_number;
-        if(tv_number.isEnabled() == able)
+        if(tv_number.isEnabled() == able && componentsAble[15] == (able?1:0))
             return;
         componentsAble[15] = able?1:0;
         if(!transaction)
@@ -1032,7 +1032,7 @@ public class VT_fragment_mine_user {
     public void setTvVipVisible(int value)
     {
         latestId = R.id.tv_vip;
-        if(tv_vip.getVisibility() == value)
+        if(tv_vip.getVisibility() == value && componentsVisibility[16] == value)
             return;
         componentsVisibility[16] = value;
         if(!transaction)
@@ -1073,7 +1073,7 @@ public class VT_fragment_mine_user {
     public void setTvVipEnable(boolean able)
     {
         latestId = R.id.tv_vip;
-        if(tv_vip.isEnabled() == able)
+        if(tv_vip.isEnabled() == able && componentsAble[16] == (able?1:0))
             return;
         componentsAble[16] = able?1:0;
         if(!transaction)
@@ -1090,7 +1090,7 @@ public class VT_fragment_mine_user {
     public void setTvNotVipVisible(int value)
     {
         latestId = R.id.tv_not_vip;
-        if(tv_not_vip.getVisibility() == value)
+        if(tv_not_vip.getVisibility() == value && componentsVisibility[17] == value)
             return;
         componentsVisibility[17] = value;
         if(!transaction)
@@ -1131,7 +1131,7 @@ public class VT_fragment_mine_user {
     public void setTvNotVipEnable(boolean able)
     {
         latestId = R.id.tv_not_vip;
-        if(tv_not_vip.isEnabled() == able)
+        if(tv_not_vip.isEnabled() == able && componentsAble[17] == (able?1:0))
             return;
         componentsAble[17] = able?1:0;
         if(!transaction)
@@ -1148,7 +1148,7 @@ public class VT_fragment_mine_user {
     public void setBtnSignInVisible(int value)
     {
         latestId = R.id.btn_sign_in;
-        if(btn_sign_in.getVisibility() == value)
+        if(btn_sign_in.getVisibility() == value && componentsVisibility[18] == value)
             return;
         componentsVisibility[18] = value;
         if(!transaction)
@@ -1189,7 +1189,7 @@ public class VT_fragment_mine_user {
     public void setBtnSignInEnable(boolean able)
     {
         latestId = R.id.btn_sign_in;
-        if(btn_sign_in.isEnabled() == able)
+        if(btn_sign_in.isEnabled() == able && componentsAble[18] == (able?1:0))
             return;
         componentsAble[18] = able?1:0;
         if(!transaction)
@@ -1206,7 +1206,7 @@ public class VT_fragment_mine_user {
     public void setTvMyAttentionVisible(int value)
     {
         latestId = R.id.tv_my_attention;
-        if(tv_my_attention.getVisibility() == value)
+        if(tv_my_attention.getVisibility() == value && componentsVisibility[19] == value)
             return;
         componentsVisibility[19] = value;
         if(!transaction)
@@ -1247,7 +1247,7 @@ public class VT_fragment_mine_user {
     public void setTvMyAttentionEnable(boolean able)
     {
         latestId = R.id.tv_my_attention;
-        if(tv_my_attention.isEnabled() == able)
+        if(tv_my_attention.isEnabled() == able && componentsAble[19] == (able?1:0))
             return;
         componentsAble[19] = able?1:0;
         if(!transaction)
@@ -1264,7 +1264,7 @@ public class VT_fragment_mine_user {
     public void setTvAttentionMeVisible(int value)
     {
         latestId = R.id.tv_attention_me;
-        if(tv_attention_me.getVisibility() == value)
+        if(tv_attention_me.getVisibility() == value && componentsVisibility[20] == value)
             return;
         componentsVisibility[20] = value;
         if(!transaction)
@@ -1305,7 +1305,7 @@ public class VT_fragment_mine_user {
     public void setTvAttentionMeEnable(boolean able)
     {
         latestId = R.id.tv_attention_me;
-        if(tv_attention_me.isEnabled() == able)
+        if(tv_attention_me.isEnabled() == able && componentsAble[20] == (able?1:0))
             return;
         componentsAble[20] = able?1:0;
         if(!transaction)
@@ -1322,7 +1322,7 @@ public class VT_fragment_mine_user {
     public void setBtnBecomeLoverVisible(int value)
     {
         latestId = R.id.btn_become_lover;
-        if(btn_become_lover.getVisibility() == value)
+        if(btn_become_lover.getVisibility() == value && componentsVisibility[21] == value)
             return;
         componentsVisibility[21] = value;
         if(!transaction)
@@ -1363,7 +1363,7 @@ public class VT_fragment_mine_user {
     public void setBtnBecomeLoverEnable(boolean able)
     {
         latestId = R.id.btn_become_lover;
-        if(btn_become_lover.isEnabled() == able)
+        if(btn_become_lover.isEnabled() == able && componentsAble[21] == (able?1:0))
             return;
         componentsAble[21] = able?1:0;
         if(!transaction)
@@ -1380,7 +1380,7 @@ public class VT_fragment_mine_user {
     public void setBtnAcceptOrderVisible(int value)
     {
         latestId = R.id.btn_accept_order;
-        if(btn_accept_order.getVisibility() == value)
+        if(btn_accept_order.getVisibility() == value && componentsVisibility[22] == value)
             return;
         componentsVisibility[22] = value;
         if(!transaction)
@@ -1421,7 +1421,7 @@ public class VT_fragment_mine_user {
     public void setBtnAcceptOrderEnable(boolean able)
     {
         latestId = R.id.btn_accept_order;
-        if(btn_accept_order.isEnabled() == able)
+        if(btn_accept_order.isEnabled() == able && componentsAble[22] == (able?1:0))
             return;
         componentsAble[22] = able?1:0;
         if(!transaction)
@@ -1438,7 +1438,7 @@ public class VT_fragment_mine_user {
     public void setTvVipCenterTagVisible(int value)
     {
         latestId = R.id.tv_vip_center_tag;
-        if(tv_vip_center_tag.getVisibility() == value)
+        if(tv_vip_center_tag.getVisibility() == value && componentsVisibility[23] == value)
             return;
         componentsVisibility[23] = value;
         if(!transaction)
@@ -1479,7 +1479,7 @@ public class VT_fragment_mine_user {
     public void setTvVipCenterTagEnable(boolean able)
     {
         latestId = R.id.tv_vip_center_tag;
-        if(tv_vip_center_tag.isEnabled() == able)
+        if(tv_vip_center_tag.isEnabled() == able && componentsAble[23] == (able?1:0))
             return;
         componentsAble[23] = able?1:0;
         if(!transaction)
@@ -1496,7 +1496,7 @@ public class VT_fragment_mine_user {
     public void setBtnBecomeVipVisible(int value)
     {
         latestId = R.id.btn_become_vip;
-        if(btn_become_vip.getVisibility() == value)
+        if(btn_become_vip.getVisibility() == value && componentsVisibility[24] == value)
             return;
         componentsVisibility[24] = value;
         if(!transaction)
@@ -1537,7 +1537,7 @@ public class VT_fragment_mine_user {
     public void setBtnBecomeVipEnable(boolean able)
     {
         latestId = R.id.btn_become_vip;
-        if(btn_become_vip.isEnabled() == able)
+        if(btn_become_vip.isEnabled() == able && componentsAble[24] == (able?1:0))
             return;
         componentsAble[24] = able?1:0;
         if(!transaction)
@@ -1554,7 +1554,7 @@ public class VT_fragment_mine_user {
     public void setTvVipCenterTag1Visible(int value)
     {
         latestId = R.id.tv_vip_center_tag1;
-        if(tv_vip_center_tag1.getVisibility() == value)
+        if(tv_vip_center_tag1.getVisibility() == value && componentsVisibility[25] == value)
             return;
         componentsVisibility[25] = value;
         if(!transaction)
@@ -1595,7 +1595,7 @@ public class VT_fragment_mine_user {
     public void setTvVipCenterTag1Enable(boolean able)
     {
         latestId = R.id.tv_vip_center_tag1;
-        if(tv_vip_center_tag1.isEnabled() == able)
+        if(tv_vip_center_tag1.isEnabled() == able && componentsAble[25] == (able?1:0))
             return;
         componentsAble[25] = able?1:0;
         if(!transaction)
@@ -1612,7 +1612,7 @@ public class VT_fragment_mine_user {
     public void setTvExpirationDateVisible(int value)
     {
         latestId = R.id.tv_expiration_date;
-        if(tv_expiration_date.getVisibility() == value)
+        if(tv_expiration_date.getVisibility() == value && componentsVisibility[26] == value)
             return;
         componentsVisibility[26] = value;
         if(!transaction)
@@ -1653,7 +1653,7 @@ public class VT_fragment_mine_user {
     public void setTvExpirationDateEnable(boolean able)
     {
         latestId = R.id.tv_expiration_date;
-        if(tv_expiration_date.isEnabled() == able)
+        if(tv_expiration_date.isEnabled() == able && componentsAble[26] == (able?1:0))
             return;
         componentsAble[26] = able?1:0;
         if(!transaction)
@@ -1670,7 +1670,7 @@ public class VT_fragment_mine_user {
     public void setTvLeftDayVisible(int value)
     {
         latestId = R.id.tv_left_day;
-        if(tv_left_day.getVisibility() == value)
+        if(tv_left_day.getVisibility() == value && componentsVisibility[27] == value)
             return;
         componentsVisibility[27] = value;
         if(!transaction)
@@ -1711,7 +1711,7 @@ public class VT_fragment_mine_user {
     public void setTvLeftDayEnable(boolean able)
     {
         latestId = R.id.tv_left_day;
-        if(tv_left_day.isEnabled() == able)
+        if(tv_left_day.isEnabled() == able && componentsAble[27] == (able?1:0))
             return;
         componentsAble[27] = able?1:0;
         if(!transaction)
@@ -1728,7 +1728,7 @@ public class VT_fragment_mine_user {
     public void setBtnRenewVisible(int value)
     {
         latestId = R.id.btn_renew;
-        if(btn_renew.getVisibility() == value)
+        if(btn_renew.getVisibility() == value && componentsVisibility[28] == value)
             return;
         componentsVisibility[28] = value;
         if(!transaction)
@@ -1769,7 +1769,7 @@ public class VT_fragment_mine_user {
     public void setBtnRenewEnable(boolean able)
     {
         latestId = R.id.btn_renew;
-        if(btn_renew.isEnabled() == able)
+        if(btn_renew.isEnabled() == able && componentsAble[28] == (able?1:0))
             return;
         componentsAble[28] = able?1:0;
         if(!transaction)
@@ -1786,7 +1786,7 @@ public class VT_fragment_mine_user {
     public void setTvUserAccountBalanceVisible(int value)
     {
         latestId = R.id.tv_user_account_balance;
-        if(tv_user_account_balance.getVisibility() == value)
+        if(tv_user_account_balance.getVisibility() == value && componentsVisibility[29] == value)
             return;
         componentsVisibility[29] = value;
         if(!transaction)
@@ -1827,7 +1827,7 @@ public class VT_fragment_mine_user {
     public void setTvUserAccountBalanceEnable(boolean able)
     {
         latestId = R.id.tv_user_account_balance;
-        if(tv_user_account_balance.isEnabled() == able)
+        if(tv_user_account_balance.isEnabled() == able && componentsAble[29] == (able?1:0))
             return;
         componentsAble[29] = able?1:0;
         if(!transaction)
@@ -1844,7 +1844,7 @@ public class VT_fragment_mine_user {
     public void setBtnUserTopUpVisible(int value)
     {
         latestId = R.id.btn_user_top_up;
-        if(btn_user_top_up.getVisibility() == value)
+        if(btn_user_top_up.getVisibility() == value && componentsVisibility[30] == value)
             return;
         componentsVisibility[30] = value;
         if(!transaction)
@@ -1885,7 +1885,7 @@ public class VT_fragment_mine_user {
     public void setBtnUserTopUpEnable(boolean able)
     {
         latestId = R.id.btn_user_top_up;
-        if(btn_user_top_up.isEnabled() == able)
+        if(btn_user_top_up.isEnabled() == able && componentsAble[30] == (able?1:0))
             return;
         componentsAble[30] = able?1:0;
         if(!transaction)
@@ -1902,7 +1902,7 @@ public class VT_fragment_mine_user {
     public void setTvLoverAccountBalanceVisible(int value)
     {
         latestId = R.id.tv_lover_account_balance;
-        if(tv_lover_account_balance.getVisibility() == value)
+        if(tv_lover_account_balance.getVisibility() == value && componentsVisibility[31] == value)
             return;
         componentsVisibility[31] = value;
         if(!transaction)
@@ -1943,7 +1943,7 @@ public class VT_fragment_mine_user {
     public void setTvLoverAccountBalanceEnable(boolean able)
     {
         latestId = R.id.tv_lover_account_balance;
-        if(tv_lover_account_balance.isEnabled() == able)
+        if(tv_lover_account_balance.isEnabled() == able && componentsAble[31] == (able?1:0))
             return;
         componentsAble[31] = able?1:0;
         if(!transaction)
@@ -1960,7 +1960,7 @@ public class VT_fragment_mine_user {
     public void setTvLoverWithdrawBalanceVisible(int value)
     {
         latestId = R.id.tv_lover_withdraw_balance;
-        if(tv_lover_withdraw_balance.getVisibility() == value)
+        if(tv_lover_withdraw_balance.getVisibility() == value && componentsVisibility[32] == value)
             return;
         componentsVisibility[32] = value;
         if(!transaction)
@@ -2001,7 +2001,7 @@ public class VT_fragment_mine_user {
     public void setTvLoverWithdrawBalanceEnable(boolean able)
     {
         latestId = R.id.tv_lover_withdraw_balance;
-        if(tv_lover_withdraw_balance.isEnabled() == able)
+        if(tv_lover_withdraw_balance.isEnabled() == able && componentsAble[32] == (able?1:0))
             return;
         componentsAble[32] = able?1:0;
         if(!transaction)
@@ -2018,7 +2018,7 @@ public class VT_fragment_mine_user {
     public void setBtnLoverTopUpVisible(int value)
     {
         latestId = R.id.btn_lover_top_up;
-        if(btn_lover_top_up.getVisibility() == value)
+        if(btn_lover_top_up.getVisibility() == value && componentsVisibility[33] == value)
             return;
         componentsVisibility[33] = value;
         if(!transaction)
@@ -2059,7 +2059,7 @@ public class VT_fragment_mine_user {
     public void setBtnLoverTopUpEnable(boolean able)
     {
         latestId = R.id.btn_lover_top_up;
-        if(btn_lover_top_up.isEnabled() == able)
+        if(btn_lover_top_up.isEnabled() == able && componentsAble[33] == (able?1:0))
             return;
         componentsAble[33] = able?1:0;
         if(!transaction)
@@ -2076,7 +2076,7 @@ public class VT_fragment_mine_user {
     public void setBtnLoverWithdrawVisible(int value)
     {
         latestId = R.id.btn_lover_withdraw;
-        if(btn_lover_withdraw.getVisibility() == value)
+        if(btn_lover_withdraw.getVisibility() == value && componentsVisibility[34] == value)
             return;
         componentsVisibility[34] = value;
         if(!transaction)
@@ -2117,7 +2117,7 @@ public class VT_fragment_mine_user {
     public void setBtnLoverWithdrawEnable(boolean able)
     {
         latestId = R.id.btn_lover_withdraw;
-        if(btn_lover_withdraw.isEnabled() == able)
+        if(btn_lover_withdraw.isEnabled() == able && componentsAble[34] == (able?1:0))
             return;
         componentsAble[34] = able?1:0;
         if(!transaction)
@@ -2134,7 +2134,7 @@ public class VT_fragment_mine_user {
     public void setTvChatPriceVisible(int value)
     {
         latestId = R.id.tv_chat_price;
-        if(tv_chat_price.getVisibility() == value)
+        if(tv_chat_price.getVisibility() == value && componentsVisibility[35] == value)
             return;
         componentsVisibility[35] = value;
         if(!transaction)
@@ -2175,7 +2175,7 @@ public class VT_fragment_mine_user {
     public void setTvChatPriceEnable(boolean able)
     {
         latestId = R.id.tv_chat_price;
-        if(tv_chat_price.isEnabled() == able)
+        if(tv_chat_price.isEnabled() == able && componentsAble[35] == (able?1:0))
             return;
         componentsAble[35] = able?1:0;
         if(!transaction)
@@ -2882,8 +2882,8 @@ public class VT_fragment_mine_user {
             // Clearing it at the end of the body would overwrite that newer signal.
             dirty = false;
             // Slots 0 to 13 hold the image views and layouts, which have no text. For them this
-            // loop replays only visibility. Each view is written only when its current visibility
-            // differs from the recorded one.
+            // loop replays visibility and any flagged enabled state. Visibility is written only
+            // when its current value differs from the recorded one.
             if(iv_vip_logo.getVisibility() != componentsVisibility[0])
                 iv_vip_logo.setVisibility(componentsVisibility[0]);
             if(iv_sex.getVisibility() != componentsVisibility[1])
@@ -2912,6 +2912,17 @@ public class VT_fragment_mine_user {
                 rl_business_order.setVisibility(componentsVisibility[12]);
             if(rl_invite.getVisibility() != componentsVisibility[13])
                 rl_invite.setVisibility(componentsVisibility[13]);
+            View[] noTextViews = {iv_vip_logo, iv_sex, iv_pirce_image, ll_user_info, rl_vip_center,
+                    rl_become_vip, rl_renew_vip, rl_user_account, ll_lover_account, ll_user_medal,
+                    ll_lover_task, rl_chat_price, rl_business_order, rl_invite};
+            for(int i = 0; i < noTextViews.length; i++)
+            {
+                if(componentsDataChanged[i] == 1)
+                {
+                    noTextViews[i].setEnabled(componentsAble[i] == 1);
+                    componentsDataChanged[i] = 0;
+                }
+            }
             if(tv_nickname.getVisibility() != componentsVisibility[14])
                 tv_nickname.setVisibility(componentsVisibility[14]);
             // One flag per slot covers both text and enabled state. A change to either one
