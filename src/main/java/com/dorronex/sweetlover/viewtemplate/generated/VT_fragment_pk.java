@@ -46,8 +46,7 @@ public class VT_fragment_pk {
    */
   private int[] componentsVisibility = new int[7];
   /**
-   * A 1 marks a pending text or enabled change. refresh applies it and resets it to 0 for slots 3
-   * to 5.
+   * A 1 marks a pending text or enabled change. refresh applies it and resets it to 0.
    */
   private int[] componentsDataChanged = new int[7];
   private int[] componentsAble = new int[7];
@@ -138,10 +137,10 @@ public class VT_fragment_pk {
   
   public void setLlFeedVisible(int visibility){
     latestId = R.id.ll_feed;
-    // The check is against the view itself, not componentsVisibility. During a transaction the
-    // view has not changed yet, so a later call matching its current state is ignored and the
-    // earlier recorded value stays.
-    if(ll_feed.getVisibility() != visibility) {
+    // The call is skipped only when both the view and componentsVisibility already hold the
+    // value, so during a transaction a later call that restores the view's state replaces the
+    // earlier recorded value.
+    if(ll_feed.getVisibility() != visibility || componentsVisibility[0] != visibility) {
       componentsVisibility[0] = visibility;
       if (!transaction)
         VThelper.setViewVisible(ll_feed, visibility);
@@ -162,9 +161,9 @@ public class VT_fragment_pk {
 
   public void setLlFeedEnable(boolean able){
     latestId = R.id.ll_feed;
-    // The check is against the view itself, so during a transaction a repeat of the view's current
-    // state is ignored.
-    if(ll_feed.isEnabled() != able) {
+    // As for visibility, the call is skipped only when both the view and componentsAble already
+    // hold the state.
+    if(ll_feed.isEnabled() != able || componentsAble[0] != (able ? 1 : 0)) {
       componentsAble[0] = able ? 1 : 0;
       if (!transaction)
         VThelper.setViewEnabled(ll_feed, able);
@@ -177,7 +176,7 @@ public class VT_fragment_pk {
 
   public void setLlTabMenuVisible(int visibility){
     latestId = R.id.ll_tab_menu;
-    if(ll_tab_menu.getVisibility() != visibility) {
+    if(ll_tab_menu.getVisibility() != visibility || componentsVisibility[1] != visibility) {
       componentsVisibility[1] = visibility;
       if (!transaction)
         VThelper.setViewVisible(ll_tab_menu, visibility);
@@ -198,7 +197,7 @@ public class VT_fragment_pk {
 
   public void setLlTabMenuEnable(boolean able){
     latestId = R.id.ll_tab_menu;
-    if(ll_tab_menu.isEnabled() != able) {
+    if(ll_tab_menu.isEnabled() != able || componentsAble[1] != (able ? 1 : 0)) {
       componentsAble[1] = able ? 1 : 0;
       if (!transaction)
         VThelper.setViewEnabled(ll_tab_menu, able);
@@ -211,7 +210,7 @@ public class VT_fragment_pk {
 
   public void setLlPublishMsgVisible(int visibility){
     latestId = R.id.ll_publish_msg;
-    if(ll_publish_msg.getVisibility() != visibility) {
+    if(ll_publish_msg.getVisibility() != visibility || componentsVisibility[2] != visibility) {
       componentsVisibility[2] = visibility;
       if (!transaction)
         VThelper.setViewVisible(ll_publish_msg, visibility);
@@ -232,7 +231,7 @@ public class VT_fragment_pk {
 
   public void setLlPublishMsgEnable(boolean able){
     latestId = R.id.ll_publish_msg;
-    if(ll_publish_msg.isEnabled() != able) {
+    if(ll_publish_msg.isEnabled() != able || componentsAble[2] != (able ? 1 : 0)) {
       componentsAble[2] = able ? 1 : 0;
       if (!transaction)
         VThelper.setViewEnabled(ll_publish_msg, able);
@@ -245,7 +244,7 @@ public class VT_fragment_pk {
 
   public void setTvRandkTimeVisible(int visibility){
     latestId = R.id.tv_randk_time;
-    if(tv_randk_time.getVisibility() != visibility) {
+    if(tv_randk_time.getVisibility() != visibility || componentsVisibility[3] != visibility) {
       componentsVisibility[3] = visibility;
       if (!transaction)
         VThelper.setViewVisible(tv_randk_time, visibility);
@@ -283,7 +282,7 @@ public class VT_fragment_pk {
 
   public void setTvRandkTimeEnable(boolean able){
     latestId = R.id.tv_randk_time;
-    if(tv_randk_time.isEnabled() != able) {
+    if(tv_randk_time.isEnabled() != able || componentsAble[3] != (able ? 1 : 0)) {
       componentsAble[3] = able ? 1 : 0;
       if (!transaction)
         VThelper.setViewEnabled(tv_randk_time, able);
@@ -296,7 +295,7 @@ public class VT_fragment_pk {
 
   public void setRankingListLoverVisible(int visibility){
     latestId = R.id.ranking_list_lover;
-    if(ranking_list_lover.getVisibility() != visibility) {
+    if(ranking_list_lover.getVisibility() != visibility || componentsVisibility[4] != visibility) {
       componentsVisibility[4] = visibility;
       if (!transaction)
         VThelper.setViewVisible(ranking_list_lover, visibility);
@@ -330,7 +329,7 @@ public class VT_fragment_pk {
 
   public void setRankingListLoverEnable(boolean able){
     latestId = R.id.ranking_list_lover;
-    if(ranking_list_lover.isEnabled() != able) {
+    if(ranking_list_lover.isEnabled() != able || componentsAble[4] != (able ? 1 : 0)) {
       componentsAble[4] = able ? 1 : 0;
       if (!transaction)
         VThelper.setViewEnabled(ranking_list_lover, able);
@@ -343,7 +342,7 @@ public class VT_fragment_pk {
 
   public void setRankingListUserVisible(int visibility){
     latestId = R.id.ranking_list_user;
-    if(ranking_list_user.getVisibility() != visibility) {
+    if(ranking_list_user.getVisibility() != visibility || componentsVisibility[5] != visibility) {
       componentsVisibility[5] = visibility;
       if (!transaction)
         VThelper.setViewVisible(ranking_list_user, visibility);
@@ -377,7 +376,7 @@ public class VT_fragment_pk {
 
   public void setRankingListUserEnable(boolean able){
     latestId = R.id.ranking_list_user;
-    if(ranking_list_user.isEnabled() != able) {
+    if(ranking_list_user.isEnabled() != able || componentsAble[5] != (able ? 1 : 0)) {
       componentsAble[5] = able ? 1 : 0;
       if (!transaction)
         VThelper.setViewEnabled(ranking_list_user, able);
@@ -390,7 +389,7 @@ public class VT_fragment_pk {
 
   public void setMainTabMenuVisible(int visibility){
     latestId = R.id.main_tab_menu;
-    if(main_tab_menu.getVisibility() != visibility) {
+    if(main_tab_menu.getVisibility() != visibility || componentsVisibility[6] != visibility) {
       componentsVisibility[6] = visibility;
       if (!transaction)
         VThelper.setViewVisible(main_tab_menu, visibility);
@@ -467,7 +466,7 @@ public class VT_fragment_pk {
   
   public void setMainTabMenuEnable(boolean able){
     latestId = R.id.main_tab_menu;
-    if(main_tab_menu.isEnabled() != able) {
+    if(main_tab_menu.isEnabled() != able || componentsAble[6] != (able ? 1 : 0)) {
       componentsAble[6] = able ? 1 : 0;
       if (!transaction)
         VThelper.setViewEnabled(main_tab_menu, able);
@@ -558,6 +557,8 @@ public class VT_fragment_pk {
       setRankingListLoverEnable(enable);
     else if (r == R.id.ranking_list_user)
       setRankingListUserEnable(enable);
+    else if (r == R.id.main_tab_menu)
+      setMainTabMenuEnable(enable);
   }
 
   public void setRadioGroupSelected(int selected, int r) {
@@ -595,11 +596,23 @@ public class VT_fragment_pk {
       if(ll_feed.getVisibility() !=  componentsVisibility[0]) {
         ll_feed.setVisibility(componentsVisibility[0]);
       }
+      if (componentsDataChanged[0] == 1) {
+        ll_feed.setEnabled(componentsAble[0] == 1);
+        componentsDataChanged[0] = 0;
+      }
       if(ll_tab_menu.getVisibility() !=  componentsVisibility[1]) {
         ll_tab_menu.setVisibility(componentsVisibility[1]);
       }
+      if (componentsDataChanged[1] == 1) {
+        ll_tab_menu.setEnabled(componentsAble[1] == 1);
+        componentsDataChanged[1] = 0;
+      }
       if(ll_publish_msg.getVisibility() !=  componentsVisibility[2]) {
         ll_publish_msg.setVisibility(componentsVisibility[2]);
+      }
+      if (componentsDataChanged[2] == 1) {
+        ll_publish_msg.setEnabled(componentsAble[2] == 1);
+        componentsDataChanged[2] = 0;
       }
       if(tv_randk_time.getVisibility() !=  componentsVisibility[3]) {
         tv_randk_time.setVisibility(componentsVisibility[3]);
@@ -624,6 +637,13 @@ public class VT_fragment_pk {
         ranking_list_user.setText(txt_ranking_list_user);
         ranking_list_user.setEnabled(componentsAble[5] == 1);
         componentsDataChanged[5] = 0;
+      }
+      if(main_tab_menu.getVisibility() !=  componentsVisibility[6]) {
+        main_tab_menu.setVisibility(componentsVisibility[6]);
+      }
+      if (componentsDataChanged[6] == 1) {
+        main_tab_menu.setEnabled(componentsAble[6] == 1);
+        componentsDataChanged[6] = 0;
       }
     }
   }
