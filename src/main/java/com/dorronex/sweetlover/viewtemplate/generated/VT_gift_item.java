@@ -69,9 +69,9 @@ public class VT_gift_item {
 
     public void setGiftImageVisible(int visibility) {
             latestId = R.id.gift_image;
-        // Compares with the view as currently displayed, not with a value still pending in a
-        // transaction.
-        if (gift_image.getVisibility() != visibility) {
+        // Skipped only when both the view as currently displayed and the value still pending in a
+        // transaction already hold it.
+        if (gift_image.getVisibility() != visibility || componentsVisibility[0] != visibility) {
             componentsVisibility[0] = visibility;
             if (!transaction) {
                 VThelper.setViewVisible(gift_image, visibility);
@@ -84,7 +84,7 @@ public class VT_gift_item {
 
     public void setGiftImageEnable(boolean enable) {
             latestId = R.id.gift_image;
-        if (gift_image.isEnabled() != enable) {
+        if (gift_image.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
             componentsAble[0] = enable ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(gift_image, enable);
@@ -97,7 +97,7 @@ public class VT_gift_item {
 
     public void setIvSelectedVisible(int visibility) {
             latestId = R.id.iv_selected;
-        if (iv_selected.getVisibility() != visibility) {
+        if (iv_selected.getVisibility() != visibility || componentsVisibility[1] != visibility) {
             componentsVisibility[1] = visibility;
             if (!transaction) {
                 VThelper.setViewVisible(iv_selected, visibility);
@@ -109,7 +109,7 @@ public class VT_gift_item {
 
     public void setIvSelectedEnable(boolean enable) {
             latestId = R.id.iv_selected;
-        if (iv_selected.isEnabled() != enable) {
+        if (iv_selected.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
             componentsAble[1] = enable ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(iv_selected, enable);
@@ -122,7 +122,7 @@ public class VT_gift_item {
 
     public void setGiftItemVisible(int visibility) {
             latestId = R.id.gift_item;
-        if (gift_item.getVisibility() != visibility) {
+        if (gift_item.getVisibility() != visibility || componentsVisibility[2] != visibility) {
             componentsVisibility[2] = visibility;
             if (!transaction) {
                 VThelper.setViewVisible(gift_item, visibility);
@@ -147,7 +147,7 @@ public class VT_gift_item {
 
     public void setGiftItemEnable(boolean enable) {
             latestId = R.id.gift_item;
-        if (gift_item.isEnabled() != enable) {
+        if (gift_item.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
             componentsAble[2] = enable ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(gift_item, enable);
@@ -160,7 +160,7 @@ public class VT_gift_item {
 
     public void setGiftPriceVisible(int visibility) {
             latestId = R.id.gift_price;
-        if (gift_price.getVisibility() != visibility) {
+        if (gift_price.getVisibility() != visibility || componentsVisibility[3] != visibility) {
             componentsVisibility[3] = visibility;
             if (!transaction) {
                 VThelper.setViewVisible(gift_price, visibility);
@@ -201,7 +201,7 @@ public class VT_gift_item {
 
     public void setGiftPriceEnable(boolean enable) {
             latestId = R.id.gift_price;
-        if (gift_price.isEnabled() != enable) {
+        if (gift_price.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0)) {
             componentsAble[3] = enable ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(gift_price, enable);
@@ -318,6 +318,18 @@ public class VT_gift_item {
             }
             if (gift_price.getVisibility() != componentsVisibility[3]) {
                 gift_price.setVisibility(componentsVisibility[3]);
+            }
+            if (componentsDataChanged[0] == 1) {
+                gift_image.setEnabled(componentsAble[0] == 1);
+                componentsDataChanged[0] = 0;
+            }
+            if (componentsDataChanged[1] == 1) {
+                iv_selected.setEnabled(componentsAble[1] == 1);
+                componentsDataChanged[1] = 0;
+            }
+            if (componentsDataChanged[2] == 1) {
+                gift_item.setEnabled(componentsAble[2] == 1);
+                componentsDataChanged[2] = 0;
             }
             if (componentsDataChanged[3] == 1) {
                 gift_price.setText(txt_gift_price);
