@@ -62,9 +62,9 @@ public class VT_gift_list_item {
 
     public void setGiftImageVisible(int visibility) {
             latestId = R.id.gift_image;
-        // The test is against the live view, so a pending value inside a transaction does not
-        // count.
-        if (gift_image.getVisibility() != visibility) {
+        // Skipped only when both the live view and the value pending inside a transaction
+        // already hold it.
+        if (gift_image.getVisibility() != visibility || componentsVisibility[0] != visibility) {
             componentsVisibility[0] = visibility;
             if (!transaction) {
                 VThelper.setViewVisible(gift_image, visibility);
@@ -77,7 +77,7 @@ public class VT_gift_list_item {
 
     public void setGiftImageEnable(boolean enable) {
             latestId = R.id.gift_image;
-        if (gift_image.isEnabled() != enable) {
+        if (gift_image.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
             componentsAble[0] = enable ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(gift_image, enable);
@@ -90,7 +90,7 @@ public class VT_gift_list_item {
 
     public void setGiftNameVisible(int visibility) {
             latestId = R.id.gift_name;
-        if (gift_name.getVisibility() != visibility) {
+        if (gift_name.getVisibility() != visibility || componentsVisibility[1] != visibility) {
             componentsVisibility[1] = visibility;
             if (!transaction) {
                 VThelper.setViewVisible(gift_name, visibility);
@@ -134,7 +134,7 @@ public class VT_gift_list_item {
 
     public void setGiftNameEnable(boolean enable) {
             latestId = R.id.gift_name;
-        if (gift_name.isEnabled() != enable) {
+        if (gift_name.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
             componentsAble[1] = enable ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(gift_name, enable);
@@ -147,7 +147,7 @@ public class VT_gift_list_item {
 
     public void setUserNameVisible(int visibility) {
             latestId = R.id.user_name;
-        if (user_name.getVisibility() != visibility) {
+        if (user_name.getVisibility() != visibility || componentsVisibility[2] != visibility) {
             componentsVisibility[2] = visibility;
             if (!transaction) {
                 VThelper.setViewVisible(user_name, visibility);
@@ -184,7 +184,7 @@ public class VT_gift_list_item {
 
     public void setUserNameEnable(boolean enable) {
             latestId = R.id.user_name;
-        if (user_name.isEnabled() != enable) {
+        if (user_name.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
             componentsAble[2] = enable ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(user_name, enable);
@@ -279,6 +279,10 @@ public class VT_gift_list_item {
             dirty = false;
             if (gift_image.getVisibility() != componentsVisibility[0]) {
                 gift_image.setVisibility(componentsVisibility[0]);
+            }
+            if (componentsDataChanged[0] == 1) {
+                gift_image.setEnabled(componentsAble[0] == 1);
+                componentsDataChanged[0] = 0;
             }
             if (gift_name.getVisibility() != componentsVisibility[1]) {
                 gift_name.setVisibility(componentsVisibility[1]);
