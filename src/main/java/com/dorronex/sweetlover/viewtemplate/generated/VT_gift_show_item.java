@@ -61,7 +61,7 @@ public class VT_gift_show_item {
 
 	public void setGiftImageVisible(int visibility) {
 		latestId = R.id.gift_image;
-		if (gift_image.getVisibility() != visibility) {
+		if (gift_image.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(gift_image, visibility);
@@ -73,7 +73,7 @@ public class VT_gift_show_item {
 
 	public void setGiftImageEnable(boolean enable) {
 		latestId = R.id.gift_image;
-		if (gift_image.isEnabled() != enable) {
+		if (gift_image.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(gift_image, enable);
@@ -96,7 +96,7 @@ public class VT_gift_show_item {
 
 	public void setGiftNameVisible(int visibility) {
 		latestId = R.id.gift_name;
-		if (gift_name.getVisibility() != visibility) {
+		if (gift_name.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(gift_name, visibility);
@@ -108,7 +108,7 @@ public class VT_gift_show_item {
 
 	public void setGiftNameEnable(boolean enable) {
 		latestId = R.id.gift_name;
-		if (gift_name.isEnabled() != enable) {
+		if (gift_name.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(gift_name, enable);
@@ -146,7 +146,7 @@ public class VT_gift_show_item {
 
 	public void setGiftCountVisible(int visibility) {
 		latestId = R.id.gift_count;
-		if (gift_count.getVisibility() != visibility) {
+		if (gift_count.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 			componentsVisibility[2] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(gift_count, visibility);
@@ -158,7 +158,7 @@ public class VT_gift_show_item {
 
 	public void setGiftCountEnable(boolean enable) {
 		latestId = R.id.gift_count;
-		if (gift_count.isEnabled() != enable) {
+		if (gift_count.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(gift_count, enable);
