@@ -105,9 +105,9 @@ public class VT_grab_order_item {
 	public void setGerdenVisible(int i) {
 		// Recorded on every call, even when the value is unchanged and nothing else happens.
 		latestId = R.id.gerden;
-		// Compares against the live view, not the cached value, so a call that matches what is on
-		// screen records nothing.
-		if(gerden.getVisibility()!=i){
+		// Compares against both the live view and the cached value, so a call records nothing only
+		// when it matches both.
+		if(gerden.getVisibility()!=i || componentsVisibility[0]!=i){
 			componentsVisibility[0] = i;
 			if(!transaction){
 				VThelper.setViewVisible(gerden, i);
@@ -119,7 +119,7 @@ public class VT_grab_order_item {
 
 	public void setGerdenEnable(boolean b) {
 		latestId = R.id.gerden;
-		if(gerden.isEnabled() != b ){
+		if(gerden.isEnabled() != b || componentsAble[0] != (b? 1:0)){
 			componentsAble[0] = b? 1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(gerden, b);
@@ -132,7 +132,7 @@ public class VT_grab_order_item {
 
 	public void setPayUserVisible(int i) {
 		latestId = R.id.pay_user;
-		if(pay_user.getVisibility()!=i){
+		if(pay_user.getVisibility()!=i || componentsVisibility[1]!=i){
 			componentsVisibility[1] = i;
 			if(!transaction){
 				VThelper.setViewVisible(pay_user, i);
@@ -144,7 +144,7 @@ public class VT_grab_order_item {
 
 	public void setPayUserEnable(boolean b) {
 		latestId = R.id.pay_user;
-		if(pay_user.isEnabled() != b ){
+		if(pay_user.isEnabled() != b || componentsAble[1] != (b? 1:0)){
 			componentsAble[1] = b? 1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(pay_user, b);
@@ -157,7 +157,7 @@ public class VT_grab_order_item {
 
 	public void setLlGaVisible(int i) {
 		latestId = R.id.ll_ga;
-		if(ll_ga.getVisibility()!=i){
+		if(ll_ga.getVisibility()!=i || componentsVisibility[2]!=i){
 			componentsVisibility[2] = i;
 			if(!transaction){
 				VThelper.setViewVisible(ll_ga, i);
@@ -179,7 +179,7 @@ public class VT_grab_order_item {
 
 	public void setLlGaEnable(boolean b) {
 		latestId = R.id.ll_ga;
-		if(ll_ga.isEnabled() != b ){
+		if(ll_ga.isEnabled() != b || componentsAble[2] != (b? 1:0)){
 			componentsAble[2] = b? 1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(ll_ga, b);
@@ -192,7 +192,7 @@ public class VT_grab_order_item {
 
 	public void setNameVisible(int i) {
 		latestId = R.id.name;
-		if(name.getVisibility()!=i){
+		if(name.getVisibility()!=i || componentsVisibility[3]!=i){
 			componentsVisibility[3] = i;
 			if(!transaction){
 				VThelper.setViewVisible(name, i);
@@ -229,7 +229,7 @@ public class VT_grab_order_item {
 
 	public void setNameEnable(boolean b) {
 		latestId = R.id.name;
-		if(name.isEnabled() != b ){
+		if(name.isEnabled() != b || componentsAble[3] != (b? 1:0)){
 			componentsAble[3] = b? 1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(name, b);
@@ -242,7 +242,7 @@ public class VT_grab_order_item {
 
 	public void setAgeVisible(int i) {
 		latestId = R.id.age;
-		if(age.getVisibility()!=i){
+		if(age.getVisibility()!=i || componentsVisibility[4]!=i){
 			componentsVisibility[4] = i;
 			if(!transaction){
 				VThelper.setViewVisible(age, i);
@@ -276,7 +276,7 @@ public class VT_grab_order_item {
 
 	public void setAgeEnable(boolean b) {
 		latestId = R.id.age;
-		if(age.isEnabled() != b ){
+		if(age.isEnabled() != b || componentsAble[4] != (b? 1:0)){
 			componentsAble[4] = b? 1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(age, b);
@@ -289,7 +289,7 @@ public class VT_grab_order_item {
 
 	public void setNewUserVisible(int i) {
 		latestId = R.id.new_user;
-		if(new_user.getVisibility()!=i){
+		if(new_user.getVisibility()!=i || componentsVisibility[5]!=i){
 			componentsVisibility[5] = i;
 			if(!transaction){
 				VThelper.setViewVisible(new_user, i);
@@ -323,7 +323,7 @@ public class VT_grab_order_item {
 
 	public void setNewUserEnable(boolean b) {
 		latestId = R.id.new_user;
-		if(new_user.isEnabled() != b ){
+		if(new_user.isEnabled() != b || componentsAble[5] != (b? 1:0)){
 			componentsAble[5] = b? 1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(new_user, b);
@@ -336,7 +336,7 @@ public class VT_grab_order_item {
 
 	public void setTimeVisible(int i) {
 		latestId = R.id.time;
-		if(time.getVisibility()!=i){
+		if(time.getVisibility()!=i || componentsVisibility[6]!=i){
 			componentsVisibility[6] = i;
 			if(!transaction){
 				VThelper.setViewVisible(time, i);
@@ -370,7 +370,7 @@ public class VT_grab_order_item {
 
 	public void setTimeEnable(boolean b) {
 		latestId = R.id.time;
-		if(time.isEnabled() != b ){
+		if(time.isEnabled() != b || componentsAble[6] != (b? 1:0)){
 			componentsAble[6] = b? 1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(time, b);
@@ -383,7 +383,7 @@ public class VT_grab_order_item {
 
 	public void setBtnGrabVisible(int i) {
 		latestId = R.id.btn_grab;
-		if(btn_grab.getVisibility()!=i){
+		if(btn_grab.getVisibility()!=i || componentsVisibility[7]!=i){
 			componentsVisibility[7] = i;
 			if(!transaction){
 				VThelper.setViewVisible(btn_grab, i);
@@ -417,7 +417,7 @@ public class VT_grab_order_item {
 
 	public void setBtnGrabEnable(boolean b) {
 		latestId = R.id.btn_grab;
-		if(btn_grab.isEnabled() != b ){
+		if(btn_grab.isEnabled() != b || componentsAble[7] != (b? 1:0)){
 			componentsAble[7] = b? 1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(btn_grab, b);
@@ -550,11 +550,23 @@ public class VT_grab_order_item {
 			if(gerden.getVisibility()!=componentsVisibility[0]){
 				gerden.setVisibility(componentsVisibility[0]);
 			}
+			if(componentsDataChanged[0]==1){
+				gerden.setEnabled(componentsAble[0]==1);
+				componentsDataChanged[0] = 0;
+			}
 			if(pay_user.getVisibility()!=componentsVisibility[1]){
 				pay_user.setVisibility(componentsVisibility[1]);
 			}
+			if(componentsDataChanged[1]==1){
+				pay_user.setEnabled(componentsAble[1]==1);
+				componentsDataChanged[1] = 0;
+			}
 			if(ll_ga.getVisibility()!=componentsVisibility[2]){
 				ll_ga.setVisibility(componentsVisibility[2]);
+			}
+			if(componentsDataChanged[2]==1){
+				ll_ga.setEnabled(componentsAble[2]==1);
+				componentsDataChanged[2] = 0;
 			}
 			if(name.getVisibility()!=componentsVisibility[3]){
 				name.setVisibility(componentsVisibility[3]);
