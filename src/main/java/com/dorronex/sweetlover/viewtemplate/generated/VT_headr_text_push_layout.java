@@ -79,9 +79,9 @@ public class VT_headr_text_push_layout
 	public void setRight1Visible(int visible)
 	{
 		latestId = R.id.right_1;
-		// Compared against the live view, not the pending array value, so a value equal to what is
-		// shown now records nothing.
-		if (right_1.getVisibility() != visible)
+		// Compared against both the live view and the pending array value, so only a value equal to
+		// both records nothing.
+		if (right_1.getVisibility() != visible || componentsVisibility[0] != visible)
 		{
 			componentsVisibility[0] = visible;
 			if (!transaction)
@@ -96,7 +96,7 @@ public class VT_headr_text_push_layout
 	public void setRight1Enable(boolean enable)
 	{
 		latestId = R.id.right_1;
-		if (right_1.isEnabled() != enable)
+		if (right_1.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0))
 		{
 			componentsAble[0] = enable ? 1 : 0;
 			if (!transaction)
@@ -112,7 +112,7 @@ public class VT_headr_text_push_layout
 	public void setHonorLayoutVisible(int visible)
 	{
 		latestId = R.id.honor_layout;
-		if (honor_layout.getVisibility() != visible)
+		if (honor_layout.getVisibility() != visible || componentsVisibility[1] != visible)
 		{
 			componentsVisibility[1] = visible;
 			if (!transaction)
@@ -139,7 +139,7 @@ public class VT_headr_text_push_layout
 	public void setHonorLayoutEnable(boolean enable)
 	{
 		latestId = R.id.honor_layout;
-		if (honor_layout.isEnabled() != enable)
+		if (honor_layout.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0))
 		{
 			componentsAble[1] = enable ? 1 : 0;
 			if (!transaction)
@@ -155,7 +155,7 @@ public class VT_headr_text_push_layout
 	public void setUserNameVisible(int visible)
 	{
 		latestId = R.id.user_name;
-		if (user_name.getVisibility() != visible)
+		if (user_name.getVisibility() != visible || componentsVisibility[2] != visible)
 		{
 			componentsVisibility[2] = visible;
 			if (!transaction)
@@ -199,7 +199,7 @@ public class VT_headr_text_push_layout
 	public void setUserNameEnable(boolean enable)
 	{
 		latestId = R.id.user_name;
-		if (user_name.isEnabled() != enable)
+		if (user_name.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0))
 		{
 			componentsAble[2] = enable ? 1 : 0;
 			if (!transaction)
@@ -215,7 +215,7 @@ public class VT_headr_text_push_layout
 	public void setPushContentVisible(int visible)
 	{
 		latestId = R.id.push_content;
-		if (push_content.getVisibility() != visible)
+		if (push_content.getVisibility() != visible || componentsVisibility[3] != visible)
 		{
 			componentsVisibility[3] = visible;
 			if (!transaction)
@@ -257,7 +257,7 @@ public class VT_headr_text_push_layout
 	public void setPushContentEnable(boolean enable)
 	{
 		latestId = R.id.push_content;
-		if (push_content.isEnabled() != enable)
+		if (push_content.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0))
 		{
 			componentsAble[3] = enable ? 1 : 0;
 			if (!transaction)
@@ -370,9 +370,19 @@ public class VT_headr_text_push_layout
 
 			if (right_1.getVisibility() != componentsVisibility[0])
 				right_1.setVisibility(componentsVisibility[0]);
+			if (componentsDataChanged[0] == 1)
+			{
+				right_1.setEnabled(componentsAble[0] == 1);
+				componentsDataChanged[0] = 0;
+			}
 
 			if (honor_layout.getVisibility() != componentsVisibility[1])
 				honor_layout.setVisibility(componentsVisibility[1]);
+			if (componentsDataChanged[1] == 1)
+			{
+				honor_layout.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1] = 0;
+			}
 
 			if (user_name.getVisibility() != componentsVisibility[2])
 				user_name.setVisibility(componentsVisibility[2]);
