@@ -183,9 +183,11 @@ public class VT_improve_profile_activity
 	public void setMaleHintVisible(int visibility)
 	{  
 		latestId = R.id.male_hint; 
-		// Compares with the live view, not the cache. During a transaction the view has not
-		// changed yet, so repeating the same call marks dirty again.
-		if(male_hint.getVisibility()!=visibility){
+		// Skips only when both the live view and the cache already hold the value. During a
+		// transaction the view has not changed yet, so a call that restores it replaces the value
+		// recorded before.
+		if(male_hint.getVisibility()!=visibility||componentsVisibility[0]!=visibility){
+			componentsVisibility[0]=visibility;
 			if(!transaction){
 				VThelper.setViewVisible(male_hint, visibility);
 			}else{
@@ -197,7 +199,7 @@ public class VT_improve_profile_activity
 	public void setMaleHintEnable(boolean able)
 	{   
 		latestId = R.id.male_hint;
-		if(male_hint.isEnabled()!=able){
+		if(male_hint.isEnabled()!=able||componentsAble[0]!=(able?1:0)){
 			// The cache is updated before the branch, so it holds the requested state in both
 			// modes and refresh can apply it later.
 			componentsAble[0] = (able?1:0); 
@@ -213,7 +215,8 @@ public class VT_improve_profile_activity
 	public void setFemaleHintVisible(int visibility)
 	{  
 		latestId = R.id.female_hint; 
-		if(female_hint.getVisibility()!=visibility){
+		if(female_hint.getVisibility()!=visibility||componentsVisibility[1]!=visibility){
+			componentsVisibility[1]=visibility;
 			if(!transaction){
 				VThelper.setViewVisible(female_hint, visibility);
 			}else{
@@ -225,7 +228,7 @@ public class VT_improve_profile_activity
 	public void setFemaleHintEnable(boolean able)
 	{   
 		latestId = R.id.female_hint;
-		if(female_hint.isEnabled()!=able){
+		if(female_hint.isEnabled()!=able||componentsAble[1]!=(able?1:0)){
 			componentsAble[1] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(female_hint, able);
@@ -239,7 +242,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileLayoutVisible(int visibility)
 	{  
 		latestId = R.id.improve_profile_layout; 
-		if(improve_profile_layout.getVisibility()!=visibility){
+		if(improve_profile_layout.getVisibility()!=visibility||componentsVisibility[2]!=visibility){
 			componentsVisibility[2]=visibility; 
 			if(!transaction){
 				VThelper.setViewVisible(improve_profile_layout, visibility);
@@ -267,7 +270,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileLayoutEnable(boolean able)
 	{   
 		latestId = R.id.improve_profile_layout;
-		if(improve_profile_layout.isEnabled()!=able){
+		if(improve_profile_layout.isEnabled()!=able||componentsAble[2]!=(able?1:0)){
 			componentsAble[2] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(improve_profile_layout, able);
@@ -281,7 +284,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileGenderMaleVisible(int visibility)
 	{  
 		latestId = R.id.improve_profile_gender_male; 
-		if(improve_profile_gender_male.getVisibility()!=visibility){
+		if(improve_profile_gender_male.getVisibility()!=visibility||componentsVisibility[3]!=visibility){
 			componentsVisibility[3]=visibility; 
 			if(!transaction){
 				VThelper.setViewVisible(improve_profile_gender_male, visibility);
@@ -305,7 +308,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileGenderMaleEnable(boolean able)
 	{   
 		latestId = R.id.improve_profile_gender_male;
-		if(improve_profile_gender_male.isEnabled()!=able){
+		if(improve_profile_gender_male.isEnabled()!=able||componentsAble[3]!=(able?1:0)){
 			componentsAble[3] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(improve_profile_gender_male, able);
@@ -319,7 +322,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileGenderFemaleVisible(int visibility)
 	{  
 		latestId = R.id.improve_profile_gender_female; 
-		if(improve_profile_gender_female.getVisibility()!=visibility){
+		if(improve_profile_gender_female.getVisibility()!=visibility||componentsVisibility[4]!=visibility){
 			componentsVisibility[4]=visibility; 
 			if(!transaction){
 				VThelper.setViewVisible(improve_profile_gender_female, visibility);
@@ -343,7 +346,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileGenderFemaleEnable(boolean able)
 	{   
 		latestId = R.id.improve_profile_gender_female;
-		if(improve_profile_gender_female.isEnabled()!=able){
+		if(improve_profile_gender_female.isEnabled()!=able||componentsAble[4]!=(able?1:0)){
 			componentsAble[4] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(improve_profile_gender_female, able);
@@ -357,7 +360,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileGenderMaleTextVisible(int visibility)
 	{  
 		latestId = R.id.improve_profile_gender_male_text; 
-		if(improve_profile_gender_male_text.getVisibility()!=visibility){
+		if(improve_profile_gender_male_text.getVisibility()!=visibility||componentsVisibility[5]!=visibility){
 			componentsVisibility[5]=visibility; 
 			if(!transaction){
 				VThelper.setViewVisible(improve_profile_gender_male_text, visibility);
@@ -401,7 +404,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileGenderMaleTextEnable(boolean able)
 	{   
 		latestId = R.id.improve_profile_gender_male_text;
-		if(improve_profile_gender_male_text.isEnabled()!=able){
+		if(improve_profile_gender_male_text.isEnabled()!=able||componentsAble[5]!=(able?1:0)){
 			componentsAble[5] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(improve_profile_gender_male_text, able);
@@ -415,7 +418,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileGenderFemaleTextVisible(int visibility)
 	{  
 		latestId = R.id.improve_profile_gender_female_text; 
-		if(improve_profile_gender_female_text.getVisibility()!=visibility){
+		if(improve_profile_gender_female_text.getVisibility()!=visibility||componentsVisibility[6]!=visibility){
 			componentsVisibility[6]=visibility; 
 			if(!transaction){
 				VThelper.setViewVisible(improve_profile_gender_female_text, visibility);
@@ -453,7 +456,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileGenderFemaleTextEnable(boolean able)
 	{   
 		latestId = R.id.improve_profile_gender_female_text;
-		if(improve_profile_gender_female_text.isEnabled()!=able){
+		if(improve_profile_gender_female_text.isEnabled()!=able||componentsAble[6]!=(able?1:0)){
 			componentsAble[6] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(improve_profile_gender_female_text, able);
@@ -467,7 +470,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileNickEditVisible(int visibility)
 	{  
 		latestId = R.id.improve_profile_nick_edit; 
-		if(improve_profile_nick_edit.getVisibility()!=visibility){
+		if(improve_profile_nick_edit.getVisibility()!=visibility||componentsVisibility[7]!=visibility){
 			componentsVisibility[7]=visibility; 
 			if(!transaction){
 				VThelper.setViewVisible(improve_profile_nick_edit, visibility);
@@ -507,7 +510,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileNickEditEnable(boolean able)
 	{   
 		latestId = R.id.improve_profile_nick_edit;
-		if(improve_profile_nick_edit.isEnabled()!=able){
+		if(improve_profile_nick_edit.isEnabled()!=able||componentsAble[7]!=(able?1:0)){
 			componentsAble[7] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(improve_profile_nick_edit, able);
@@ -521,7 +524,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileBirthdayEditVisible(int visibility)
 	{  
 		latestId = R.id.improve_profile_birthday_edit; 
-		if(improve_profile_birthday_edit.getVisibility()!=visibility){
+		if(improve_profile_birthday_edit.getVisibility()!=visibility||componentsVisibility[8]!=visibility){
 			componentsVisibility[8]=visibility; 
 			if(!transaction){
 				VThelper.setViewVisible(improve_profile_birthday_edit, visibility);
@@ -559,7 +562,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileBirthdayEditEnable(boolean able)
 	{   
 		latestId = R.id.improve_profile_birthday_edit;
-		if(improve_profile_birthday_edit.isEnabled()!=able){
+		if(improve_profile_birthday_edit.isEnabled()!=able||componentsAble[8]!=(able?1:0)){
 			componentsAble[8] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(improve_profile_birthday_edit, able);
@@ -573,7 +576,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileSaveBtnVisible(int visibility)
 	{  
 		latestId = R.id.improve_profile_save_btn; 
-		if(improve_profile_save_btn.getVisibility()!=visibility){
+		if(improve_profile_save_btn.getVisibility()!=visibility||componentsVisibility[9]!=visibility){
 			componentsVisibility[9]=visibility; 
 			if(!transaction){
 				VThelper.setViewVisible(improve_profile_save_btn, visibility);
@@ -611,7 +614,7 @@ public class VT_improve_profile_activity
 	public void setImproveProfileSaveBtnEnable(boolean able)
 	{   
 		latestId = R.id.improve_profile_save_btn;
-		if(improve_profile_save_btn.isEnabled()!=able){
+		if(improve_profile_save_btn.isEnabled()!=able||componentsAble[9]!=(able?1:0)){
 			componentsAble[9] = (able?1:0); 
 			if(!transaction){
 				VThelper.setViewEnabled(improve_profile_save_btn, able);
@@ -806,22 +809,42 @@ public class VT_improve_profile_activity
 	male_hint.setVisibility(componentsVisibility[0]);
 			} 
 
+			if(componentsDataChanged[0]==1){
+				male_hint.setEnabled(componentsAble[0]==1);
+				componentsDataChanged[0]=0;
+			}
 			if(female_hint.getVisibility()!=componentsVisibility[1]) {
 	female_hint.setVisibility(componentsVisibility[1]);
 			} 
 
+			if(componentsDataChanged[1]==1){
+				female_hint.setEnabled(componentsAble[1]==1);
+				componentsDataChanged[1]=0;
+			}
 			if(improve_profile_layout.getVisibility()!=componentsVisibility[2]) {
 	improve_profile_layout.setVisibility(componentsVisibility[2]);
 			} 
 
+			if(componentsDataChanged[2]==1){
+				improve_profile_layout.setEnabled(componentsAble[2]==1);
+				componentsDataChanged[2]=0;
+			}
 			if(improve_profile_gender_male.getVisibility()!=componentsVisibility[3]) {
 	improve_profile_gender_male.setVisibility(componentsVisibility[3]);
 			} 
 
+			if(componentsDataChanged[3]==1){
+				improve_profile_gender_male.setEnabled(componentsAble[3]==1);
+				componentsDataChanged[3]=0;
+			}
 			if(improve_profile_gender_female.getVisibility()!=componentsVisibility[4]) {
 	improve_profile_gender_female.setVisibility(componentsVisibility[4]);
 			} 
 
+			if(componentsDataChanged[4]==1){
+				improve_profile_gender_female.setEnabled(componentsAble[4]==1);
+				componentsDataChanged[4]=0;
+			}
 			if(improve_profile_gender_male_text.getVisibility()!=componentsVisibility[5]) {
 	improve_profile_gender_male_text.setVisibility(componentsVisibility[5]);
 			} 
