@@ -242,9 +242,9 @@ public class VT_informatic_title   {
 
 	public void setInformaticTitleEnable(boolean enable) {
 		latestId = R.id.informatic_title;
-		// Enable setters skip when the value matches the view's live enabled state, not the
-		// pending slot value.
-		if (this.informatic_title.isEnabled() != enable) {
+		// Like visibility setters, enable setters skip only when the value matches both the
+		// view's live enabled state and the pending slot value.
+		if (this.informatic_title.isEnabled() != enable || this.componentsAble[0] != (enable ? 1 : 0)) {
 			this.componentsAble[0] = enable == true ? 1 : 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.informatic_title, enable);
@@ -279,7 +279,7 @@ public class VT_informatic_title   {
 
 	public void setInformaticTitleRlEnable(boolean enable) {
 		latestId = R.id.informatic_title_rl;
-		if (this.informatic_title_rl.isEnabled() != enable) {
+		if (this.informatic_title_rl.isEnabled() != enable || this.componentsAble[1] != (enable ? 1 : 0)) {
 			this.componentsAble[1] = enable == true ? 1 : 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.informatic_title_rl, enable);
@@ -314,7 +314,7 @@ public class VT_informatic_title   {
 
 	public void setTitleLeftEnable(boolean enable) {
 		latestId = R.id.title_left;
-		if (this.title_left.isEnabled() != enable) {
+		if (this.title_left.isEnabled() != enable || this.componentsAble[2] != (enable ? 1 : 0)) {
 			this.componentsAble[2] = enable == true ? 1 : 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_left, enable);
@@ -349,7 +349,7 @@ public class VT_informatic_title   {
 
 	public void setLlCenterEnable(boolean enable) {
 		latestId = R.id.ll_center;
-		if (this.ll_center.isEnabled() != enable) {
+		if (this.ll_center.isEnabled() != enable || this.componentsAble[3] != (enable ? 1 : 0)) {
 			this.componentsAble[3] = enable == true ? 1 : 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.ll_center, enable);
@@ -384,7 +384,7 @@ public class VT_informatic_title   {
 
 	public void setLlCenterBlockEnable(boolean enable) {
 		latestId = R.id.ll_center_block;
-		if (this.ll_center_block.isEnabled() != enable) {
+		if (this.ll_center_block.isEnabled() != enable || this.componentsAble[4] != (enable ? 1 : 0)) {
 			this.componentsAble[4] = enable == true ? 1 : 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.ll_center_block, enable);
@@ -419,7 +419,7 @@ public class VT_informatic_title   {
 
 	public void setLlCenterTEnable(boolean enable) {
 		latestId = R.id.ll_center_t;
-		if (this.ll_center_t.isEnabled() != enable) {
+		if (this.ll_center_t.isEnabled() != enable || this.componentsAble[5] != (enable ? 1 : 0)) {
 			this.componentsAble[5] = enable == true ? 1 : 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.ll_center_t, enable);
@@ -454,7 +454,7 @@ public class VT_informatic_title   {
 
 	public void setTitleRightEnable(boolean enable) {
 		latestId = R.id.title_right;
-		if (this.title_right.isEnabled() != enable) {
+		if (this.title_right.isEnabled() != enable || this.componentsAble[6] != (enable ? 1 : 0)) {
 			this.componentsAble[6] = enable == true ? 1 : 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_right, enable);
@@ -489,7 +489,7 @@ public class VT_informatic_title   {
 
 	public void setTitleInfoEnable(boolean enable) {
 		latestId = R.id.title_info;
-		if (this.title_info.isEnabled() != enable) {
+		if (this.title_info.isEnabled() != enable || this.componentsAble[7] != (enable ? 1 : 0)) {
 			this.componentsAble[7] = enable == true ? 1 : 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_info, enable);
@@ -553,7 +553,7 @@ public class VT_informatic_title   {
 	 */
 	public void setTitleLeftTextBgEnable(boolean enable) {
 		latestId = R.id.title_left_text_bg;
-		if (this.title_left_text_bg.isEnabled() != enable) {
+		if (this.title_left_text_bg.isEnabled() != enable || this.componentsAble[8] != (enable ? 1 : 0)) {
 			this.componentsAble[8] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_left_text_bg, enable);
@@ -601,7 +601,7 @@ public class VT_informatic_title   {
 
 	public void setTitleLeftTextEnable(boolean enable) {
 		latestId = R.id.title_left_text;
-		if (this.title_left_text.isEnabled() != enable) {
+		if (this.title_left_text.isEnabled() != enable || this.componentsAble[9] != (enable ? 1 : 0)) {
 			this.componentsAble[9] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_left_text, enable);
@@ -649,7 +649,7 @@ public class VT_informatic_title   {
 
 	public void setUnreadDynamicsEnable(boolean enable) {
 		latestId = R.id.unread_dynamics;
-		if (this.unread_dynamics.isEnabled() != enable) {
+		if (this.unread_dynamics.isEnabled() != enable || this.componentsAble[10] != (enable ? 1 : 0)) {
 			this.componentsAble[10] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.unread_dynamics, enable);
@@ -697,7 +697,7 @@ public class VT_informatic_title   {
 
 	public void setTitleMidTextEnable(boolean enable) {
 		latestId = R.id.title_mid_text;
-		if (this.title_mid_text.isEnabled() != enable) {
+		if (this.title_mid_text.isEnabled() != enable || this.componentsAble[11] != (enable ? 1 : 0)) {
 			this.componentsAble[11] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_mid_text, enable);
@@ -745,7 +745,7 @@ public class VT_informatic_title   {
 
 	public void setSubTitleMidTextEnable(boolean enable) {
 		latestId = R.id.sub_title_mid_text;
-		if (this.sub_title_mid_text.isEnabled() != enable) {
+		if (this.sub_title_mid_text.isEnabled() != enable || this.componentsAble[12] != (enable ? 1 : 0)) {
 			this.componentsAble[12] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.sub_title_mid_text, enable);
@@ -793,7 +793,7 @@ public class VT_informatic_title   {
 
 	public void setTitleMidTextLeftEnable(boolean enable) {
 		latestId = R.id.title_mid_text_left;
-		if (this.title_mid_text_left.isEnabled() != enable) {
+		if (this.title_mid_text_left.isEnabled() != enable || this.componentsAble[13] != (enable ? 1 : 0)) {
 			this.componentsAble[13] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_mid_text_left, enable);
@@ -841,7 +841,7 @@ public class VT_informatic_title   {
 
 	public void setTitleMidTextRightEnable(boolean enable) {
 		latestId = R.id.title_mid_text_right;
-		if (this.title_mid_text_right.isEnabled() != enable) {
+		if (this.title_mid_text_right.isEnabled() != enable || this.componentsAble[14] != (enable ? 1 : 0)) {
 			this.componentsAble[14] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_mid_text_right, enable);
@@ -889,7 +889,7 @@ public class VT_informatic_title   {
 
 	public void setTitleRightTextBgEnable(boolean enable) {
 		latestId = R.id.title_right_text_bg;
-		if (this.title_right_text_bg.isEnabled() != enable) {
+		if (this.title_right_text_bg.isEnabled() != enable || this.componentsAble[15] != (enable ? 1 : 0)) {
 			this.componentsAble[15] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_right_text_bg, enable);
@@ -937,7 +937,7 @@ public class VT_informatic_title   {
 
 	public void setTitleRightTextEnable(boolean enable) {
 		latestId = R.id.title_right_text;
-		if (this.title_right_text.isEnabled() != enable) {
+		if (this.title_right_text.isEnabled() != enable || this.componentsAble[16] != (enable ? 1 : 0)) {
 			this.componentsAble[16] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_right_text, enable);
@@ -985,7 +985,7 @@ public class VT_informatic_title   {
 
 	public void setTvTotalUnreadCount1Enable(boolean enable) {
 		latestId = R.id.tv_total_unread_count1;
-		if (this.tv_total_unread_count1.isEnabled() != enable) {
+		if (this.tv_total_unread_count1.isEnabled() != enable || this.componentsAble[17] != (enable ? 1 : 0)) {
 			this.componentsAble[17] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.tv_total_unread_count1, enable);
@@ -1033,7 +1033,7 @@ public class VT_informatic_title   {
 
 	public void setTitleRightIndicatorEnable(boolean enable) {
 		latestId = R.id.title_right_indicator;
-		if (this.title_right_indicator.isEnabled() != enable) {
+		if (this.title_right_indicator.isEnabled() != enable || this.componentsAble[18] != (enable ? 1 : 0)) {
 			this.componentsAble[18] = enable == true ? 1: 0;
 			if (!this.transaction) {
 				VThelper.setViewEnabled(this.title_right_indicator, enable);
@@ -1293,8 +1293,8 @@ public class VT_informatic_title   {
 
 	/**
 	 * Applies pending state from the slot arrays to the views. Visibility is compared for every
-	 * slot on each pass. Text and enabled state are written only for text-view slots whose
-	 * data-changed flag is 1.
+	 * slot on each pass. Text and enabled state are written only for slots whose data-changed
+	 * flag is 1; layout slots have no text.
 	 */
 	private void refresh(Activity activity) {
 		// Loops until dirty stays false, so a setter that marks dirty while a pass runs gets
@@ -1329,6 +1329,13 @@ public class VT_informatic_title   {
 				}
 				if (this.title_info .getVisibility() != this.componentsVisibility[7]) {
 					this.title_info .setVisibility(this.componentsVisibility[7]);
+				}
+				View[] layouts = {informatic_title, informatic_title_rl, title_left, ll_center, ll_center_block, ll_center_t, title_right, title_info};
+				for (int i = 0; i < layouts.length; i++) {
+					if (this.componentsDataChanged[i] == 1) {
+						layouts[i] .setEnabled(this.componentsAble[i]==1);
+						this.componentsDataChanged[i] = 0;
+					}
 				}
 				if (this.title_left_text_bg .getVisibility() != this.componentsVisibility[8]) {
 					this.title_left_text_bg .setVisibility(this.componentsVisibility[8]);
@@ -1427,8 +1434,8 @@ public class VT_informatic_title   {
 
 	/**
 	 * Switching off does not flush pending values. Call refreshViews after it, or the views keep
-	 * their old state until the next refresh. Setters called after switching off compare with the
-	 * views, which may still show that old state.
+	 * their old state until the next refresh. Visibility and enable setters called after switching
+	 * off compare with both the views, which may still show that old state, and the slots.
 	 */
 	public void setTransaction(boolean transaction) {
 		this.transaction = transaction;
