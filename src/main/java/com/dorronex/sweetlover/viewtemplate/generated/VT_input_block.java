@@ -118,9 +118,9 @@ public class VT_input_block {
 
 	public void setIbChatTextVisible(int visible) {
 		latestId = R.id.ib_chat_text;
-		// Compares against the live view, not the cached slot. A call that matches the view's
-		// current state does nothing, even inside a transaction.
-		if(ib_chat_text.getVisibility() != visible){
+		// Compares against both the live view and the cached slot. A call that matches both
+		// does nothing, even inside a transaction.
+		if(ib_chat_text.getVisibility() != visible || componentsVisibility[0] != visible){
 			componentsVisibility[0] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(ib_chat_text, visible);
@@ -134,7 +134,7 @@ public class VT_input_block {
 
 	public void setIbChatTextEnable(boolean enabled){
 		latestId = R.id.ib_chat_text;
-		if(ib_chat_text.isEnabled() != enabled){
+		if(ib_chat_text.isEnabled() != enabled || componentsAble[0] != (enabled ? 1 : 0)){
 			componentsAble[0] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(ib_chat_text, enabled);
@@ -150,7 +150,7 @@ public class VT_input_block {
 
 	public void setIbChatVoiceVisible(int visible) {
 		latestId = R.id.ib_chat_voice;
-		if(ib_chat_voice.getVisibility() != visible){
+		if(ib_chat_voice.getVisibility() != visible || componentsVisibility[1] != visible){
 			componentsVisibility[1] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(ib_chat_voice, visible);
@@ -162,7 +162,7 @@ public class VT_input_block {
 
 	public void setIbChatVoiceEnable(boolean enabled){
 		latestId = R.id.ib_chat_voice;
-		if(ib_chat_voice.isEnabled() != enabled){
+		if(ib_chat_voice.isEnabled() != enabled || componentsAble[1] != (enabled ? 1 : 0)){
 			componentsAble[1] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(ib_chat_voice, enabled);
@@ -178,7 +178,7 @@ public class VT_input_block {
 
 	public void setIbEmojVisible(int visible) {
 		latestId = R.id.ib_emoj;
-		if(ib_emoj.getVisibility() != visible){
+		if(ib_emoj.getVisibility() != visible || componentsVisibility[2] != visible){
 			componentsVisibility[2] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(ib_emoj, visible);
@@ -190,7 +190,7 @@ public class VT_input_block {
 
 	public void setIbEmojEnable(boolean enabled){
 		latestId = R.id.ib_emoj;
-		if(ib_emoj.isEnabled() != enabled){
+		if(ib_emoj.isEnabled() != enabled || componentsAble[2] != (enabled ? 1 : 0)){
 			componentsAble[2] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(ib_emoj, enabled);
@@ -206,7 +206,7 @@ public class VT_input_block {
 
 	public void setIbChatMoreAddVisible(int visible) {
 		latestId = R.id.ib_chat_more_add;
-		if(ib_chat_more_add.getVisibility() != visible){
+		if(ib_chat_more_add.getVisibility() != visible || componentsVisibility[3] != visible){
 			componentsVisibility[3] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(ib_chat_more_add, visible);
@@ -218,7 +218,7 @@ public class VT_input_block {
 
 	public void setIbChatMoreAddEnable(boolean enabled){
 		latestId = R.id.ib_chat_more_add;
-		if(ib_chat_more_add.isEnabled() != enabled){
+		if(ib_chat_more_add.isEnabled() != enabled || componentsAble[3] != (enabled ? 1 : 0)){
 			componentsAble[3] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(ib_chat_more_add, enabled);
@@ -234,7 +234,7 @@ public class VT_input_block {
 
 	public void setInputBlockRootVisible(int visible) {
 		latestId = R.id.input_block_root;
-		if(input_block_root.getVisibility() != visible){
+		if(input_block_root.getVisibility() != visible || componentsVisibility[4] != visible){
 			componentsVisibility[4] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(input_block_root, visible);
@@ -259,7 +259,7 @@ public class VT_input_block {
 
 	public void setInputBlockRootEnable(boolean enabled){
 		latestId = R.id.input_block_root;
-		if(input_block_root.isEnabled() != enabled){
+		if(input_block_root.isEnabled() != enabled || componentsAble[4] != (enabled ? 1 : 0)){
 			componentsAble[4] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(input_block_root, enabled);
@@ -275,7 +275,7 @@ public class VT_input_block {
 
 	public void setRlChangeStatusVisible(int visible) {
 		latestId = R.id.rl_change_status;
-		if(rl_change_status.getVisibility() != visible){
+		if(rl_change_status.getVisibility() != visible || componentsVisibility[5] != visible){
 			componentsVisibility[5] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(rl_change_status, visible);
@@ -297,7 +297,7 @@ public class VT_input_block {
 
 	public void setRlChangeStatusEnable(boolean enabled){
 		latestId = R.id.rl_change_status;
-		if(rl_change_status.isEnabled() != enabled){
+		if(rl_change_status.isEnabled() != enabled || componentsAble[5] != (enabled ? 1 : 0)){
 			componentsAble[5] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(rl_change_status, enabled);
@@ -313,7 +313,7 @@ public class VT_input_block {
 
 	public void setIbChatMoreAddRlVisible(int visible) {
 		latestId = R.id.ib_chat_more_add_rl;
-		if(ib_chat_more_add_rl.getVisibility() != visible){
+		if(ib_chat_more_add_rl.getVisibility() != visible || componentsVisibility[6] != visible){
 			componentsVisibility[6] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(ib_chat_more_add_rl, visible);
@@ -335,7 +335,7 @@ public class VT_input_block {
 
 	public void setIbChatMoreAddRlEnable(boolean enabled){
 		latestId = R.id.ib_chat_more_add_rl;
-		if(ib_chat_more_add_rl.isEnabled() != enabled){
+		if(ib_chat_more_add_rl.isEnabled() != enabled || componentsAble[6] != (enabled ? 1 : 0)){
 			componentsAble[6] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(ib_chat_more_add_rl, enabled);
@@ -351,7 +351,7 @@ public class VT_input_block {
 
 	public void setBtnSendVoiceVisible(int visible) {
 		latestId = R.id.btn_send_voice;
-		if(btn_send_voice.getVisibility() != visible){
+		if(btn_send_voice.getVisibility() != visible || componentsVisibility[7] != visible){
 			componentsVisibility[7] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(btn_send_voice, visible);
@@ -391,7 +391,7 @@ public class VT_input_block {
 
 	public void setBtnSendVoiceEnable(boolean enabled){
 		latestId = R.id.btn_send_voice;
-		if(btn_send_voice.isEnabled() != enabled){
+		if(btn_send_voice.isEnabled() != enabled || componentsAble[7] != (enabled ? 1 : 0)){
 			componentsAble[7] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(btn_send_voice, enabled);
@@ -407,7 +407,7 @@ public class VT_input_block {
 
 	public void setBtnSendVisible(int visible) {
 		latestId = R.id.btn_send;
-		if(btn_send.getVisibility() != visible){
+		if(btn_send.getVisibility() != visible || componentsVisibility[8] != visible){
 			componentsVisibility[8] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(btn_send, visible);
@@ -442,7 +442,7 @@ public class VT_input_block {
 
 	public void setBtnSendEnable(boolean enabled){
 		latestId = R.id.btn_send;
-		if(btn_send.isEnabled() != enabled){
+		if(btn_send.isEnabled() != enabled || componentsAble[8] != (enabled ? 1 : 0)){
 			componentsAble[8] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(btn_send, enabled);
@@ -458,7 +458,7 @@ public class VT_input_block {
 
 	public void setMoreAddBadgeTvVisible(int visible) {
 		latestId = R.id.more_add_badge_tv;
-		if(more_add_badge_tv.getVisibility() != visible){
+		if(more_add_badge_tv.getVisibility() != visible || componentsVisibility[9] != visible){
 			componentsVisibility[9] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(more_add_badge_tv, visible);
@@ -493,7 +493,7 @@ public class VT_input_block {
 
 	public void setMoreAddBadgeTvEnable(boolean enabled){
 		latestId = R.id.more_add_badge_tv;
-		if(more_add_badge_tv.isEnabled() != enabled){
+		if(more_add_badge_tv.isEnabled() != enabled || componentsAble[9] != (enabled ? 1 : 0)){
 			componentsAble[9] = (enabled ? 1 : 0);
 			if(!transaction){
 				VThelper.setViewEnabled(more_add_badge_tv, enabled);
@@ -684,6 +684,13 @@ public class VT_input_block {
 			}
 			if(ib_chat_more_add_rl.getVisibility() != componentsVisibility[6]){
 				ib_chat_more_add_rl.setVisibility(componentsVisibility[6]);
+			}
+			View[] ableViews = {ib_chat_text, ib_chat_voice, ib_emoj, ib_chat_more_add, input_block_root, rl_change_status, ib_chat_more_add_rl};
+			for(int i = 0; i < ableViews.length; i++){
+				if(componentsDataChanged[i] == 1){
+					ableViews[i].setEnabled(componentsAble[i] == 1);
+					componentsDataChanged[i] = 0;
+				}
 			}
 			if(btn_send_voice.getVisibility() != componentsVisibility[7]){
 				btn_send_voice.setVisibility(componentsVisibility[7]);
