@@ -86,9 +86,9 @@ public class VT_invite_user_list_item {
 
 	public void setInviteUserMobileVisible(int i) {
 		latestId = R.id.invite_user_mobile;
-		// Compares with the live view, not the mirror. While a transaction is open the view keeps
-		// its old value until refresh runs.
-		if (invite_user_mobile.getVisibility() != i) {
+		// Compares with both the live view and the mirror. While a transaction is open the view
+		// keeps its old value until refresh runs.
+		if (invite_user_mobile.getVisibility() != i || componentsVisibility[0] != i) {
 
 			componentsVisibility[0] = i;
 			if (!transaction) {
@@ -139,7 +139,7 @@ public class VT_invite_user_list_item {
 		latestId = R.id.invite_user_mobile;
 		// Enabled state shares its data-changed slot with text, so replaying it also rewrites the
 		// stored text.
-		if (invite_user_mobile.isEnabled() != able) {
+		if (invite_user_mobile.isEnabled() != able || componentsAble[0] != (able ? 1 : 0)) {
 			componentsAble[0] = able ? 1 : 0;
 						if (!transaction) {
 				VThelper.setViewEnabled(invite_user_mobile, able);
@@ -152,7 +152,7 @@ public class VT_invite_user_list_item {
 
 	public void setInviteRegisterUserVisible(int i) {
 		latestId = R.id.invite_register_user;
-		if (invite_register_user.getVisibility() != i) {
+		if (invite_register_user.getVisibility() != i || componentsVisibility[1] != i) {
 
 			componentsVisibility[1] = i;
 			if (!transaction) {
@@ -195,7 +195,7 @@ public class VT_invite_user_list_item {
 
 	public void setInviteRegisterUserEnable(boolean able) {
 		latestId = R.id.invite_register_user;
-		if (invite_register_user.isEnabled() != able) {
+		if (invite_register_user.isEnabled() != able || componentsAble[1] != (able ? 1 : 0)) {
 			componentsAble[1] = able ? 1 : 0;
 						if (!transaction) {
 				VThelper.setViewEnabled(invite_register_user, able);
@@ -208,7 +208,7 @@ public class VT_invite_user_list_item {
 
 	public void setInviteUserPayCostVisible(int i) {
 		latestId = R.id.invite_user_pay_cost;
-		if (invite_user_pay_cost.getVisibility() != i) {
+		if (invite_user_pay_cost.getVisibility() != i || componentsVisibility[2] != i) {
 
 			componentsVisibility[2] = i;
 			if (!transaction) {
@@ -251,7 +251,7 @@ public class VT_invite_user_list_item {
 
 	public void setInviteUserPayCostEnable(boolean able) {
 		latestId = R.id.invite_user_pay_cost;
-		if (invite_user_pay_cost.isEnabled() != able) {
+		if (invite_user_pay_cost.isEnabled() != able || componentsAble[2] != (able ? 1 : 0)) {
 			componentsAble[2] = able ? 1 : 0;
 						if (!transaction) {
 				VThelper.setViewEnabled(invite_user_pay_cost, able);
@@ -357,9 +357,9 @@ public class VT_invite_user_list_item {
 			}
 
 				if(componentsDataChanged[0] == 1){
+					componentsDataChanged[0] = 0;
 					invite_user_mobile.setText(txt_invite_user_mobile);
 					invite_user_mobile.setEnabled(componentsAble[0] == 1);
-					componentsDataChanged[0] = 0;
 				}
 
 
@@ -369,9 +369,9 @@ public class VT_invite_user_list_item {
 			}
 
 				if(componentsDataChanged[1] == 1){
+					componentsDataChanged[1] = 0;
 					invite_register_user.setText(txt_invite_register_user);
 					invite_register_user.setEnabled(componentsAble[1] == 1);
-					componentsDataChanged[1] = 0;
 				}
 
 
@@ -381,9 +381,9 @@ public class VT_invite_user_list_item {
 			}
 
 				if(componentsDataChanged[2] == 1){
+					componentsDataChanged[2] = 0;
 					invite_user_pay_cost.setText(txt_invite_user_pay_cost);
 					invite_user_pay_cost.setEnabled(componentsAble[2] == 1);
-					componentsDataChanged[2] = 0;
 				}
 
 
