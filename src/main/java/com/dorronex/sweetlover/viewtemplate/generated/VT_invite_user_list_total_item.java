@@ -71,9 +71,9 @@ public class VT_invite_user_list_total_item {
 
 	public void setInviteNumTvVisible(int i) {
 		latestId = R.id.invite_num_tv;
-		// Compared with the live view. Under a transaction the view changes only in refresh, which
-		// applies visibility without a data-changed flag.
-		if (invite_num_tv.getVisibility() != i) {
+		// Compared with both the live view and the mirror. Under a transaction the view changes
+		// only in refresh, which applies visibility without a data-changed flag.
+		if (invite_num_tv.getVisibility() != i || componentsVisibility[0] != i) {
 
 			componentsVisibility[0] = i;
 			if (!transaction) {
@@ -120,7 +120,7 @@ public class VT_invite_user_list_total_item {
 		latestId = R.id.invite_num_tv;
 		// Enabled state uses the same data-changed slot as text. Replaying an enable change also
 		// rewrites the stored text, and replaying a text change also applies componentsAble.
-		if (invite_num_tv.isEnabled() != able) {
+		if (invite_num_tv.isEnabled() != able || componentsAble[0] != (able ? 1 : 0)) {
 			componentsAble[0] = able ? 1 : 0;
 						if (!transaction) {
 				VThelper.setViewEnabled(invite_num_tv, able);
@@ -133,7 +133,7 @@ public class VT_invite_user_list_total_item {
 
 	public void setInviteUserCostTvVisible(int i) {
 		latestId = R.id.invite_user_cost_tv;
-		if (invite_user_cost_tv.getVisibility() != i) {
+		if (invite_user_cost_tv.getVisibility() != i || componentsVisibility[1] != i) {
 
 			componentsVisibility[1] = i;
 			if (!transaction) {
@@ -176,7 +176,7 @@ public class VT_invite_user_list_total_item {
 
 	public void setInviteUserCostTvEnable(boolean able) {
 		latestId = R.id.invite_user_cost_tv;
-		if (invite_user_cost_tv.isEnabled() != able) {
+		if (invite_user_cost_tv.isEnabled() != able || componentsAble[1] != (able ? 1 : 0)) {
 			componentsAble[1] = able ? 1 : 0;
 						if (!transaction) {
 				VThelper.setViewEnabled(invite_user_cost_tv, able);
