@@ -81,9 +81,9 @@ public class VT_item_all_comment {
 
 	public void setImageViewVisible(int visibility) {
 		latestId = R.id.image_view;
-		// The check reads the live view, not componentsVisibility. During a transaction, a new
-		// value is compared with what is on screen, not with an earlier pending value.
-		if (image_view.getVisibility() != visibility) {
+		// The check reads both the live view and componentsVisibility. During a transaction, a new
+		// value that matches the screen still replaces an earlier pending value.
+		if (image_view.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			// Outside a transaction the view changes at once on the calling thread. Inside one,
 			// only the slot and dirty are recorded until refreshViews runs.
@@ -97,7 +97,7 @@ public class VT_item_all_comment {
 
 	public void setImageViewEnable(boolean able) {
 		latestId = R.id.image_view;
-		if (image_view.isEnabled() != able) {
+		if (image_view.isEnabled() != able || componentsAble[0] != (able ? 1 : 0)) {
 			componentsAble[0] = able ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(image_view, able);
@@ -110,7 +110,7 @@ public class VT_item_all_comment {
 
 	public void setNameVisible(int visibility) {
 		latestId = R.id.name;
-		if (name.getVisibility() != visibility) {
+		if (name.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(name, visibility);
@@ -151,7 +151,7 @@ public class VT_item_all_comment {
 
 	public void setNameEnable(boolean able) {
 		latestId = R.id.name;
-		if (name.isEnabled() != able) {
+		if (name.isEnabled() != able || componentsAble[1] != (able ? 1 : 0)) {
 			componentsAble[1] = able ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(name, able);
@@ -164,7 +164,7 @@ public class VT_item_all_comment {
 
 	public void setLevelVisible(int visibility) {
 		latestId = R.id.level;
-		if (level.getVisibility() != visibility) {
+		if (level.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 			componentsVisibility[2] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(level, visibility);
@@ -199,7 +199,7 @@ public class VT_item_all_comment {
 
 	public void setLevelEnable(boolean able) {
 		latestId = R.id.level;
-		if (level.isEnabled() != able) {
+		if (level.isEnabled() != able || componentsAble[2] != (able ? 1 : 0)) {
 			componentsAble[2] = able ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(level, able);
@@ -212,7 +212,7 @@ public class VT_item_all_comment {
 
 	public void setTimeVisible(int visibility) {
 		latestId = R.id.time;
-		if (time.getVisibility() != visibility) {
+		if (time.getVisibility() != visibility || componentsVisibility[3] != visibility) {
 			componentsVisibility[3] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(time, visibility);
@@ -247,7 +247,7 @@ public class VT_item_all_comment {
 
 	public void setTimeEnable(boolean able) {
 		latestId = R.id.time;
-		if (time.isEnabled() != able) {
+		if (time.isEnabled() != able || componentsAble[3] != (able ? 1 : 0)) {
 			componentsAble[3] = able ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(time, able);
@@ -260,7 +260,7 @@ public class VT_item_all_comment {
 
 	public void setCommentVisible(int visibility) {
 		latestId = R.id.comment;
-		if (comment.getVisibility() != visibility) {
+		if (comment.getVisibility() != visibility || componentsVisibility[4] != visibility) {
 			componentsVisibility[4] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(comment, visibility);
@@ -295,7 +295,7 @@ public class VT_item_all_comment {
 
 	public void setCommentEnable(boolean able) {
 		latestId = R.id.comment;
-		if (comment.isEnabled() != able) {
+		if (comment.isEnabled() != able || componentsAble[4] != (able ? 1 : 0)) {
 			componentsAble[4] = able ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(comment, able);
@@ -399,6 +399,10 @@ public class VT_item_all_comment {
 			/* now come to focus the view component visual */
 			if (image_view.getVisibility() != componentsVisibility[0]) {
 				image_view.setVisibility(componentsVisibility[0]);
+			}
+			if (componentsDataChanged[0] == 1) {
+				image_view.setEnabled(componentsAble[0] == 1);
+				componentsDataChanged[0] = 0;
 			}
 			if (name.getVisibility() != componentsVisibility[1]) {
 				name.setVisibility(componentsVisibility[1]);
