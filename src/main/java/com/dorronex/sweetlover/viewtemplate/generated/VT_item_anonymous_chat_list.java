@@ -61,9 +61,9 @@ public class VT_item_anonymous_chat_list {
 
 	public void setDatingAnonymousIvVisible(int visibility) {
 		latestId = R.id.dating_anonymous_iv;
-		// The comparison is made against the live view, so a pending value in a transaction is not
-		// what it is compared with.
-		if (dating_anonymous_iv.getVisibility() != visibility) {
+		// The call is skipped only when both the live view and the pending value already hold it,
+		// so a later value in a transaction replaces an earlier pending one.
+		if (dating_anonymous_iv.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			// Outside a transaction the view is updated immediately. Inside one, only the pending
 			// value and dirty are set, for refreshViews to apply.
@@ -77,7 +77,7 @@ public class VT_item_anonymous_chat_list {
 
 	public void setDatingAnonymousIvEnable(boolean able) {
 		latestId = R.id.dating_anonymous_iv;
-		if (dating_anonymous_iv.isEnabled() != able) {
+		if (dating_anonymous_iv.isEnabled() != able || componentsAble[0] != (able ? 1 : 0)) {
 			componentsAble[0] = able ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_anonymous_iv, able);
@@ -90,7 +90,7 @@ public class VT_item_anonymous_chat_list {
 
 	public void setDatingAnonymousRlVisible(int visibility) {
 		latestId = R.id.dating_anonymous_rl;
-		if (dating_anonymous_rl.getVisibility() != visibility) {
+		if (dating_anonymous_rl.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_anonymous_rl, visibility);
@@ -114,7 +114,7 @@ public class VT_item_anonymous_chat_list {
 
 	public void setDatingAnonymousRlEnable(boolean able) {
 		latestId = R.id.dating_anonymous_rl;
-		if (dating_anonymous_rl.isEnabled() != able) {
+		if (dating_anonymous_rl.isEnabled() != able || componentsAble[1] != (able ? 1 : 0)) {
 			componentsAble[1] = able ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_anonymous_rl, able);
@@ -210,6 +210,14 @@ public class VT_item_anonymous_chat_list {
 			if (dating_anonymous_rl.getVisibility() != componentsVisibility[1]) {
 				dating_anonymous_rl
 						.setVisibility(componentsVisibility[1]);
+			}
+			if (componentsDataChanged[0] == 1) {
+				componentsDataChanged[0] = 0;
+				VThelper.setViewEnabled(dating_anonymous_iv, componentsAble[0] == 1);
+			}
+			if (componentsDataChanged[1] == 1) {
+				componentsDataChanged[1] = 0;
+				VThelper.setViewEnabled(dating_anonymous_rl, componentsAble[1] == 1);
 			}
 		}
 	}
