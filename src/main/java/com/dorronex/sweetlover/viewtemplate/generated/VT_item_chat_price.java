@@ -65,9 +65,9 @@ public class VT_item_chat_price {
 	 */
 	public void setIvSelectedVisible(int v){
 		latestId = R.id.iv_selected;
-		// Compares against what the view shows now, not the value already queued in
-		// componentsVisibility.
-		if(iv_selected.getVisibility() != v){
+		// Skips only when both what the view shows now and the value already queued in
+		// componentsVisibility equal v.
+		if(iv_selected.getVisibility() != v || componentsVisibility[0] != v){
 			componentsVisibility[0] = v;
 			// Outside a transaction the view is updated at once. Inside, only the stored value and
 			// dirty change until refreshViews runs.
@@ -85,7 +85,7 @@ public class VT_item_chat_price {
 	 */
 	public void setIvSelectedEnable(boolean ed){
 		latestId = R.id.iv_selected;
-		if(iv_selected.isEnabled() != ed){
+		if(iv_selected.isEnabled() != ed || componentsAble[0] != (ed?1:0)){
 			componentsAble[0] = ed?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(iv_selected, ed);
@@ -103,7 +103,7 @@ public class VT_item_chat_price {
 	 */
 	public void setLlPriceItemVisible(int v){
 		latestId = R.id.ll_price_item;
-		if(ll_price_item.getVisibility() != v){
+		if(ll_price_item.getVisibility() != v || componentsVisibility[1] != v){
 			componentsVisibility[1] = v;
 			if(!transaction)
 				VThelper.setViewVisible(ll_price_item, v);
@@ -136,7 +136,7 @@ public class VT_item_chat_price {
 	 */
 	public void setLlPriceItemEnable(boolean ed){
 		latestId = R.id.ll_price_item;
-		if(ll_price_item.isEnabled() != ed){
+		if(ll_price_item.isEnabled() != ed || componentsAble[1] != (ed?1:0)){
 			componentsAble[1] = ed?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(ll_price_item, ed);
@@ -154,7 +154,7 @@ public class VT_item_chat_price {
 	 */
 	public void setTvPriceVisible(int v){
 		latestId = R.id.tv_price;
-		if(tv_price.getVisibility() != v){
+		if(tv_price.getVisibility() != v || componentsVisibility[2] != v){
 			componentsVisibility[2] = v;
 			if(!transaction)
 				VThelper.setViewVisible(tv_price, v);
@@ -202,7 +202,7 @@ public class VT_item_chat_price {
 	 */
 	public void setTvPriceEnable(boolean ed){
 		latestId = R.id.tv_price;
-		if(tv_price.isEnabled() != ed){
+		if(tv_price.isEnabled() != ed || componentsAble[2] != (ed?1:0)){
 			componentsAble[2] = ed?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(tv_price, ed);
@@ -348,6 +348,16 @@ public class VT_item_chat_price {
 				tv_price.setVisibility(componentsVisibility[2]);
 			}
 
+
+			if(componentsDataChanged[0] == 1){
+				iv_selected.setEnabled(componentsAble[0] == 1 ? true:false);
+				componentsDataChanged[0] = 0;
+			}
+
+			if(componentsDataChanged[1] == 1){
+				ll_price_item.setEnabled(componentsAble[1] == 1 ? true:false);
+				componentsDataChanged[1] = 0;
+			}
 
 			// Slot 2 marks both a text change and an enable change for tv_price, so both are
 			// written together and the flag is cleared afterwards.
