@@ -128,9 +128,11 @@ public class VT_item_dating {
 
 	public void setDatingItemIconIvVisible(int visibility) {
 		latestId = (R.id.dating_item_icon_iv);
-		// The comparison is with the live view. While a transaction is open the view keeps its old
-		// value, so repeating the same call keeps setting dirty.
-		if (dating_item_icon_iv.getVisibility() != visibility) {
+		// Skips only when both the live view and the pending slot hold the value. While a
+		// transaction is open the view keeps its old value, so repeating the same call keeps
+		// setting dirty.
+		if (dating_item_icon_iv.getVisibility() != visibility || componentsVisibility[0] != visibility) {
+			componentsVisibility[0] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_item_icon_iv, visibility);
 			}else {
@@ -141,7 +143,7 @@ public class VT_item_dating {
 
 	public void setDatingItemIconIvEnable(boolean able) {
 		latestId = (R.id.dating_item_icon_iv);
-		if (dating_item_icon_iv.isEnabled() != able) {
+		if (dating_item_icon_iv.isEnabled() != able || componentsAble[0] != (able ? 1:0)) {
 			// Written before the branch so the cached value stays current outside a transaction
 			// too. Refresh reuses it whenever this slot's flag is set.
 			componentsAble[0] = able ? 1:0;
@@ -156,7 +158,8 @@ public class VT_item_dating {
 
 	public void setLevelVisible(int visibility) {
 		latestId = (R.id.level);
-		if (level.getVisibility() != visibility) {
+		if (level.getVisibility() != visibility || componentsVisibility[1] != visibility) {
+			componentsVisibility[1] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(level, visibility);
 			}else {
@@ -167,7 +170,7 @@ public class VT_item_dating {
 
 	public void setLevelEnable(boolean able) {
 		latestId = (R.id.level);
-		if (level.isEnabled() != able) {
+		if (level.isEnabled() != able || componentsAble[1] != (able ? 1:0)) {
 			componentsAble[1] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(level, able);
@@ -180,7 +183,8 @@ public class VT_item_dating {
 
 	public void setPayUserVisible(int visibility) {
 		latestId = (R.id.pay_user);
-		if (pay_user.getVisibility() != visibility) {
+		if (pay_user.getVisibility() != visibility || componentsVisibility[2] != visibility) {
+			componentsVisibility[2] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(pay_user, visibility);
 			}else {
@@ -191,7 +195,7 @@ public class VT_item_dating {
 
 	public void setPayUserEnable(boolean able) {
 		latestId = (R.id.pay_user);
-		if (pay_user.isEnabled() != able) {
+		if (pay_user.isEnabled() != able || componentsAble[2] != (able ? 1:0)) {
 			componentsAble[2] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(pay_user, able);
@@ -204,7 +208,8 @@ public class VT_item_dating {
 
 	public void setDatingItemSendingStatusIvVisible(int visibility) {
 		latestId = (R.id.dating_item_sending_status_iv);
-		if (dating_item_sending_status_iv.getVisibility() != visibility) {
+		if (dating_item_sending_status_iv.getVisibility() != visibility || componentsVisibility[3] != visibility) {
+			componentsVisibility[3] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_item_sending_status_iv, visibility);
 			}else {
@@ -215,7 +220,7 @@ public class VT_item_dating {
 
 	public void setDatingItemSendingStatusIvEnable(boolean able) {
 		latestId = (R.id.dating_item_sending_status_iv);
-		if (dating_item_sending_status_iv.isEnabled() != able) {
+		if (dating_item_sending_status_iv.isEnabled() != able || componentsAble[3] != (able ? 1:0)) {
 			componentsAble[3] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_item_sending_status_iv, able);
@@ -228,7 +233,7 @@ public class VT_item_dating {
 
 	public void setUserInfoLlVisible(int visibility) {
 		latestId = (R.id.user_info_ll);
-		if (user_info_ll.getVisibility() != visibility) {
+		if (user_info_ll.getVisibility() != visibility || componentsVisibility[4] != visibility) {
 			// Recorded before the branch, so refresh has the wanted value whether or not a
 			// transaction is open.
 			componentsVisibility[4] = visibility;
@@ -255,7 +260,7 @@ public class VT_item_dating {
 
 	public void setUserInfoLlEnable(boolean able) {
 		latestId = (R.id.user_info_ll);
-		if (user_info_ll.isEnabled() != able) {
+		if (user_info_ll.isEnabled() != able || componentsAble[4] != (able ? 1:0)) {
 			componentsAble[4] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(user_info_ll, able);
@@ -268,7 +273,7 @@ public class VT_item_dating {
 
 	public void setDatingNotificationBadgeTvVisible(int visibility) {
 		latestId = (R.id.dating_notification_badge_tv);
-		if (dating_notification_badge_tv.getVisibility() != visibility) {
+		if (dating_notification_badge_tv.getVisibility() != visibility || componentsVisibility[5] != visibility) {
 			componentsVisibility[5] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_notification_badge_tv, visibility);
@@ -310,7 +315,7 @@ public class VT_item_dating {
 
 	public void setDatingNotificationBadgeTvEnable(boolean able) {
 		latestId = (R.id.dating_notification_badge_tv);
-		if (dating_notification_badge_tv.isEnabled() != able) {
+		if (dating_notification_badge_tv.isEnabled() != able || componentsAble[5] != (able ? 1:0)) {
 			componentsAble[5] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_notification_badge_tv, able);
@@ -323,7 +328,7 @@ public class VT_item_dating {
 
 	public void setDatingItemTitleTvVisible(int visibility) {
 		latestId = (R.id.dating_item_title_tv);
-		if (dating_item_title_tv.getVisibility() != visibility) {
+		if (dating_item_title_tv.getVisibility() != visibility || componentsVisibility[6] != visibility) {
 			componentsVisibility[6] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_item_title_tv, visibility);
@@ -358,7 +363,7 @@ public class VT_item_dating {
 
 	public void setDatingItemTitleTvEnable(boolean able) {
 		latestId = (R.id.dating_item_title_tv);
-		if (dating_item_title_tv.isEnabled() != able) {
+		if (dating_item_title_tv.isEnabled() != able || componentsAble[6] != (able ? 1:0)) {
 			componentsAble[6] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_item_title_tv, able);
@@ -371,7 +376,7 @@ public class VT_item_dating {
 
 	public void setDistVisible(int visibility) {
 		latestId = (R.id.dist);
-		if (dist.getVisibility() != visibility) {
+		if (dist.getVisibility() != visibility || componentsVisibility[7] != visibility) {
 			componentsVisibility[7] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dist, visibility);
@@ -406,7 +411,7 @@ public class VT_item_dating {
 
 	public void setDistEnable(boolean able) {
 		latestId = (R.id.dist);
-		if (dist.isEnabled() != able) {
+		if (dist.isEnabled() != able || componentsAble[7] != (able ? 1:0)) {
 			componentsAble[7] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dist, able);
@@ -419,7 +424,7 @@ public class VT_item_dating {
 
 	public void setNewUserVisible(int visibility) {
 		latestId = (R.id.new_user);
-		if (new_user.getVisibility() != visibility) {
+		if (new_user.getVisibility() != visibility || componentsVisibility[8] != visibility) {
 			componentsVisibility[8] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(new_user, visibility);
@@ -454,7 +459,7 @@ public class VT_item_dating {
 
 	public void setNewUserEnable(boolean able) {
 		latestId = (R.id.new_user);
-		if (new_user.isEnabled() != able) {
+		if (new_user.isEnabled() != able || componentsAble[8] != (able ? 1:0)) {
 			componentsAble[8] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(new_user, able);
@@ -467,7 +472,7 @@ public class VT_item_dating {
 
 	public void setDatingItemStatusTvVisible(int visibility) {
 		latestId = (R.id.dating_item_status_tv);
-		if (dating_item_status_tv.getVisibility() != visibility) {
+		if (dating_item_status_tv.getVisibility() != visibility || componentsVisibility[9] != visibility) {
 			componentsVisibility[9] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_item_status_tv, visibility);
@@ -502,7 +507,7 @@ public class VT_item_dating {
 
 	public void setDatingItemStatusTvEnable(boolean able) {
 		latestId = (R.id.dating_item_status_tv);
-		if (dating_item_status_tv.isEnabled() != able) {
+		if (dating_item_status_tv.isEnabled() != able || componentsAble[9] != (able ? 1:0)) {
 			componentsAble[9] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_item_status_tv, able);
@@ -515,7 +520,7 @@ public class VT_item_dating {
 
 	public void setDatingItemOfficTvVisible(int visibility) {
 		latestId = (R.id.dating_item_offic_tv);
-		if (dating_item_offic_tv.getVisibility() != visibility) {
+		if (dating_item_offic_tv.getVisibility() != visibility || componentsVisibility[10] != visibility) {
 			componentsVisibility[10] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_item_offic_tv, visibility);
@@ -550,7 +555,7 @@ public class VT_item_dating {
 
 	public void setDatingItemOfficTvEnable(boolean able) {
 		latestId = (R.id.dating_item_offic_tv);
-		if (dating_item_offic_tv.isEnabled() != able) {
+		if (dating_item_offic_tv.isEnabled() != able || componentsAble[10] != (able ? 1:0)) {
 			componentsAble[10] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_item_offic_tv, able);
@@ -563,7 +568,7 @@ public class VT_item_dating {
 
 	public void setDatingItemTimeTvVisible(int visibility) {
 		latestId = (R.id.dating_item_time_tv);
-		if (dating_item_time_tv.getVisibility() != visibility) {
+		if (dating_item_time_tv.getVisibility() != visibility || componentsVisibility[11] != visibility) {
 			componentsVisibility[11] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_item_time_tv, visibility);
@@ -598,7 +603,7 @@ public class VT_item_dating {
 
 	public void setDatingItemTimeTvEnable(boolean able) {
 		latestId = (R.id.dating_item_time_tv);
-		if (dating_item_time_tv.isEnabled() != able) {
+		if (dating_item_time_tv.isEnabled() != able || componentsAble[11] != (able ? 1:0)) {
 			componentsAble[11] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_item_time_tv, able);
@@ -611,7 +616,7 @@ public class VT_item_dating {
 
 	public void setDatingItemDescTvVisible(int visibility) {
 		latestId = (R.id.dating_item_desc_tv);
-		if (dating_item_desc_tv.getVisibility() != visibility) {
+		if (dating_item_desc_tv.getVisibility() != visibility || componentsVisibility[12] != visibility) {
 			componentsVisibility[12] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(dating_item_desc_tv, visibility);
@@ -646,7 +651,7 @@ public class VT_item_dating {
 
 	public void setDatingItemDescTvEnable(boolean able) {
 		latestId = (R.id.dating_item_desc_tv);
-		if (dating_item_desc_tv.isEnabled() != able) {
+		if (dating_item_desc_tv.isEnabled() != able || componentsAble[12] != (able ? 1:0)) {
 			componentsAble[12] = able ? 1:0;
 			if (!transaction) {
 				VThelper.setViewEnabled(dating_item_desc_tv, able);
@@ -816,17 +821,37 @@ public class VT_item_dating {
 			if (dating_item_icon_iv.getVisibility() != componentsVisibility[0]) {
 				dating_item_icon_iv.setVisibility(componentsVisibility[0]);
 			}
+			if (componentsDataChanged[0] == 1) {
+				dating_item_icon_iv.setEnabled(componentsAble[0] == 1);
+				componentsDataChanged[0] = 0;
+			}
 			if (level.getVisibility() != componentsVisibility[1]) {
 				level.setVisibility(componentsVisibility[1]);
+			}
+			if (componentsDataChanged[1] == 1) {
+				level.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1] = 0;
 			}
 			if (pay_user.getVisibility() != componentsVisibility[2]) {
 				pay_user.setVisibility(componentsVisibility[2]);
 			}
+			if (componentsDataChanged[2] == 1) {
+				pay_user.setEnabled(componentsAble[2] == 1);
+				componentsDataChanged[2] = 0;
+			}
 			if (dating_item_sending_status_iv.getVisibility() != componentsVisibility[3]) {
 				dating_item_sending_status_iv.setVisibility(componentsVisibility[3]);
 			}
+			if (componentsDataChanged[3] == 1) {
+				dating_item_sending_status_iv.setEnabled(componentsAble[3] == 1);
+				componentsDataChanged[3] = 0;
+			}
 			if (user_info_ll.getVisibility() != componentsVisibility[4]) {
 				user_info_ll.setVisibility(componentsVisibility[4]);
+			}
+			if (componentsDataChanged[4] == 1) {
+				user_info_ll.setEnabled(componentsAble[4] == 1);
+				componentsDataChanged[4] = 0;
 			}
 			if (dating_notification_badge_tv.getVisibility() != componentsVisibility[5]) {
 				dating_notification_badge_tv.setVisibility(componentsVisibility[5]);
