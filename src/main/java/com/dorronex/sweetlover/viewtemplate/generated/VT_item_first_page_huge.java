@@ -108,14 +108,15 @@ public class VT_item_first_page_huge{
 	}
 	
 	/**
-	 * Only a change against the live view is recorded, so repeating the current value is a no-op.
+	 * Only a change against the live view or the pending value is recorded, so repeating the
+	 * current value is a no-op.
 	 * No data-changed flag is needed here because refresh compares visibility directly.
 	 */
 	public void setLeftBlockVisible(int visible){
 		// Every setter records the id it last addressed, including setters that end up changing
 		// nothing.
 		latestId=R.id.left_block;
-		if( left_block.getVisibility() != visible ){
+		if( left_block.getVisibility() != visible || componentsVisibility[0] != visible ){
 			componentsVisibility[0] = visible;
 			if( !transaction ){
 				VThelper.setViewVisible(left_block, visible);
@@ -138,7 +139,7 @@ public class VT_item_first_page_huge{
 	 */
 	public void setLeftBlockEnable( boolean enable){
 	latestId=R.id.left_block;
-		if (left_block.isEnabled() != enable) {
+		if (left_block.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if( !transaction ){
 				VThelper.setViewEnabled(left_block, enable);
@@ -150,7 +151,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setRightBlockVisible(int visible){
 		latestId=R.id.right_block;
-		if( right_block.getVisibility() != visible ){
+		if( right_block.getVisibility() != visible || componentsVisibility[1] != visible ){
 			componentsVisibility[1] = visible;
 			if( !transaction ){
 				VThelper.setViewVisible(right_block, visible);
@@ -169,7 +170,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setRightBlockEnable( boolean enable){
 	latestId=R.id.right_block;
-		if (right_block.isEnabled() != enable) {
+		if (right_block.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if( !transaction ){
 				VThelper.setViewEnabled(right_block, enable);
@@ -181,7 +182,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setLeftNameVisible(int visible){
 		latestId=R.id.left_name;
-		if( left_name.getVisibility() != visible ){
+		if( left_name.getVisibility() != visible || componentsVisibility[2] != visible ){
 			componentsVisibility[2] = visible;
 			if( !transaction ){
 				VThelper.setViewVisible(left_name, visible);
@@ -217,7 +218,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setLeftNameEnable( boolean enable){
 	latestId=R.id.left_name;
-		if (left_name.isEnabled() != enable) {
+		if (left_name.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 			componentsAble[2] = enable ? 1 : 0;
 			if( !transaction ){
 				VThelper.setViewEnabled(left_name, enable);
@@ -229,7 +230,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setLeftAgeVisible(int visible){
 		latestId=R.id.left_age;
-		if( left_age.getVisibility() != visible ){
+		if( left_age.getVisibility() != visible || componentsVisibility[3] != visible ){
 			componentsVisibility[3] = visible;
 			if( !transaction ){
 				VThelper.setViewVisible(left_age, visible);
@@ -260,7 +261,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setLeftAgeEnable( boolean enable){
 	latestId=R.id.left_age;
-		if (left_age.isEnabled() != enable) {
+		if (left_age.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0)) {
 			componentsAble[3] = enable ? 1 : 0;
 			if( !transaction ){
 				VThelper.setViewEnabled(left_age, enable);
@@ -272,7 +273,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setLeftFeat2Visible(int visible){
 		latestId=R.id.left_feat2;
-		if( left_feat2.getVisibility() != visible ){
+		if( left_feat2.getVisibility() != visible || componentsVisibility[4] != visible ){
 			componentsVisibility[4] = visible;
 			if( !transaction ){
 				VThelper.setViewVisible(left_feat2, visible);
@@ -303,7 +304,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setLeftFeat2Enable( boolean enable){
 	latestId=R.id.left_feat2;
-		if (left_feat2.isEnabled() != enable) {
+		if (left_feat2.isEnabled() != enable || componentsAble[4] != (enable ? 1 : 0)) {
 			componentsAble[4] = enable ? 1 : 0;
 			if( !transaction ){
 				VThelper.setViewEnabled(left_feat2, enable);
@@ -315,7 +316,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setRightNameVisible(int visible){
 		latestId=R.id.right_name;
-		if( right_name.getVisibility() != visible ){
+		if( right_name.getVisibility() != visible || componentsVisibility[5] != visible ){
 			componentsVisibility[5] = visible;
 			if( !transaction ){
 				VThelper.setViewVisible(right_name, visible);
@@ -346,7 +347,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setRightNameEnable( boolean enable){
 	latestId=R.id.right_name;
-		if (right_name.isEnabled() != enable) {
+		if (right_name.isEnabled() != enable || componentsAble[5] != (enable ? 1 : 0)) {
 			componentsAble[5] = enable ? 1 : 0;
 			if( !transaction ){
 				VThelper.setViewEnabled(right_name, enable);
@@ -358,7 +359,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setRightAgeVisible(int visible){
 		latestId=R.id.right_age;
-		if( right_age.getVisibility() != visible ){
+		if( right_age.getVisibility() != visible || componentsVisibility[6] != visible ){
 			componentsVisibility[6] = visible;
 			if( !transaction ){
 				VThelper.setViewVisible(right_age, visible);
@@ -389,7 +390,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setRightAgeEnable( boolean enable){
 	latestId=R.id.right_age;
-		if (right_age.isEnabled() != enable) {
+		if (right_age.isEnabled() != enable || componentsAble[6] != (enable ? 1 : 0)) {
 			componentsAble[6] = enable ? 1 : 0;
 			if( !transaction ){
 				VThelper.setViewEnabled(right_age, enable);
@@ -401,7 +402,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setRightFeat2Visible(int visible){
 		latestId=R.id.right_feat2;
-		if( right_feat2.getVisibility() != visible ){
+		if( right_feat2.getVisibility() != visible || componentsVisibility[7] != visible ){
 			componentsVisibility[7] = visible;
 			if( !transaction ){
 				VThelper.setViewVisible(right_feat2, visible);
@@ -432,7 +433,7 @@ public class VT_item_first_page_huge{
 	}
 	public void setRightFeat2Enable( boolean enable){
 	latestId=R.id.right_feat2;
-		if (right_feat2.isEnabled() != enable) {
+		if (right_feat2.isEnabled() != enable || componentsAble[7] != (enable ? 1 : 0)) {
 			componentsAble[7] = enable ? 1 : 0;
 			if( !transaction ){
 				VThelper.setViewEnabled(right_feat2, enable);
@@ -563,6 +564,14 @@ public class VT_item_first_page_huge{
 			}
 			if( right_block.getVisibility() != componentsVisibility[1]){
 				right_block.setVisibility(componentsVisibility[1]);
+			}
+			if( componentsDataChanged[0] == 1){
+				left_block.setEnabled(componentsAble[0] == 1);
+				componentsDataChanged[0]=0;
+			}
+			if( componentsDataChanged[1] == 1){
+				right_block.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1]=0;
 			}
 			if( left_name.getVisibility() != componentsVisibility[2]){
 				left_name.setVisibility(componentsVisibility[2]);
