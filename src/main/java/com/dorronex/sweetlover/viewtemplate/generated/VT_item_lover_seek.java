@@ -150,16 +150,16 @@ public class VT_item_lover_seek
 	
 	/**
 	 * All Visible setters follow this pattern. They do nothing when the view already shows the
-	 * value. Outside a transaction the value is applied at once; inside one, only the slot is
-	 * written and dirty set. No data-changed flag is needed because refresh compares visibility
-	 * directly against the slot.
+	 * value and its slot holds it too. Outside a transaction the value is applied at once; inside
+	 * one, only the slot is written and dirty set. No data-changed flag is needed because refresh
+	 * compares visibility directly against the slot.
 	 */
 	public void setImageViewVisible(int visibility){
 		latestId = R.id.image_view;
 		
-		// Compares with the view's live visibility, not with a value already queued in
+		// Compares with both the view's live visibility and the value already queued in
 		// componentsVisibility during a transaction.
-		if(image_view.getVisibility() == visibility){
+		if(image_view.getVisibility() == visibility && componentsVisibility[0] == visibility){
 			return;
 		}
 		
@@ -175,13 +175,14 @@ public class VT_item_lover_seek
 	}
 	
 	/**
-	 * All Enable setters follow the same skip and queue rules as visibility, and also raise the
-	 * slot's data-changed flag inside a transaction.
+	 * All Enable setters do nothing when the view already shows the value and its slot holds it
+	 * too. They queue like the Visible setters, and also raise the slot's data-changed flag inside
+	 * a transaction.
 	 */
 	public void setImageViewEnable(boolean enabled){
 		latestId = R.id.image_view;
 		
-		if(image_view.isEnabled() == enabled){
+		if(image_view.isEnabled() == enabled && componentsAble[0] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -200,7 +201,7 @@ public class VT_item_lover_seek
 	public void setLevelVisible(int visibility){
 		latestId = R.id.level;
 		
-		if(level.getVisibility() == visibility){
+		if(level.getVisibility() == visibility && componentsVisibility[1] == visibility){
 			return;
 		}
 		
@@ -218,7 +219,7 @@ public class VT_item_lover_seek
 	public void setLevelEnable(boolean enabled){
 		latestId = R.id.level;
 		
-		if(level.isEnabled() == enabled){
+		if(level.isEnabled() == enabled && componentsAble[1] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -237,7 +238,7 @@ public class VT_item_lover_seek
 	public void setBtnPlayVisible(int visibility){
 		latestId = R.id.btn_play;
 		
-		if(btn_play.getVisibility() == visibility){
+		if(btn_play.getVisibility() == visibility && componentsVisibility[2] == visibility){
 			return;
 		}
 		
@@ -255,7 +256,7 @@ public class VT_item_lover_seek
 	public void setBtnPlayEnable(boolean enabled){
 		latestId = R.id.btn_play;
 		
-		if(btn_play.isEnabled() == enabled){
+		if(btn_play.isEnabled() == enabled && componentsAble[2] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -274,7 +275,7 @@ public class VT_item_lover_seek
 	public void setYuyinAnimVisible(int visibility){
 		latestId = R.id.yuyin_anim;
 		
-		if(yuyin_anim.getVisibility() == visibility){
+		if(yuyin_anim.getVisibility() == visibility && componentsVisibility[3] == visibility){
 			return;
 		}
 		
@@ -292,7 +293,7 @@ public class VT_item_lover_seek
 	public void setYuyinAnimEnable(boolean enabled){
 		latestId = R.id.yuyin_anim;
 		
-		if(yuyin_anim.isEnabled() == enabled){
+		if(yuyin_anim.isEnabled() == enabled && componentsAble[3] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -311,7 +312,7 @@ public class VT_item_lover_seek
 	public void setGerdenVisible(int visibility){
 		latestId = R.id.gerden;
 		
-		if(gerden.getVisibility() == visibility){
+		if(gerden.getVisibility() == visibility && componentsVisibility[4] == visibility){
 			return;
 		}
 		
@@ -329,7 +330,7 @@ public class VT_item_lover_seek
 	public void setGerdenEnable(boolean enabled){
 		latestId = R.id.gerden;
 		
-		if(gerden.isEnabled() == enabled){
+		if(gerden.isEnabled() == enabled && componentsAble[4] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -348,7 +349,7 @@ public class VT_item_lover_seek
 	public void setTvGroupNameVisible(int visibility){
 		latestId = R.id.tv_group_name;
 		
-		if(tv_group_name.getVisibility() == visibility){
+		if(tv_group_name.getVisibility() == visibility && componentsVisibility[9] == visibility){
 			return;
 		}
 		
@@ -403,7 +404,7 @@ public class VT_item_lover_seek
 	public void setTvGroupNameEnable(boolean enabled){
 		latestId = R.id.tv_group_name;
 		
-		if(tv_group_name.isEnabled() == enabled){
+		if(tv_group_name.isEnabled() == enabled && componentsAble[9] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -422,7 +423,7 @@ public class VT_item_lover_seek
 	public void setTvRangeVisible(int visibility){
 		latestId = R.id.tv_range;
 		
-		if(tv_range.getVisibility() == visibility){
+		if(tv_range.getVisibility() == visibility && componentsVisibility[10] == visibility){
 			return;
 		}
 		
@@ -473,7 +474,7 @@ public class VT_item_lover_seek
 	public void setTvRangeEnable(boolean enabled){
 		latestId = R.id.tv_range;
 		
-		if(tv_range.isEnabled() == enabled){
+		if(tv_range.isEnabled() == enabled && componentsAble[10] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -492,7 +493,7 @@ public class VT_item_lover_seek
 	public void setNameVisible(int visibility){
 		latestId = R.id.name;
 		
-		if(name.getVisibility() == visibility){
+		if(name.getVisibility() == visibility && componentsVisibility[11] == visibility){
 			return;
 		}
 		
@@ -548,7 +549,7 @@ public class VT_item_lover_seek
 	public void setNameEnable(boolean enabled){
 		latestId = R.id.name;
 		
-		if(name.isEnabled() == enabled){
+		if(name.isEnabled() == enabled && componentsAble[11] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -567,7 +568,7 @@ public class VT_item_lover_seek
 	public void setAgeVisible(int visibility){
 		latestId = R.id.age;
 		
-		if(age.getVisibility() == visibility){
+		if(age.getVisibility() == visibility && componentsVisibility[12] == visibility){
 			return;
 		}
 		
@@ -618,7 +619,7 @@ public class VT_item_lover_seek
 	public void setAgeEnable(boolean enabled){
 		latestId = R.id.age;
 		
-		if(age.isEnabled() == enabled){
+		if(age.isEnabled() == enabled && componentsAble[12] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -637,7 +638,7 @@ public class VT_item_lover_seek
 	public void setRecommendVisible(int visibility){
 		latestId = R.id.recommend;
 		
-		if(recommend.getVisibility() == visibility){
+		if(recommend.getVisibility() == visibility && componentsVisibility[13] == visibility){
 			return;
 		}
 		
@@ -688,7 +689,7 @@ public class VT_item_lover_seek
 	public void setRecommendEnable(boolean enabled){
 		latestId = R.id.recommend;
 		
-		if(recommend.isEnabled() == enabled){
+		if(recommend.isEnabled() == enabled && componentsAble[13] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -707,7 +708,7 @@ public class VT_item_lover_seek
 	public void setIntroduceVisible(int visibility){
 		latestId = R.id.introduce;
 		
-		if(introduce.getVisibility() == visibility){
+		if(introduce.getVisibility() == visibility && componentsVisibility[14] == visibility){
 			return;
 		}
 		
@@ -758,7 +759,7 @@ public class VT_item_lover_seek
 	public void setIntroduceEnable(boolean enabled){
 		latestId = R.id.introduce;
 		
-		if(introduce.isEnabled() == enabled){
+		if(introduce.isEnabled() == enabled && componentsAble[14] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -777,7 +778,7 @@ public class VT_item_lover_seek
 	public void setTvContentVisible(int visibility){
 		latestId = R.id.tv_content;
 		
-		if(tv_content.getVisibility() == visibility){
+		if(tv_content.getVisibility() == visibility && componentsVisibility[15] == visibility){
 			return;
 		}
 		
@@ -828,7 +829,7 @@ public class VT_item_lover_seek
 	public void setTvContentEnable(boolean enabled){
 		latestId = R.id.tv_content;
 		
-		if(tv_content.isEnabled() == enabled){
+		if(tv_content.isEnabled() == enabled && componentsAble[15] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -847,7 +848,7 @@ public class VT_item_lover_seek
 	public void setGroupTitleVisible(int visibility){
 		latestId = R.id.group_title;
 		
-		if(group_title.getVisibility() == visibility){
+		if(group_title.getVisibility() == visibility && componentsVisibility[5] == visibility){
 			return;
 		}
 		
@@ -879,7 +880,7 @@ public class VT_item_lover_seek
 	public void setGroupTitleEnable(boolean enabled){
 		latestId = R.id.group_title;
 		
-		if(group_title.isEnabled() == enabled){
+		if(group_title.isEnabled() == enabled && componentsAble[5] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -898,7 +899,7 @@ public class VT_item_lover_seek
 	public void setAudioRlVisible(int visibility){
 		latestId = R.id.audio_rl;
 		
-		if(audio_rl.getVisibility() == visibility){
+		if(audio_rl.getVisibility() == visibility && componentsVisibility[6] == visibility){
 			return;
 		}
 		
@@ -930,7 +931,7 @@ public class VT_item_lover_seek
 	public void setAudioRlEnable(boolean enabled){
 		latestId = R.id.audio_rl;
 		
-		if(audio_rl.isEnabled() == enabled){
+		if(audio_rl.isEnabled() == enabled && componentsAble[6] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -949,7 +950,7 @@ public class VT_item_lover_seek
 	public void setLlGaVisible(int visibility){
 		latestId = R.id.ll_ga;
 		
-		if(ll_ga.getVisibility() == visibility){
+		if(ll_ga.getVisibility() == visibility && componentsVisibility[7] == visibility){
 			return;
 		}
 		
@@ -981,7 +982,7 @@ public class VT_item_lover_seek
 	public void setLlGaEnable(boolean enabled){
 		latestId = R.id.ll_ga;
 		
-		if(ll_ga.isEnabled() == enabled){
+		if(ll_ga.isEnabled() == enabled && componentsAble[7] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -1000,7 +1001,7 @@ public class VT_item_lover_seek
 	public void setRlOperViewVisible(int visibility){
 		latestId = R.id.rl_oper_view;
 		
-		if(rl_oper_view.getVisibility() == visibility){
+		if(rl_oper_view.getVisibility() == visibility && componentsVisibility[8] == visibility){
 			return;
 		}
 		
@@ -1032,7 +1033,7 @@ public class VT_item_lover_seek
 	public void setRlOperViewEnable(boolean enabled){
 		latestId = R.id.rl_oper_view;
 		
-		if(rl_oper_view.isEnabled() == enabled){
+		if(rl_oper_view.isEnabled() == enabled && componentsAble[8] == (enabled ? 1 : 0)){
 			return;
 		}
 		
@@ -1274,8 +1275,8 @@ public class VT_item_lover_seek
 	{
 		// Clears dirty before applying anything. A change queued while a pass is running sets it
 		// again and causes another pass, so that change is not lost. Visibility is written only
-		// where the view differs from its slot. Text and enabled state are written only for text
-		// views whose data-changed flag is set, and that flag is reset afterwards.
+		// where the view differs from its slot. Enabled state, and text for text views, are
+		// written only where the data-changed flag is set, and that flag is reset afterwards.
 		while(dirty)
 		{
 			dirty = false;
@@ -1283,21 +1284,46 @@ public class VT_item_lover_seek
 			{
 				image_view.setVisibility(componentsVisibility[0]);
 			}
+			if(componentsDataChanged[0] == 1)
+			{
+				image_view.setEnabled(componentsAble[0] == 1 ? true:false);
+				componentsDataChanged[0] = 0;
+			}
 			if(level.getVisibility() != componentsVisibility[1])
 			{
 				level.setVisibility(componentsVisibility[1]);
+			}
+			if(componentsDataChanged[1] == 1)
+			{
+				level.setEnabled(componentsAble[1] == 1 ? true:false);
+				componentsDataChanged[1] = 0;
 			}
 			if(btn_play.getVisibility() != componentsVisibility[2])
 			{
 				btn_play.setVisibility(componentsVisibility[2]);
 			}
+			if(componentsDataChanged[2] == 1)
+			{
+				btn_play.setEnabled(componentsAble[2] == 1 ? true:false);
+				componentsDataChanged[2] = 0;
+			}
 			if(yuyin_anim.getVisibility() != componentsVisibility[3])
 			{
 				yuyin_anim.setVisibility(componentsVisibility[3]);
 			}
+			if(componentsDataChanged[3] == 1)
+			{
+				yuyin_anim.setEnabled(componentsAble[3] == 1 ? true:false);
+				componentsDataChanged[3] = 0;
+			}
 			if(gerden.getVisibility() != componentsVisibility[4])
 			{
 				gerden.setVisibility(componentsVisibility[4]);
+			}
+			if(componentsDataChanged[4] == 1)
+			{
+				gerden.setEnabled(componentsAble[4] == 1 ? true:false);
+				componentsDataChanged[4] = 0;
 			}
 			if(tv_group_name.getVisibility() != componentsVisibility[9])
 			{
@@ -1382,20 +1408,40 @@ public class VT_item_lover_seek
 			{
 				group_title.setVisibility(componentsVisibility[5]);
 			}
+			if(componentsDataChanged[5] == 1)
+			{
+				group_title.setEnabled(componentsAble[5] == 1 ? true:false);
+				componentsDataChanged[5] = 0;
+			}
 
 			if(audio_rl.getVisibility() != componentsVisibility[6])
 			{
 				audio_rl.setVisibility(componentsVisibility[6]);
+			}
+			if(componentsDataChanged[6] == 1)
+			{
+				audio_rl.setEnabled(componentsAble[6] == 1 ? true:false);
+				componentsDataChanged[6] = 0;
 			}
 
 			if(ll_ga.getVisibility() != componentsVisibility[7])
 			{
 				ll_ga.setVisibility(componentsVisibility[7]);
 			}
+			if(componentsDataChanged[7] == 1)
+			{
+				ll_ga.setEnabled(componentsAble[7] == 1 ? true:false);
+				componentsDataChanged[7] = 0;
+			}
 
 			if(rl_oper_view.getVisibility() != componentsVisibility[8])
 			{
 				rl_oper_view.setVisibility(componentsVisibility[8]);
+			}
+			if(componentsDataChanged[8] == 1)
+			{
+				rl_oper_view.setEnabled(componentsAble[8] == 1 ? true:false);
+				componentsDataChanged[8] = 0;
 			}
 
 		}
