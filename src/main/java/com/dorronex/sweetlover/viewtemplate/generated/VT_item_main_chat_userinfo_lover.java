@@ -138,9 +138,10 @@ public class VT_item_main_chat_userinfo_lover {
 
     public void setIvImageVisible(int vis) {
         latestId = R.id.iv_image;
-        // Compares against the live view. No componentsDataChanged flag is needed here because
-        // refresh compares each view's visibility with the stored value on every pass.
-        if (iv_image.getVisibility() != vis) {
+        // Compares against both the live view and the stored value. No componentsDataChanged flag
+        // is needed here because refresh compares each view's visibility with the stored value on
+        // every pass.
+        if (iv_image.getVisibility() != vis || componentsVisibility[0] != vis) {
             componentsVisibility[0] = vis;
             if (!transaction) {
                 VThelper.setViewVisible(iv_image, vis);
@@ -154,7 +155,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setIvImageEnable(boolean able) {
         latestId = R.id.iv_image;
-        if (iv_image.isEnabled() != able) {
+        if (iv_image.isEnabled() != able || componentsAble[0] != (able ? 1 : 0)) {
             componentsAble[0] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(iv_image, able);
@@ -167,7 +168,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setBtnCallVisible(int vis) {
         latestId = R.id.btn_call;
-        if (btn_call.getVisibility() != vis) {
+        if (btn_call.getVisibility() != vis || componentsVisibility[1] != vis) {
             componentsVisibility[1] = vis;
             if (!transaction) {
                 VThelper.setViewVisible(btn_call, vis);
@@ -181,7 +182,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setBtnCallEnable(boolean able) {
         latestId = R.id.btn_call;
-        if (btn_call.isEnabled() != able) {
+        if (btn_call.isEnabled() != able || componentsAble[1] != (able ? 1 : 0)) {
             componentsAble[1] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(btn_call, able);
@@ -194,7 +195,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvNameVisible(int vis) {
         latestId = R.id.tv_name;
-        if (tv_name.getVisibility() != vis) {
+        if (tv_name.getVisibility() != vis || componentsVisibility[2] != vis) {
             componentsVisibility[2] = vis;
             if (!transaction) {
                 VThelper.setViewVisible(tv_name, vis);
@@ -238,7 +239,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvNameEnable(boolean able) {
         latestId = R.id.tv_name;
-        if (tv_name.isEnabled() != able) {
+        if (tv_name.isEnabled() != able || componentsAble[2] != (able ? 1 : 0)) {
             componentsAble[2] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_name, able);
@@ -251,7 +252,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvSexVisible(int vis) {
         latestId = R.id.tv_sex;
-        if (tv_sex.getVisibility() != vis) {
+        if (tv_sex.getVisibility() != vis || componentsVisibility[3] != vis) {
             componentsVisibility[3] = vis;
             if (!transaction) {
                 VThelper.setViewVisible(tv_sex, vis);
@@ -291,7 +292,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvSexEnable(boolean able) {
         latestId = R.id.tv_sex;
-        if (tv_sex.isEnabled() != able) {
+        if (tv_sex.isEnabled() != able || componentsAble[3] != (able ? 1 : 0)) {
             componentsAble[3] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_sex, able);
@@ -304,7 +305,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvAgeVisible(int vis) {
         latestId = R.id.tv_age;
-        if (tv_age.getVisibility() != vis) {
+        if (tv_age.getVisibility() != vis || componentsVisibility[4] != vis) {
             componentsVisibility[4] = vis;
             if (!transaction) {
                 VThelper.setViewVisible(tv_age, vis);
@@ -344,7 +345,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvAgeEnable(boolean able) {
         latestId = R.id.tv_age;
-        if (tv_age.isEnabled() != able) {
+        if (tv_age.isEnabled() != able || componentsAble[4] != (able ? 1 : 0)) {
             componentsAble[4] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_age, able);
@@ -357,7 +358,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvUserPriceVisible(int vis) {
         latestId = R.id.tv_user_price;
-        if (tv_user_price.getVisibility() != vis) {
+        if (tv_user_price.getVisibility() != vis || componentsVisibility[5] != vis) {
             componentsVisibility[5] = vis;
             if (!transaction) {
                 VThelper.setViewVisible(tv_user_price, vis);
@@ -397,7 +398,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvUserPriceEnable(boolean able) {
         latestId = R.id.tv_user_price;
-        if (tv_user_price.isEnabled() != able) {
+        if (tv_user_price.isEnabled() != able || componentsAble[5] != (able ? 1 : 0)) {
             componentsAble[5] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_user_price, able);
@@ -410,7 +411,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvContentVisible(int vis) {
         latestId = R.id.tv_content;
-        if (tv_content.getVisibility() != vis) {
+        if (tv_content.getVisibility() != vis || componentsVisibility[6] != vis) {
             componentsVisibility[6] = vis;
             if (!transaction) {
                 VThelper.setViewVisible(tv_content, vis);
@@ -450,7 +451,7 @@ public class VT_item_main_chat_userinfo_lover {
     
     public void setTvContentEnable(boolean able) {
         latestId = R.id.tv_content;
-        if (tv_content.isEnabled() != able) {
+        if (tv_content.isEnabled() != able || componentsAble[6] != (able ? 1 : 0)) {
             componentsAble[6] = able ? 1 : 0;
             if (!transaction) {
                 VThelper.setViewEnabled(tv_content, able);
@@ -593,8 +594,16 @@ public class VT_item_main_chat_userinfo_lover {
                 if (iv_image.getVisibility() != componentsVisibility[0]) {
                     iv_image.setVisibility(componentsVisibility[0]);
                 }
+                if (componentsDataChanged[0] == 1) {
+                    iv_image.setEnabled(componentsAble[0] == 1);
+                    componentsDataChanged[0] = 0;
+                }
                 if (btn_call.getVisibility() != componentsVisibility[1]) {
                     btn_call.setVisibility(componentsVisibility[1]);
+                }
+                if (componentsDataChanged[1] == 1) {
+                    btn_call.setEnabled(componentsAble[1] == 1);
+                    componentsDataChanged[1] = 0;
                 }
                 if (tv_name.getVisibility() != componentsVisibility[2]) {
                     tv_name.setVisibility(componentsVisibility[2]);
