@@ -95,9 +95,9 @@ txt_btn_chat = btn_chat.getText();
 	public void setTvNameVisible(int visibility) {
 		// Records which view was touched last; nothing in this class reads it.
 		latestId = R.id.tv_name;
-		// This compares against the view's current visibility, not against a value still pending
-		// in a transaction.
-		if(tv_name.getVisibility() != visibility) {
+		// This compares against both the view's current visibility and the buffered value, which
+		// may still be pending in a transaction.
+		if(tv_name.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(tv_name, visibility);
@@ -133,9 +133,9 @@ txt_btn_chat = btn_chat.getText();
 	}
 	public void setTvNameEnable(boolean able) {
 		latestId = R.id.tv_name;
-		// This compares against the view's current state, not against a value still pending in a
-		// transaction.
-		if(tv_name.isEnabled() != able) {
+		// This compares against both the view's current state and the buffered value, which may
+		// still be pending in a transaction.
+		if(tv_name.isEnabled() != able || componentsAble[0] != (able?1:0)) {
 			componentsAble[0] = able?1:0;
 			if(!transaction) {
 				VThelper.setViewEnabled(tv_name, able);
@@ -150,7 +150,7 @@ txt_btn_chat = btn_chat.getText();
 	*/
 	public void setTvSexVisible(int visibility) {
 		latestId = R.id.tv_sex;
-		if(tv_sex.getVisibility() != visibility) {
+		if(tv_sex.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(tv_sex, visibility);
@@ -184,7 +184,7 @@ txt_btn_chat = btn_chat.getText();
 	}
 	public void setTvSexEnable(boolean able) {
 		latestId = R.id.tv_sex;
-		if(tv_sex.isEnabled() != able) {
+		if(tv_sex.isEnabled() != able || componentsAble[1] != (able?1:0)) {
 			componentsAble[1] = able?1:0;
 			if(!transaction) {
 				VThelper.setViewEnabled(tv_sex, able);
@@ -199,7 +199,7 @@ txt_btn_chat = btn_chat.getText();
 	*/
 	public void setTvAgeVisible(int visibility) {
 		latestId = R.id.tv_age;
-		if(tv_age.getVisibility() != visibility) {
+		if(tv_age.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 			componentsVisibility[2] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(tv_age, visibility);
@@ -233,7 +233,7 @@ txt_btn_chat = btn_chat.getText();
 	}
 	public void setTvAgeEnable(boolean able) {
 		latestId = R.id.tv_age;
-		if(tv_age.isEnabled() != able) {
+		if(tv_age.isEnabled() != able || componentsAble[2] != (able?1:0)) {
 			componentsAble[2] = able?1:0;
 			if(!transaction) {
 				VThelper.setViewEnabled(tv_age, able);
@@ -248,7 +248,7 @@ txt_btn_chat = btn_chat.getText();
 	*/
 	public void setTvTimeVisible(int visibility) {
 		latestId = R.id.tv_time;
-		if(tv_time.getVisibility() != visibility) {
+		if(tv_time.getVisibility() != visibility || componentsVisibility[3] != visibility) {
 			componentsVisibility[3] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(tv_time, visibility);
@@ -282,7 +282,7 @@ txt_btn_chat = btn_chat.getText();
 	}
 	public void setTvTimeEnable(boolean able) {
 		latestId = R.id.tv_time;
-		if(tv_time.isEnabled() != able) {
+		if(tv_time.isEnabled() != able || componentsAble[3] != (able?1:0)) {
 			componentsAble[3] = able?1:0;
 			if(!transaction) {
 				VThelper.setViewEnabled(tv_time, able);
@@ -297,7 +297,7 @@ txt_btn_chat = btn_chat.getText();
 	*/
 	public void setTvStatusVisible(int visibility) {
 		latestId = R.id.tv_status;
-		if(tv_status.getVisibility() != visibility) {
+		if(tv_status.getVisibility() != visibility || componentsVisibility[4] != visibility) {
 			componentsVisibility[4] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(tv_status, visibility);
@@ -331,7 +331,7 @@ txt_btn_chat = btn_chat.getText();
 	}
 	public void setTvStatusEnable(boolean able) {
 		latestId = R.id.tv_status;
-		if(tv_status.isEnabled() != able) {
+		if(tv_status.isEnabled() != able || componentsAble[4] != (able?1:0)) {
 			componentsAble[4] = able?1:0;
 			if(!transaction) {
 				VThelper.setViewEnabled(tv_status, able);
@@ -346,7 +346,7 @@ txt_btn_chat = btn_chat.getText();
 	*/
 	public void setBtnChatVisible(int visibility) {
 		latestId = R.id.btn_chat;
-		if(btn_chat.getVisibility() != visibility) {
+		if(btn_chat.getVisibility() != visibility || componentsVisibility[5] != visibility) {
 			componentsVisibility[5] = visibility;
 			if(!transaction) {
 				VThelper.setViewVisible(btn_chat, visibility);
@@ -380,7 +380,7 @@ txt_btn_chat = btn_chat.getText();
 	}
 	public void setBtnChatEnable(boolean able) {
 		latestId = R.id.btn_chat;
-		if(btn_chat.isEnabled() != able) {
+		if(btn_chat.isEnabled() != able || componentsAble[5] != (able?1:0)) {
 			componentsAble[5] = able?1:0;
 			if(!transaction) {
 				VThelper.setViewEnabled(btn_chat, able);
