@@ -71,9 +71,9 @@ public class VT_item_new_member {
 
 	public void setMobileVisible(int visible) {
 		latestId = R.id.mobile;
-		// Compares against the view itself, not the cached slot. A value the view already shows is
+		// Compares against both the view and the cached slot. A value that both already hold is
 		// neither applied nor recorded.
-		if (mobile.getVisibility() != visible) {
+		if (mobile.getVisibility() != visible || componentsVisibility[0] != visible) {
 			componentsVisibility[0] = visible;
 			if (!transaction)
 				VThelper.setViewVisible(mobile, visible);
@@ -117,7 +117,7 @@ public class VT_item_new_member {
 	 */
 	public void setMobileEnable(boolean enable) {
 		latestId = R.id.mobile;
-		if (mobile.isEnabled() != enable) {
+		if (mobile.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(mobile, enable);
@@ -130,7 +130,7 @@ public class VT_item_new_member {
 
 	public void setMemberStatusVisible(int visible) {
 		latestId = R.id.member_status;
-		if (member_status.getVisibility() != visible) {
+		if (member_status.getVisibility() != visible || componentsVisibility[1] != visible) {
 			componentsVisibility[1] = visible;
 			if (!transaction)
 				VThelper.setViewVisible(member_status, visible);
@@ -166,7 +166,7 @@ public class VT_item_new_member {
 
 	public void setMemberStatusEnable(boolean enable) {
 		latestId = R.id.member_status;
-		if (member_status.isEnabled() != enable) {
+		if (member_status.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(member_status, enable);
@@ -179,7 +179,7 @@ public class VT_item_new_member {
 
 	public void setActionVisible(int visible) {
 		latestId = R.id.action;
-		if (action.getVisibility() != visible) {
+		if (action.getVisibility() != visible || componentsVisibility[2] != visible) {
 			componentsVisibility[2] = visible;
 			if (!transaction)
 				VThelper.setViewVisible(action, visible);
@@ -214,7 +214,7 @@ public class VT_item_new_member {
 
 	public void setActionEnable(boolean enable) {
 		latestId = R.id.action;
-		if (action.isEnabled() != enable) {
+		if (action.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(action, enable);
