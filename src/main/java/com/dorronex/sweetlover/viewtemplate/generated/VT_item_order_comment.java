@@ -67,9 +67,10 @@ public class VT_item_order_comment {
 
 	public void setTextPresentTitleVisible(int visible) {
 		latestId = R.id.text_present_title;
-		// Checks the live view rather than slot 0, so a value already on screen leaves the cache
-		// unchanged.
-		if (text_present_title.getVisibility() != visible) {
+		// Checks both the live view and slot 0, so a pending value is replaced even when the
+		// screen already shows the new one.
+		if (text_present_title.getVisibility() != visible
+				|| componentsVisibility[0] != visible) {
 			componentsVisibility[0] = visible;
 			if (!transaction)
 				VThelper.setViewVisible(text_present_title, visible);
@@ -113,7 +114,8 @@ public class VT_item_order_comment {
 	 */
 	public void setTextPresentTitleEnable(boolean enable) {
 		latestId = R.id.text_present_title;
-		if (text_present_title.isEnabled() != enable) {
+		if (text_present_title.isEnabled() != enable
+				|| componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(text_present_title, enable);
@@ -126,7 +128,7 @@ public class VT_item_order_comment {
 
 	public void setTvCommentVisible(int visible) {
 		latestId = R.id.tv_comment;
-		if (tv_comment.getVisibility() != visible) {
+		if (tv_comment.getVisibility() != visible || componentsVisibility[1] != visible) {
 			componentsVisibility[1] = visible;
 			if (!transaction)
 				VThelper.setViewVisible(tv_comment, visible);
@@ -165,7 +167,7 @@ public class VT_item_order_comment {
 
 	public void setTvCommentEnable(boolean enable) {
 		latestId = R.id.tv_comment;
-		if (tv_comment.isEnabled() != enable) {
+		if (tv_comment.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(tv_comment, enable);
