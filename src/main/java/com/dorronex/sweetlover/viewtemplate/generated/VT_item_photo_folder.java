@@ -61,9 +61,9 @@ public class VT_item_photo_folder {
 
 	public void setIvPortraitVisible(int visible) {
 		latestId = R.id.iv_portrait;
-		// Compared with the view, not the cached slot, so a value the view already shows is not
-		// recorded.
-		if (iv_portrait.getVisibility() != visible) {
+		// Compared with both the view and the cached slot, so a value is skipped only when both
+		// already hold it.
+		if (iv_portrait.getVisibility() != visible || componentsVisibility[0] != visible) {
 			componentsVisibility[0] = visible;
 			if (!transaction)
 				VThelper.setViewVisible(iv_portrait, visible);
@@ -78,7 +78,7 @@ public class VT_item_photo_folder {
 	 */
 	public void setIvPortraitEnable(boolean enable) {
 		latestId = R.id.iv_portrait;
-		if (iv_portrait.isEnabled() != enable) {
+		if (iv_portrait.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(iv_portrait, enable);
@@ -91,7 +91,7 @@ public class VT_item_photo_folder {
 
 	public void setTvNameVisible(int visible) {
 		latestId = R.id.tv_name;
-		if (tv_name.getVisibility() != visible) {
+		if (tv_name.getVisibility() != visible || componentsVisibility[1] != visible) {
 			componentsVisibility[1] = visible;
 			if (!transaction)
 				VThelper.setViewVisible(tv_name, visible);
@@ -130,7 +130,7 @@ public class VT_item_photo_folder {
 
 	public void setTvNameEnable(boolean enable) {
 		latestId = R.id.tv_name;
-		if (tv_name.isEnabled() != enable) {
+		if (tv_name.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(tv_name, enable);
@@ -143,7 +143,7 @@ public class VT_item_photo_folder {
 
 	public void setTvPhotoCountVisible(int visible) {
 		latestId = R.id.tv_photo_count;
-		if (tv_photo_count.getVisibility() != visible) {
+		if (tv_photo_count.getVisibility() != visible || componentsVisibility[2] != visible) {
 			componentsVisibility[2] = visible;
 			if (!transaction)
 				VThelper.setViewVisible(tv_photo_count, visible);
@@ -179,7 +179,7 @@ public class VT_item_photo_folder {
 
 	public void setTvPhotoCountEnable(boolean enable) {
 		latestId = R.id.tv_photo_count;
-		if (tv_photo_count.isEnabled() != enable) {
+		if (tv_photo_count.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (!transaction)
 				VThelper.setViewEnabled(tv_photo_count, enable);
