@@ -55,7 +55,7 @@ public class VT_item_pub_topic {
 
 	public void setLlTopicVisible(int visibility) {
 		latestId = R.id.ll_topic;
-		if (ll_topic.getVisibility() != visibility) {
+		if (ll_topic.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(ll_topic, visibility);
@@ -67,7 +67,7 @@ public class VT_item_pub_topic {
 
 	public void setLlTopicEnable(boolean enable) {
 		latestId = R.id.ll_topic;
-		if (ll_topic.isEnabled() != enable) {
+		if (ll_topic.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(ll_topic, enable);
@@ -90,7 +90,7 @@ public class VT_item_pub_topic {
 
 	public void setTvTopicVisible(int visibility) {
 		latestId = R.id.tv_topic;
-		if (tv_topic.getVisibility() != visibility) {
+		if (tv_topic.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(tv_topic, visibility);
@@ -102,7 +102,7 @@ public class VT_item_pub_topic {
 
 	public void setTvTopicEnable(boolean enable) {
 		latestId = R.id.tv_topic;
-		if (tv_topic.isEnabled() != enable) {
+		if (tv_topic.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(tv_topic, enable);
