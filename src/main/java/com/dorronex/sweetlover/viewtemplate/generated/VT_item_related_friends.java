@@ -65,7 +65,7 @@ public class VT_item_related_friends {
 
 	public void setUserPortraitIvVisible(int visibility) {
 		latestId = R.id.user_portrait_iv;
-		if (user_portrait_iv.getVisibility() != visibility) {
+		if (user_portrait_iv.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(user_portrait_iv, visibility);
@@ -77,7 +77,7 @@ public class VT_item_related_friends {
 
 	public void setUserPortraitIvEnable(boolean enable) {
 		latestId = R.id.user_portrait_iv;
-		if (user_portrait_iv.isEnabled() != enable) {
+		if (user_portrait_iv.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(user_portrait_iv, enable);
@@ -100,7 +100,7 @@ public class VT_item_related_friends {
 
 	public void setUserNameTvVisible(int visibility) {
 		latestId = R.id.user_name_tv;
-		if (user_name_tv.getVisibility() != visibility) {
+		if (user_name_tv.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(user_name_tv, visibility);
@@ -112,7 +112,7 @@ public class VT_item_related_friends {
 
 	public void setUserNameTvEnable(boolean enable) {
 		latestId = R.id.user_name_tv;
-		if (user_name_tv.isEnabled() != enable) {
+		if (user_name_tv.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(user_name_tv, enable);
@@ -150,7 +150,7 @@ public class VT_item_related_friends {
 
 	public void setUserSignTvVisible(int visibility) {
 		latestId = R.id.user_sign_tv;
-		if (user_sign_tv.getVisibility() != visibility) {
+		if (user_sign_tv.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 			componentsVisibility[2] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(user_sign_tv, visibility);
@@ -162,7 +162,7 @@ public class VT_item_related_friends {
 
 	public void setUserSignTvEnable(boolean enable) {
 		latestId = R.id.user_sign_tv;
-		if (user_sign_tv.isEnabled() != enable) {
+		if (user_sign_tv.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(user_sign_tv, enable);
@@ -200,7 +200,7 @@ public class VT_item_related_friends {
 
 	public void setHiIvVisible(int visibility) {
 		latestId = R.id.hi_iv;
-		if (hi_iv.getVisibility() != visibility) {
+		if (hi_iv.getVisibility() != visibility || componentsVisibility[3] != visibility) {
 			componentsVisibility[3] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(hi_iv, visibility);
@@ -212,7 +212,7 @@ public class VT_item_related_friends {
 
 	public void setHiIvEnable(boolean enable) {
 		latestId = R.id.hi_iv;
-		if (hi_iv.isEnabled() != enable) {
+		if (hi_iv.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0)) {
 			componentsAble[3] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(hi_iv, enable);
