@@ -114,7 +114,7 @@ private Fragment[] fragments = new Fragment[0];
      */
     public void setImageViewVisible(int id_changed) {
         latestId = R.id.image_view;
-        if(image_view.getVisibility() != id_changed){
+        if(image_view.getVisibility() != id_changed || componentsVisibility[0] != id_changed){
             componentsVisibility[0] = id_changed;
 
             if(!transaction){
@@ -133,7 +133,7 @@ private Fragment[] fragments = new Fragment[0];
      */
     public void setImageViewEnable(boolean id_changed) {
         latestId = R.id.image_view;
-        if(image_view.isEnabled() != id_changed){
+        if(image_view.isEnabled() != id_changed || componentsAble[0] != (id_changed?1:0)){
             componentsAble[0] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(image_view,id_changed);
@@ -148,7 +148,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setLevelVisible(int id_changed) {
         latestId = R.id.level;
-        if(level.getVisibility() != id_changed){
+        if(level.getVisibility() != id_changed || componentsVisibility[1] != id_changed){
             componentsVisibility[1] = id_changed;
 
             if(!transaction){
@@ -163,7 +163,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setLevelEnable(boolean id_changed) {
         latestId = R.id.level;
-        if(level.isEnabled() != id_changed){
+        if(level.isEnabled() != id_changed || componentsAble[1] != (id_changed?1:0)){
             componentsAble[1] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(level,id_changed);
@@ -179,7 +179,7 @@ private Fragment[] fragments = new Fragment[0];
 
     public void setGerdenVisible(int id_changed) {
         latestId = R.id.gerden;
-        if(gerden.getVisibility() != id_changed){
+        if(gerden.getVisibility() != id_changed || componentsVisibility[2] != id_changed){
             componentsVisibility[2] = id_changed;
 
             if(!transaction){
@@ -194,7 +194,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setGerdenEnable(boolean id_changed) {
         latestId = R.id.gerden;
-        if(gerden.isEnabled() != id_changed){
+        if(gerden.isEnabled() != id_changed || componentsAble[2] != (id_changed?1:0)){
             componentsAble[2] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(gerden,id_changed);
@@ -209,7 +209,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setToHiVisible(int id_changed) {
         latestId = R.id.to_hi;
-        if(to_hi.getVisibility() != id_changed){
+        if(to_hi.getVisibility() != id_changed || componentsVisibility[3] != id_changed){
             componentsVisibility[3] = id_changed;
 
             if(!transaction){
@@ -224,7 +224,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setToHiEnable(boolean id_changed) {
         latestId = R.id.to_hi;
-        if(to_hi.isEnabled() != id_changed){
+        if(to_hi.isEnabled() != id_changed || componentsAble[3] != (id_changed?1:0)){
             componentsAble[3] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(to_hi,id_changed);
@@ -239,7 +239,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setNameVisible(int id_changed) {
         latestId = R.id.name;
-        if(name.getVisibility() != id_changed){
+        if(name.getVisibility() != id_changed || componentsVisibility[4] != id_changed){
             componentsVisibility[4] = id_changed;
 
             if(!transaction){
@@ -288,7 +288,7 @@ private Fragment[] fragments = new Fragment[0];
      */
     public void setNameEnable(boolean id_changed) {
         latestId = R.id.name;
-        if(name.isEnabled() != id_changed){
+        if(name.isEnabled() != id_changed || componentsAble[4] != (id_changed?1:0)){
             componentsAble[4] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(name,id_changed);
@@ -303,7 +303,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setAgeVisible(int id_changed) {
         latestId = R.id.age;
-        if(age.getVisibility() != id_changed){
+        if(age.getVisibility() != id_changed || componentsVisibility[5] != id_changed){
             componentsVisibility[5] = id_changed;
 
             if(!transaction){
@@ -342,7 +342,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setAgeEnable(boolean id_changed) {
         latestId = R.id.age;
-        if(age.isEnabled() != id_changed){
+        if(age.isEnabled() != id_changed || componentsAble[5] != (id_changed?1:0)){
             componentsAble[5] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(age,id_changed);
@@ -357,7 +357,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setJobVisible(int id_changed) {
         latestId = R.id.job;
-        if(job.getVisibility() != id_changed){
+        if(job.getVisibility() != id_changed || componentsVisibility[6] != id_changed){
             componentsVisibility[6] = id_changed;
 
             if(!transaction){
@@ -396,7 +396,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setJobEnable(boolean id_changed) {
         latestId = R.id.job;
-        if(job.isEnabled() != id_changed){
+        if(job.isEnabled() != id_changed || componentsAble[6] != (id_changed?1:0)){
             componentsAble[6] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(job,id_changed);
@@ -411,7 +411,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setPriceUnitTvVisible(int id_changed) {
         latestId = R.id.price_unit_tv;
-        if(price_unit_tv.getVisibility() != id_changed){
+        if(price_unit_tv.getVisibility() != id_changed || componentsVisibility[7] != id_changed){
             componentsVisibility[7] = id_changed;
 
             if(!transaction){
@@ -450,7 +450,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setPriceUnitTvEnable(boolean id_changed) {
         latestId = R.id.price_unit_tv;
-        if(price_unit_tv.isEnabled() != id_changed){
+        if(price_unit_tv.isEnabled() != id_changed || componentsAble[7] != (id_changed?1:0)){
             componentsAble[7] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(price_unit_tv,id_changed);
@@ -465,7 +465,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setOnlineTimeTvVisible(int id_changed) {
         latestId = R.id.online_time_tv;
-        if(online_time_tv.getVisibility() != id_changed){
+        if(online_time_tv.getVisibility() != id_changed || componentsVisibility[8] != id_changed){
             componentsVisibility[8] = id_changed;
 
             if(!transaction){
@@ -504,7 +504,7 @@ private Fragment[] fragments = new Fragment[0];
     }
     public void setOnlineTimeTvEnable(boolean id_changed) {
         latestId = R.id.online_time_tv;
-        if(online_time_tv.isEnabled() != id_changed){
+        if(online_time_tv.isEnabled() != id_changed || componentsAble[8] != (id_changed?1:0)){
             componentsAble[8] = id_changed?1:0;
             if(!transaction){
                 VThelper.setViewEnabled(online_time_tv,id_changed);
@@ -675,12 +675,24 @@ private void refresh(Activity activity) {
          // when the view actually differs from the recorded target.
          if(image_view.getVisibility() != componentsVisibility[0]){
              image_view.setVisibility(componentsVisibility[0]);
+        }if(componentsDataChanged[0] == 1){
+            image_view.setEnabled(componentsAble[0] == 1);
+            componentsDataChanged[0] = 0;
         }if(level.getVisibility() != componentsVisibility[1]){
              level.setVisibility(componentsVisibility[1]);
+        }if(componentsDataChanged[1] == 1){
+            level.setEnabled(componentsAble[1] == 1);
+            componentsDataChanged[1] = 0;
         }if(gerden.getVisibility() != componentsVisibility[2]){
              gerden.setVisibility(componentsVisibility[2]);
+        }if(componentsDataChanged[2] == 1){
+            gerden.setEnabled(componentsAble[2] == 1);
+            componentsDataChanged[2] = 0;
         }if(to_hi.getVisibility() != componentsVisibility[3]){
              to_hi.setVisibility(componentsVisibility[3]);
+        }if(componentsDataChanged[3] == 1){
+            to_hi.setEnabled(componentsAble[3] == 1);
+            componentsDataChanged[3] = 0;
         }if(name.getVisibility() != componentsVisibility[4]){
              name.setVisibility(componentsVisibility[4]);
         }if(componentsDataChanged[4] == 1){
