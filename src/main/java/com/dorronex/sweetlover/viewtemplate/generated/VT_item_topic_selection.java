@@ -57,7 +57,7 @@ public class VT_item_topic_selection {
 
 	public void setItemTopicSelTitleTvVisible(int visibility) {
 		latestId = R.id.item_topic_sel_title_tv;
-		if (item_topic_sel_title_tv.getVisibility() != visibility) {
+		if (item_topic_sel_title_tv.getVisibility() != visibility || componentsVisibility[0] != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(item_topic_sel_title_tv, visibility);
@@ -69,7 +69,7 @@ public class VT_item_topic_selection {
 
 	public void setItemTopicSelTitleTvEnable(boolean enable) {
 		latestId = R.id.item_topic_sel_title_tv;
-		if (item_topic_sel_title_tv.isEnabled() != enable) {
+		if (item_topic_sel_title_tv.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(item_topic_sel_title_tv, enable);
@@ -107,7 +107,7 @@ public class VT_item_topic_selection {
 
 	public void setItemTopicSelCbVisible(int visibility) {
 		latestId = R.id.item_topic_sel_cb;
-		if (item_topic_sel_cb.getVisibility() != visibility) {
+		if (item_topic_sel_cb.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(item_topic_sel_cb, visibility);
@@ -119,7 +119,7 @@ public class VT_item_topic_selection {
 
 	public void setItemTopicSelCbEnable(boolean enable) {
 		latestId = R.id.item_topic_sel_cb;
-		if (item_topic_sel_cb.isEnabled() != enable) {
+		if (item_topic_sel_cb.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(item_topic_sel_cb, enable);
