@@ -58,7 +58,7 @@ public class VT_item_user_seek{
 	private int[] componentsVisibility = new int[12];
 	/**
 	 * A 1 means that slot's text or enabled state is waiting for refresh. Refresh sets it back to
-	 * 0 once applied.
+	 * 0 just before applying it.
 	 */
 	private int[] componentsDataChanged = new int[12];
 	/**
@@ -134,9 +134,9 @@ public class VT_item_user_seek{
 
 	public void setImageViewVisible(int visibility){
 		latestId = R.id.image_view;
-		// The check reads the view itself, not the cached slot. While a transaction holds a queued
+		// The check reads both the cached slot and the view. While a transaction holds a queued
 		// value, the view still shows the old one until refresh.
-		if(image_view.getVisibility()!=visibility){
+		if(image_view.getVisibility()!=visibility || componentsVisibility[0]!=visibility){
 			componentsVisibility[0] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(image_view, visibility);
@@ -150,7 +150,7 @@ public class VT_item_user_seek{
 
 	public void setImageViewEnable(boolean isEnable){
 		latestId = R.id.image_view;
-		if(image_view.isEnabled()!=isEnable){
+		if(image_view.isEnabled()!=isEnable || componentsAble[0]!=(isEnable?1:0)){
 			componentsAble[0] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(image_view, isEnable);
@@ -163,7 +163,7 @@ public class VT_item_user_seek{
 
 	public void setMemberBadgeVisible(int visibility){
 		latestId = R.id.member_badge;
-		if(member_badge.getVisibility()!=visibility){
+		if(member_badge.getVisibility()!=visibility || componentsVisibility[1]!=visibility){
 			componentsVisibility[1] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(member_badge, visibility);
@@ -175,7 +175,7 @@ public class VT_item_user_seek{
 
 	public void setMemberBadgeEnable(boolean isEnable){
 		latestId = R.id.member_badge;
-		if(member_badge.isEnabled()!=isEnable){
+		if(member_badge.isEnabled()!=isEnable || componentsAble[1]!=(isEnable?1:0)){
 			componentsAble[1] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(member_badge, isEnable);
@@ -188,7 +188,7 @@ public class VT_item_user_seek{
 
 	public void setGerdenVisible(int visibility){
 		latestId = R.id.gerden;
-		if(gerden.getVisibility()!=visibility){
+		if(gerden.getVisibility()!=visibility || componentsVisibility[2]!=visibility){
 			componentsVisibility[2] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(gerden, visibility);
@@ -200,7 +200,7 @@ public class VT_item_user_seek{
 
 	public void setGerdenEnable(boolean isEnable){
 		latestId = R.id.gerden;
-		if(gerden.isEnabled()!=isEnable){
+		if(gerden.isEnabled()!=isEnable || componentsAble[2]!=(isEnable?1:0)){
 			componentsAble[2] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(gerden, isEnable);
@@ -213,7 +213,7 @@ public class VT_item_user_seek{
 
 	public void setPayUserVisible(int visibility){
 		latestId = R.id.pay_user;
-		if(pay_user.getVisibility()!=visibility){
+		if(pay_user.getVisibility()!=visibility || componentsVisibility[3]!=visibility){
 			componentsVisibility[3] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(pay_user, visibility);
@@ -225,7 +225,7 @@ public class VT_item_user_seek{
 
 	public void setPayUserEnable(boolean isEnable){
 		latestId = R.id.pay_user;
-		if(pay_user.isEnabled()!=isEnable){
+		if(pay_user.isEnabled()!=isEnable || componentsAble[3]!=(isEnable?1:0)){
 			componentsAble[3] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(pay_user, isEnable);
@@ -238,7 +238,7 @@ public class VT_item_user_seek{
 
 	public void setHonorLayoutVisible(int visibility){
 		latestId = R.id.honor_layout;
-		if(honor_layout.getVisibility()!=visibility){
+		if(honor_layout.getVisibility()!=visibility || componentsVisibility[4]!=visibility){
 			componentsVisibility[4] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(honor_layout, visibility);
@@ -263,7 +263,7 @@ public class VT_item_user_seek{
 
 	public void setHonorLayoutEnable(boolean isEnable){
 		latestId = R.id.honor_layout;
-		if(honor_layout.isEnabled()!=isEnable){
+		if(honor_layout.isEnabled()!=isEnable || componentsAble[4]!=(isEnable?1:0)){
 			componentsAble[4] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(honor_layout, isEnable);
@@ -276,7 +276,7 @@ public class VT_item_user_seek{
 
 	public void setLlGaVisible(int visibility){
 		latestId = R.id.ll_ga;
-		if(ll_ga.getVisibility()!=visibility){
+		if(ll_ga.getVisibility()!=visibility || componentsVisibility[5]!=visibility){
 			componentsVisibility[5] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(ll_ga, visibility);
@@ -298,7 +298,7 @@ public class VT_item_user_seek{
 
 	public void setLlGaEnable(boolean isEnable){
 		latestId = R.id.ll_ga;
-		if(ll_ga.isEnabled()!=isEnable){
+		if(ll_ga.isEnabled()!=isEnable || componentsAble[5]!=(isEnable?1:0)){
 			componentsAble[5] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(ll_ga, isEnable);
@@ -311,7 +311,7 @@ public class VT_item_user_seek{
 
 	public void setNameVisible(int visibility){
 		latestId = R.id.name;
-		if(name.getVisibility()!=visibility){
+		if(name.getVisibility()!=visibility || componentsVisibility[6]!=visibility){
 			componentsVisibility[6] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(name, visibility);
@@ -352,7 +352,7 @@ public class VT_item_user_seek{
 
 	public void setNameEnable(boolean isEnable){
 		latestId = R.id.name;
-		if(name.isEnabled()!=isEnable){
+		if(name.isEnabled()!=isEnable || componentsAble[6]!=(isEnable?1:0)){
 			componentsAble[6] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(name, isEnable);
@@ -367,7 +367,7 @@ public class VT_item_user_seek{
 
 	public void setAgeVisible(int visibility){
 		latestId = R.id.age;
-		if(age.getVisibility()!=visibility){
+		if(age.getVisibility()!=visibility || componentsVisibility[7]!=visibility){
 			componentsVisibility[7] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(age, visibility);
@@ -402,7 +402,7 @@ public class VT_item_user_seek{
 
 	public void setAgeEnable(boolean isEnable){
 		latestId = R.id.age;
-		if(age.isEnabled()!=isEnable){
+		if(age.isEnabled()!=isEnable || componentsAble[7]!=(isEnable?1:0)){
 			componentsAble[7] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(age, isEnable);
@@ -415,7 +415,7 @@ public class VT_item_user_seek{
 
 	public void setConstellationVisible(int visibility){
 		latestId = R.id.constellation;
-		if(constellation.getVisibility()!=visibility){
+		if(constellation.getVisibility()!=visibility || componentsVisibility[8]!=visibility){
 			componentsVisibility[8] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(constellation, visibility);
@@ -450,7 +450,7 @@ public class VT_item_user_seek{
 
 	public void setConstellationEnable(boolean isEnable){
 		latestId = R.id.constellation;
-		if(constellation.isEnabled()!=isEnable){
+		if(constellation.isEnabled()!=isEnable || componentsAble[8]!=(isEnable?1:0)){
 			componentsAble[8] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(constellation, isEnable);
@@ -463,7 +463,7 @@ public class VT_item_user_seek{
 
 	public void setNewUserVisible(int visibility){
 		latestId = R.id.new_user;
-		if(new_user.getVisibility()!=visibility){
+		if(new_user.getVisibility()!=visibility || componentsVisibility[9]!=visibility){
 			componentsVisibility[9] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(new_user, visibility);
@@ -498,7 +498,7 @@ public class VT_item_user_seek{
 
 	public void setNewUserEnable(boolean isEnable){
 		latestId = R.id.new_user;
-		if(new_user.isEnabled()!=isEnable){
+		if(new_user.isEnabled()!=isEnable || componentsAble[9]!=(isEnable?1:0)){
 			componentsAble[9] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(new_user, isEnable);
@@ -511,7 +511,7 @@ public class VT_item_user_seek{
 
 	public void setIntroduceVisible(int visibility){
 		latestId = R.id.introduce;
-		if(introduce.getVisibility()!=visibility){
+		if(introduce.getVisibility()!=visibility || componentsVisibility[10]!=visibility){
 			componentsVisibility[10] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(introduce, visibility);
@@ -546,7 +546,7 @@ public class VT_item_user_seek{
 
 	public void setIntroduceEnable(boolean isEnable){
 		latestId = R.id.introduce;
-		if(introduce.isEnabled()!=isEnable){
+		if(introduce.isEnabled()!=isEnable || componentsAble[10]!=(isEnable?1:0)){
 			componentsAble[10] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(introduce, isEnable);
@@ -559,7 +559,7 @@ public class VT_item_user_seek{
 
 	public void setTalkToVisible(int visibility){
 		latestId = R.id.talk_to;
-		if(talk_to.getVisibility()!=visibility){
+		if(talk_to.getVisibility()!=visibility || componentsVisibility[11]!=visibility){
 			componentsVisibility[11] = visibility;
 			if(!transaction){
 				VThelper.setViewVisible(talk_to, visibility);
@@ -594,7 +594,7 @@ public class VT_item_user_seek{
 
 	public void setTalkToEnable(boolean isEnable){
 		latestId = R.id.talk_to;
-		if(talk_to.isEnabled()!=isEnable){
+		if(talk_to.isEnabled()!=isEnable || componentsAble[11]!=(isEnable?1:0)){
 			componentsAble[11] = isEnable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(talk_to, isEnable);
@@ -762,70 +762,94 @@ public class VT_item_user_seek{
     		if(image_view.getVisibility()!=componentsVisibility[0] ){
     	 		image_view.setVisibility(componentsVisibility[0]);
     		}
+    		if(componentsDataChanged[0] == 1){
+    			componentsDataChanged[0] = 0;
+    			image_view.setEnabled(componentsAble[0]==1);
+    		}
     		if(member_badge.getVisibility()!=componentsVisibility[1] ){
     	 		member_badge.setVisibility(componentsVisibility[1]);
+    		}
+    		if(componentsDataChanged[1] == 1){
+    			componentsDataChanged[1] = 0;
+    			member_badge.setEnabled(componentsAble[1]==1);
     		}
     		if(gerden.getVisibility()!=componentsVisibility[2] ){
     	 		gerden.setVisibility(componentsVisibility[2]);
     		}
+    		if(componentsDataChanged[2] == 1){
+    			componentsDataChanged[2] = 0;
+    			gerden.setEnabled(componentsAble[2]==1);
+    		}
     		if(pay_user.getVisibility()!=componentsVisibility[3] ){
     	 		pay_user.setVisibility(componentsVisibility[3]);
+    		}
+    		if(componentsDataChanged[3] == 1){
+    			componentsDataChanged[3] = 0;
+    			pay_user.setEnabled(componentsAble[3]==1);
     		}
     		if(honor_layout.getVisibility()!=componentsVisibility[4] ){
     	 		honor_layout.setVisibility(componentsVisibility[4]);
     		}
+    		if(componentsDataChanged[4] == 1){
+    			componentsDataChanged[4] = 0;
+    			honor_layout.setEnabled(componentsAble[4]==1);
+    		}
     		if(ll_ga.getVisibility()!=componentsVisibility[5] ){
     	 		ll_ga.setVisibility(componentsVisibility[5]);
+    		}
+    		if(componentsDataChanged[5] == 1){
+    			componentsDataChanged[5] = 0;
+    			ll_ga.setEnabled(componentsAble[5]==1);
     		}
     		if(name.getVisibility()!=componentsVisibility[6] ){
     	 		name.setVisibility(componentsVisibility[6]);
        		}
-       		// The flag is cleared only after both text and enabled state are written, so a pass
-       		// that marks it again is picked up on the next loop.
+       		// The flag is cleared before text and enabled state are written, so a setter that
+       		// marks it again meanwhile is picked up on the next loop.
        		if(componentsDataChanged[6] == 1){
+        		componentsDataChanged[6] = 0;
        			name.setText(txt_name);
        			name.setEnabled(componentsAble[6]==1);
-        		componentsDataChanged[6] = 0;
         	}
     		if(age.getVisibility()!=componentsVisibility[7] ){
     	 		age.setVisibility(componentsVisibility[7]);
        		}
        		if(componentsDataChanged[7] == 1){
+        		componentsDataChanged[7] = 0;
        			age.setText(txt_age);
        			age.setEnabled(componentsAble[7]==1);
-        		componentsDataChanged[7] = 0;
         	}
     		if(constellation.getVisibility()!=componentsVisibility[8] ){
     	 		constellation.setVisibility(componentsVisibility[8]);
        		}
        		if(componentsDataChanged[8] == 1){
+        		componentsDataChanged[8] = 0;
        			constellation.setText(txt_constellation);
        			constellation.setEnabled(componentsAble[8]==1);
-        		componentsDataChanged[8] = 0;
         	}
     		if(new_user.getVisibility()!=componentsVisibility[9] ){
     	 		new_user.setVisibility(componentsVisibility[9]);
        		}
        		if(componentsDataChanged[9] == 1){
+        		componentsDataChanged[9] = 0;
        			new_user.setText(txt_new_user);
        			new_user.setEnabled(componentsAble[9]==1);
-        		componentsDataChanged[9] = 0;
         	}
     		if(introduce.getVisibility()!=componentsVisibility[10] ){
     	 		introduce.setVisibility(componentsVisibility[10]);
        		}
        		if(componentsDataChanged[10] == 1){
+        		componentsDataChanged[10] = 0;
        			introduce.setText(txt_introduce);
        			introduce.setEnabled(componentsAble[10]==1);
-        		componentsDataChanged[10] = 0;
         	}
     		if(talk_to.getVisibility()!=componentsVisibility[11] ){
     	 		talk_to.setVisibility(componentsVisibility[11]);
        		}
        		if(componentsDataChanged[11] == 1){
+        		componentsDataChanged[11] = 0;
        			talk_to.setText(txt_talk_to);
        			talk_to.setEnabled(componentsAble[11]==1);
-        		componentsDataChanged[11] = 0;
         	}
      	}
 	}
