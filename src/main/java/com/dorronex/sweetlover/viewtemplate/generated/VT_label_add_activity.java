@@ -136,6 +136,7 @@ public class VT_label_add_activity {
     // in android.os.AsyncTask's doInBackground method.
     // updates UI components at once 
     public void refreshViews(final Activity activity) {
+        dirty = true;
         activity.runOnUiThread(new Runnable(){
             public void run() {
                 refresh(activity);
