@@ -98,8 +98,8 @@ public class VT_label_input_activity {
     
     public void setLvSearchResultVisible(int value) {
         latestId = R.id.lv_search_result;
-        // Compared with what the view shows now, not with a value still pending in a transaction.
-        if(lv_search_result.getVisibility() != value) {
+        // Compared with both what the view shows now and the value still pending in a transaction.
+        if(lv_search_result.getVisibility() != value || componentsVisibility[0] != value) {
             componentsVisibility[0] = value;
             // Outside a transaction the change reaches the view at once. Inside one it is only
             // cached and waits for refreshViews.
@@ -151,7 +151,7 @@ public class VT_label_input_activity {
     
     public void setLabelInputTitleLayoutVisible(int value) {
         latestId = R.id.label_input_title_layout;
-        if(label_input_title_layout.getVisibility() != value) {
+        if(label_input_title_layout.getVisibility() != value || componentsVisibility[1] != value) {
             componentsVisibility[1] = value;
             if(!transaction) {
                 VThelper.setViewVisible(label_input_title_layout, value);
@@ -174,7 +174,7 @@ public class VT_label_input_activity {
     
     public void setLabelInputTitleLayoutEnable(boolean val) {
         latestId = R.id.label_input_title_layout;
-        if(label_input_title_layout.isEnabled() != val) {
+        if(label_input_title_layout.isEnabled() != val || componentsAble[1] != (val ? 1 : 0)) {
             componentsAble[1] = val ? 1 : 0;
             if(!transaction) {
                 VThelper.setViewEnabled(label_input_title_layout, val);
@@ -187,7 +187,7 @@ public class VT_label_input_activity {
     
     public void setTitleRightLayoutVisible(int value) {
         latestId = R.id.title_right_layout;
-        if(title_right_layout.getVisibility() != value) {
+        if(title_right_layout.getVisibility() != value || componentsVisibility[2] != value) {
             componentsVisibility[2] = value;
             if(!transaction) {
                 VThelper.setViewVisible(title_right_layout, value);
@@ -209,7 +209,7 @@ public class VT_label_input_activity {
     
     public void setTitleRightLayoutEnable(boolean val) {
         latestId = R.id.title_right_layout;
-        if(title_right_layout.isEnabled() != val) {
+        if(title_right_layout.isEnabled() != val || componentsAble[2] != (val ? 1 : 0)) {
             componentsAble[2] = val ? 1 : 0;
             if(!transaction) {
                 VThelper.setViewEnabled(title_right_layout, val);
@@ -222,7 +222,7 @@ public class VT_label_input_activity {
     
     public void setSearchResultLlVisible(int value) {
         latestId = R.id.search_result_ll;
-        if(search_result_ll.getVisibility() != value) {
+        if(search_result_ll.getVisibility() != value || componentsVisibility[3] != value) {
             componentsVisibility[3] = value;
             if(!transaction) {
                 VThelper.setViewVisible(search_result_ll, value);
@@ -244,7 +244,7 @@ public class VT_label_input_activity {
     
     public void setSearchResultLlEnable(boolean val) {
         latestId = R.id.search_result_ll;
-        if(search_result_ll.isEnabled() != val) {
+        if(search_result_ll.isEnabled() != val || componentsAble[3] != (val ? 1 : 0)) {
             componentsAble[3] = val ? 1 : 0;
             if(!transaction) {
                 VThelper.setViewEnabled(search_result_ll, val);
@@ -257,7 +257,7 @@ public class VT_label_input_activity {
     
     public void setAddLabelLlVisible(int value) {
         latestId = R.id.add_label_ll;
-        if(add_label_ll.getVisibility() != value) {
+        if(add_label_ll.getVisibility() != value || componentsVisibility[4] != value) {
             componentsVisibility[4] = value;
             if(!transaction) {
                 VThelper.setViewVisible(add_label_ll, value);
@@ -279,7 +279,7 @@ public class VT_label_input_activity {
     
     public void setAddLabelLlEnable(boolean val) {
         latestId = R.id.add_label_ll;
-        if(add_label_ll.isEnabled() != val) {
+        if(add_label_ll.isEnabled() != val || componentsAble[4] != (val ? 1 : 0)) {
             componentsAble[4] = val ? 1 : 0;
             if(!transaction) {
                 VThelper.setViewEnabled(add_label_ll, val);
@@ -292,7 +292,7 @@ public class VT_label_input_activity {
     
     public void setTitleLeftEditVisible(int value) {
         latestId = R.id.title_left_edit;
-        if(title_left_edit.getVisibility() != value) {
+        if(title_left_edit.getVisibility() != value || componentsVisibility[5] != value) {
             componentsVisibility[5] = value;
             if(!transaction) {
                 VThelper.setViewVisible(title_left_edit, value);
@@ -314,9 +314,10 @@ public class VT_label_input_activity {
     
     public void setTitleLeftEditTxt(CharSequence txt) {
         latestId = R.id.title_left_edit;
-	    // Skips when txt is the same object as the cached text or equal to it. Example: cached "a"
-	    // and txt "a" skips; cached "a" and txt null updates; both null skips.
-	    if(txt != txt_title_left_edit && !(txt != null && txt.equals(txt_title_left_edit))) {
+	    // Skips when txt is the same object as the cached text or equal to it, and the field shows
+	    // the same text. Example: cached "a", shown "a" and txt "a" skips; cached "a" and txt null updates.
+	    if((txt != txt_title_left_edit && !(txt != null && txt.equals(txt_title_left_edit)))
+	            || !android.text.TextUtils.equals(txt, title_left_edit.getText())) {
             txt_title_left_edit = txt;
             if(!transaction) {
                 VThelper.setTextViewTxt(title_left_edit, txt);
@@ -329,7 +330,7 @@ public class VT_label_input_activity {
     
     public void setTitleLeftEditEnable(boolean val) {
         latestId = R.id.title_left_edit;
-        if(title_left_edit.isEnabled() != val) {
+        if(title_left_edit.isEnabled() != val || componentsAble[5] != (val ? 1 : 0)) {
             componentsAble[5] = val ? 1 : 0;
             if(!transaction) {
                 VThelper.setViewEnabled(title_left_edit, val);
@@ -342,7 +343,7 @@ public class VT_label_input_activity {
     
     public void setTvSearchKeyVisible(int value) {
         latestId = R.id.tv_search_key;
-        if(tv_search_key.getVisibility() != value) {
+        if(tv_search_key.getVisibility() != value || componentsVisibility[6] != value) {
             componentsVisibility[6] = value;
             if(!transaction) {
                 VThelper.setViewVisible(tv_search_key, value);
@@ -377,7 +378,7 @@ public class VT_label_input_activity {
     
     public void setTvSearchKeyEnable(boolean val) {
         latestId = R.id.tv_search_key;
-        if(tv_search_key.isEnabled() != val) {
+        if(tv_search_key.isEnabled() != val || componentsAble[6] != (val ? 1 : 0)) {
             componentsAble[6] = val ? 1 : 0;
             if(!transaction) {
                 VThelper.setViewEnabled(tv_search_key, val);
@@ -597,17 +598,33 @@ public class VT_label_input_activity {
             if(label_input_title_layout.getVisibility() != componentsVisibility[1]) {
                 label_input_title_layout.setVisibility(componentsVisibility[1]);
             }
+            if(componentsDataChanged[1] == 1) {
+                label_input_title_layout.setEnabled(componentsAble[1] == 1);
+                componentsDataChanged[1] = 0;
+            }
             
             if(title_right_layout.getVisibility() != componentsVisibility[2]) {
                 title_right_layout.setVisibility(componentsVisibility[2]);
+            }
+            if(componentsDataChanged[2] == 1) {
+                title_right_layout.setEnabled(componentsAble[2] == 1);
+                componentsDataChanged[2] = 0;
             }
             
             if(search_result_ll.getVisibility() != componentsVisibility[3]) {
                 search_result_ll.setVisibility(componentsVisibility[3]);
             }
+            if(componentsDataChanged[3] == 1) {
+                search_result_ll.setEnabled(componentsAble[3] == 1);
+                componentsDataChanged[3] = 0;
+            }
             
             if(add_label_ll.getVisibility() != componentsVisibility[4]) {
                 add_label_ll.setVisibility(componentsVisibility[4]);
+            }
+            if(componentsDataChanged[4] == 1) {
+                add_label_ll.setEnabled(componentsAble[4] == 1);
+                componentsDataChanged[4] = 0;
             }
             
             if(title_left_edit.getVisibility() != componentsVisibility[5]) {
