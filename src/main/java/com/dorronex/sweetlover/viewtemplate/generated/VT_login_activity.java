@@ -158,12 +158,11 @@ public class VT_login_activity {
         
 	public void setAccClearVisible(int visibility){
 		latestId = R.id.acc_clear;
-		// Compares with the live view, not the cached slot. In a transaction, hiding a visible
-		// login_btn and then showing it again means the second call returns here, so slot 8 still
-		// holds GONE and refresh hides the button.
-		if(acc_clear.getVisibility() == visibility ){
+		// Returns only when both the live view and the cached slot already hold the value.
+		if(acc_clear.getVisibility() == visibility && componentsVisibility[0] == visibility ){
 			return;
 		}
+		componentsVisibility[0] = visibility;
 		if(!transaction){
 			VThelper.setViewVisible(acc_clear, visibility);
 		}else{
@@ -173,7 +172,7 @@ public class VT_login_activity {
 
 	public void setAccClearEnable(boolean enabled){
 		latestId = R.id.acc_clear;
-		if(acc_clear.isEnabled() == enabled ){
+		if(acc_clear.isEnabled() == enabled && componentsAble[0] == (enabled?1:0) ){
 			return;
 		}
 		// The cache is updated in both modes, so it matches the view after a direct change too.
@@ -189,9 +188,10 @@ public class VT_login_activity {
 
 	public void setPassClearVisible(int visibility){
 		latestId = R.id.pass_clear;
-		if(pass_clear.getVisibility() == visibility ){
+		if(pass_clear.getVisibility() == visibility && componentsVisibility[1] == visibility ){
 			return;
 		}
+		componentsVisibility[1] = visibility;
 		if(!transaction){
 			VThelper.setViewVisible(pass_clear, visibility);
 		}else{
@@ -201,7 +201,7 @@ public class VT_login_activity {
 
 	public void setPassClearEnable(boolean enabled){
 		latestId = R.id.pass_clear;
-		if(pass_clear.isEnabled() == enabled ){
+		if(pass_clear.isEnabled() == enabled && componentsAble[1] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[1] = enabled?1:0;
@@ -216,9 +216,10 @@ public class VT_login_activity {
 
 	public void setIvLoginQqVisible(int visibility){
 		latestId = R.id.iv_login_qq;
-		if(iv_login_qq.getVisibility() == visibility ){
+		if(iv_login_qq.getVisibility() == visibility && componentsVisibility[2] == visibility ){
 			return;
 		}
+		componentsVisibility[2] = visibility;
 		if(!transaction){
 			VThelper.setViewVisible(iv_login_qq, visibility);
 		}else{
@@ -228,7 +229,7 @@ public class VT_login_activity {
 
 	public void setIvLoginQqEnable(boolean enabled){
 		latestId = R.id.iv_login_qq;
-		if(iv_login_qq.isEnabled() == enabled ){
+		if(iv_login_qq.isEnabled() == enabled && componentsAble[2] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[2] = enabled?1:0;
@@ -243,7 +244,7 @@ public class VT_login_activity {
 
 	public void setLoginAccountLayoutVisible(int visibility){
 		latestId = R.id.login_account_layout;
-		if(login_account_layout.getVisibility() == visibility ){
+		if(login_account_layout.getVisibility() == visibility && componentsVisibility[3] == visibility ){
 			return;
 		}
 		// Recorded before the branch, so a transaction keeps the requested value for refresh to
@@ -271,7 +272,7 @@ public class VT_login_activity {
 
 	public void setLoginAccountLayoutEnable(boolean enabled){
 		latestId = R.id.login_account_layout;
-		if(login_account_layout.isEnabled() == enabled ){
+		if(login_account_layout.isEnabled() == enabled && componentsAble[3] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[3] = enabled?1:0;
@@ -286,7 +287,7 @@ public class VT_login_activity {
 
 	public void setLoginPasswordLayoutVisible(int visibility){
 		latestId = R.id.login_password_layout;
-		if(login_password_layout.getVisibility() == visibility ){
+		if(login_password_layout.getVisibility() == visibility && componentsVisibility[4] == visibility ){
 			return;
 		}
 		componentsVisibility[4] = visibility;
@@ -309,7 +310,7 @@ public class VT_login_activity {
 
 	public void setLoginPasswordLayoutEnable(boolean enabled){
 		latestId = R.id.login_password_layout;
-		if(login_password_layout.isEnabled() == enabled ){
+		if(login_password_layout.isEnabled() == enabled && componentsAble[4] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[4] = enabled?1:0;
@@ -324,7 +325,7 @@ public class VT_login_activity {
 
 	public void setRlForPassVisible(int visibility){
 		latestId = R.id.rl_for_pass;
-		if(rl_for_pass.getVisibility() == visibility ){
+		if(rl_for_pass.getVisibility() == visibility && componentsVisibility[5] == visibility ){
 			return;
 		}
 		componentsVisibility[5] = visibility;
@@ -347,7 +348,7 @@ public class VT_login_activity {
 
 	public void setRlForPassEnable(boolean enabled){
 		latestId = R.id.rl_for_pass;
-		if(rl_for_pass.isEnabled() == enabled ){
+		if(rl_for_pass.isEnabled() == enabled && componentsAble[5] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[5] = enabled?1:0;
@@ -362,7 +363,7 @@ public class VT_login_activity {
 
 	public void setLoginAccountEditVisible(int visibility){
 		latestId = R.id.login_account_edit;
-		if(login_account_edit.getVisibility() == visibility ){
+		if(login_account_edit.getVisibility() == visibility && componentsVisibility[6] == visibility ){
 			return;
 		}
 		componentsVisibility[6] = visibility;
@@ -384,11 +385,15 @@ public class VT_login_activity {
 	}
 	
 	/**
-	 * Equality is checked against the cached text, not the view. Two nulls count as equal, but a
-	 * null argument against a non-null cache is always treated as a change.
+	 * Equality is checked against the cached text, first taken from the view unless a change is
+	 * pending. Two nulls count as equal, but a null argument against a non-null cache is always
+	 * treated as a change.
 	 */
 	public void setLoginAccountEditTxt(CharSequence text){
 		latestId = R.id.login_account_edit;
+		if(componentsDataChanged[6] == 0){
+			txt_login_account_edit = login_account_edit.getText().toString();
+		}
 		if( text == txt_login_account_edit 
 			|| ( ( text != null ) && (text.equals(txt_login_account_edit)) ) ){
 			return;
@@ -405,13 +410,16 @@ public class VT_login_activity {
 
 	public void setLoginAccountEditEnable(boolean enabled){
 		latestId = R.id.login_account_edit;
-		if(login_account_edit.isEnabled() == enabled ){
+		if(login_account_edit.isEnabled() == enabled && componentsAble[6] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[6] = enabled?1:0;
 		if(!transaction){
 			VThelper.setViewEnabled(login_account_edit, enabled);
 		}else{
+			if(componentsDataChanged[6] == 0){
+				txt_login_account_edit = login_account_edit.getText().toString();
+			}
 			componentsDataChanged[6] = 1;
 			dirty = true;
 		}
@@ -420,7 +428,7 @@ public class VT_login_activity {
 
 	public void setLoginPasswordEditVisible(int visibility){
 		latestId = R.id.login_password_edit;
-		if(login_password_edit.getVisibility() == visibility ){
+		if(login_password_edit.getVisibility() == visibility && componentsVisibility[7] == visibility ){
 			return;
 		}
 		componentsVisibility[7] = visibility;
@@ -443,6 +451,9 @@ public class VT_login_activity {
 	
 	public void setLoginPasswordEditTxt(CharSequence text){
 		latestId = R.id.login_password_edit;
+		if(componentsDataChanged[7] == 0){
+			txt_login_password_edit = login_password_edit.getText().toString();
+		}
 		if( text == txt_login_password_edit 
 			|| ( ( text != null ) && (text.equals(txt_login_password_edit)) ) ){
 			return;
@@ -458,13 +469,16 @@ public class VT_login_activity {
 
 	public void setLoginPasswordEditEnable(boolean enabled){
 		latestId = R.id.login_password_edit;
-		if(login_password_edit.isEnabled() == enabled ){
+		if(login_password_edit.isEnabled() == enabled && componentsAble[7] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[7] = enabled?1:0;
 		if(!transaction){
 			VThelper.setViewEnabled(login_password_edit, enabled);
 		}else{
+			if(componentsDataChanged[7] == 0){
+				txt_login_password_edit = login_password_edit.getText().toString();
+			}
 			componentsDataChanged[7] = 1;
 			dirty = true;
 		}
@@ -473,7 +487,7 @@ public class VT_login_activity {
 
 	public void setLoginBtnVisible(int visibility){
 		latestId = R.id.login_btn;
-		if(login_btn.getVisibility() == visibility ){
+		if(login_btn.getVisibility() == visibility && componentsVisibility[8] == visibility ){
 			return;
 		}
 		componentsVisibility[8] = visibility;
@@ -511,7 +525,7 @@ public class VT_login_activity {
 
 	public void setLoginBtnEnable(boolean enabled){
 		latestId = R.id.login_btn;
-		if(login_btn.isEnabled() == enabled ){
+		if(login_btn.isEnabled() == enabled && componentsAble[8] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[8] = enabled?1:0;
@@ -526,7 +540,7 @@ public class VT_login_activity {
 
 	public void setLoginQqTextVisible(int visibility){
 		latestId = R.id.login_qq_text;
-		if(login_qq_text.getVisibility() == visibility ){
+		if(login_qq_text.getVisibility() == visibility && componentsVisibility[9] == visibility ){
 			return;
 		}
 		componentsVisibility[9] = visibility;
@@ -564,7 +578,7 @@ public class VT_login_activity {
 
 	public void setLoginQqTextEnable(boolean enabled){
 		latestId = R.id.login_qq_text;
-		if(login_qq_text.isEnabled() == enabled ){
+		if(login_qq_text.isEnabled() == enabled && componentsAble[9] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[9] = enabled?1:0;
@@ -579,7 +593,7 @@ public class VT_login_activity {
 
 	public void setLoginForgetPasswordTextVisible(int visibility){
 		latestId = R.id.login_forget_password_text;
-		if(login_forget_password_text.getVisibility() == visibility ){
+		if(login_forget_password_text.getVisibility() == visibility && componentsVisibility[10] == visibility ){
 			return;
 		}
 		componentsVisibility[10] = visibility;
@@ -617,7 +631,7 @@ public class VT_login_activity {
 
 	public void setLoginForgetPasswordTextEnable(boolean enabled){
 		latestId = R.id.login_forget_password_text;
-		if(login_forget_password_text.isEnabled() == enabled ){
+		if(login_forget_password_text.isEnabled() == enabled && componentsAble[10] == (enabled?1:0) ){
 			return;
 		}
 		componentsAble[10] = enabled?1:0;
@@ -863,10 +877,35 @@ public class VT_login_activity {
 			rl_for_pass.setVisibility(componentsVisibility[5]);
 		}
 
+		if( componentsDataChanged[0] == 1 ){
+			acc_clear.setEnabled(componentsAble[0] == 1);
+			componentsDataChanged[0] = 0;
+		}
+		if( componentsDataChanged[1] == 1 ){
+			pass_clear.setEnabled(componentsAble[1] == 1);
+			componentsDataChanged[1] = 0;
+		}
+		if( componentsDataChanged[2] == 1 ){
+			iv_login_qq.setEnabled(componentsAble[2] == 1);
+			componentsDataChanged[2] = 0;
+		}
+		if( componentsDataChanged[3] == 1 ){
+			login_account_layout.setEnabled(componentsAble[3] == 1);
+			componentsDataChanged[3] = 0;
+		}
+		if( componentsDataChanged[4] == 1 ){
+			login_password_layout.setEnabled(componentsAble[4] == 1);
+			componentsDataChanged[4] = 0;
+		}
+		if( componentsDataChanged[5] == 1 ){
+			rl_for_pass.setEnabled(componentsAble[5] == 1);
+			componentsDataChanged[5] = 0;
+		}
+
 		if(login_account_edit.getVisibility() != componentsVisibility[6] ){
 			login_account_edit.setVisibility(componentsVisibility[6]);
 		}
-		// Only slots 6 to 10 are pushed here. Text and enabled state go out together and the flag
+		// For slots 6 to 10, text and enabled state go out together and the flag
 		// is then reset, so an unchanged slot is not rewritten on the next pass.
 		if( componentsDataChanged[6] == 1 ){
 			login_account_edit.setText(txt_login_account_edit);
@@ -910,9 +949,10 @@ public class VT_login_activity {
 			componentsDataChanged[10] = 0;
 		}
 
-        // Runs on every pass, so the title's pending changes are applied in the same refresh.
-        informatic_title.refreshViews(act);
         }
+        // Runs after the passes, even when nothing here was pending, so the title's pending
+        // changes are applied in the same refresh.
+        informatic_title.refreshViews(act);
     }
 
     /**
