@@ -167,9 +167,9 @@ public class VT_lover_item{
 	public void setLoverItemPortraitVisible( int r){
 		latestId = R.id.lover_item_portrait;
 		{
-			// Compares with the view's current visibility, not the cached value, so a call
-			// matching what is on screen records nothing.
-			if(lover_item_portrait.getVisibility() != r){
+			// Compares with both the view's current visibility and the cached value, so only a
+			// call matching both records nothing.
+			if(lover_item_portrait.getVisibility() != r || componentsVisibility[0] != r){
 				// In a transaction only the array and dirty change here; refresh later moves the
 				// value onto the view.
 				componentsVisibility[0] = r;
@@ -185,9 +185,9 @@ public class VT_lover_item{
 	public void setLoverItemPortraitEnable( boolean able){
 		latestId = R.id.lover_item_portrait;
 		{
-			// Compares with the view's current enabled state; a matching value records nothing and
-			// leaves dirty untouched.
-			if(lover_item_portrait.isEnabled() != able){
+			// Compares with both the view's current enabled state and the cached value; a value
+			// matching both records nothing and leaves dirty untouched.
+			if(lover_item_portrait.isEnabled() != able || componentsAble[0] != (able?1:0)){
 				componentsAble[0] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_portrait, able);
@@ -202,7 +202,7 @@ public class VT_lover_item{
 	public void setLoverPlayStandbyVisible( int r){
 		latestId = R.id.lover_play_standby;
 		{
-			if(lover_play_standby.getVisibility() != r){
+			if(lover_play_standby.getVisibility() != r || componentsVisibility[1] != r){
 				componentsVisibility[1] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_play_standby, r);
@@ -216,7 +216,7 @@ public class VT_lover_item{
 	public void setLoverPlayStandbyEnable( boolean able){
 		latestId = R.id.lover_play_standby;
 		{
-			if(lover_play_standby.isEnabled() != able){
+			if(lover_play_standby.isEnabled() != able || componentsAble[1] != (able?1:0)){
 				componentsAble[1] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_play_standby, able);
@@ -231,7 +231,7 @@ public class VT_lover_item{
 	public void setLoverItemSexVisible( int r){
 		latestId = R.id.lover_item_sex;
 		{
-			if(lover_item_sex.getVisibility() != r){
+			if(lover_item_sex.getVisibility() != r || componentsVisibility[2] != r){
 				componentsVisibility[2] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_item_sex, r);
@@ -245,7 +245,7 @@ public class VT_lover_item{
 	public void setLoverItemSexEnable( boolean able){
 		latestId = R.id.lover_item_sex;
 		{
-			if(lover_item_sex.isEnabled() != able){
+			if(lover_item_sex.isEnabled() != able || componentsAble[2] != (able?1:0)){
 				componentsAble[2] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_sex, able);
@@ -260,7 +260,7 @@ public class VT_lover_item{
 	public void setLoverItemPortraitLayoutVisible( int r){
 		latestId = R.id.lover_item_portrait_layout;
 		{
-			if(lover_item_portrait_layout.getVisibility() != r){
+			if(lover_item_portrait_layout.getVisibility() != r || componentsVisibility[3] != r){
 				componentsVisibility[3] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_item_portrait_layout, r);
@@ -291,7 +291,7 @@ public class VT_lover_item{
 	public void setLoverItemPortraitLayoutEnable( boolean able){
 		latestId = R.id.lover_item_portrait_layout;
 		{
-			if(lover_item_portrait_layout.isEnabled() != able){
+			if(lover_item_portrait_layout.isEnabled() != able || componentsAble[3] != (able?1:0)){
 				componentsAble[3] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_portrait_layout, able);
@@ -306,7 +306,7 @@ public class VT_lover_item{
 	public void setLoverPlayvoiceVisible( int r){
 		latestId = R.id.lover_playvoice;
 		{
-			if(lover_playvoice.getVisibility() != r){
+			if(lover_playvoice.getVisibility() != r || componentsVisibility[4] != r){
 				componentsVisibility[4] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_playvoice, r);
@@ -330,7 +330,7 @@ public class VT_lover_item{
 	public void setLoverPlayvoiceEnable( boolean able){
 		latestId = R.id.lover_playvoice;
 		{
-			if(lover_playvoice.isEnabled() != able){
+			if(lover_playvoice.isEnabled() != able || componentsAble[4] != (able?1:0)){
 				componentsAble[4] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_playvoice, able);
@@ -345,7 +345,7 @@ public class VT_lover_item{
 	public void setLoverItemTagsFlVisible( int r){
 		latestId = R.id.lover_item_tags_fl;
 		{
-			if(lover_item_tags_fl.getVisibility() != r){
+			if(lover_item_tags_fl.getVisibility() != r || componentsVisibility[5] != r){
 				componentsVisibility[5] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_item_tags_fl, r);
@@ -369,7 +369,7 @@ public class VT_lover_item{
 	public void setLoverItemTagsFlEnable( boolean able){
 		latestId = R.id.lover_item_tags_fl;
 		{
-			if(lover_item_tags_fl.isEnabled() != able){
+			if(lover_item_tags_fl.isEnabled() != able || componentsAble[5] != (able?1:0)){
 				componentsAble[5] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_tags_fl, able);
@@ -384,7 +384,7 @@ public class VT_lover_item{
 	public void setLoverItemTagsVisible( int r){
 		latestId = R.id.lover_item_tags;
 		{
-			if(lover_item_tags.getVisibility() != r){
+			if(lover_item_tags.getVisibility() != r || componentsVisibility[6] != r){
 				componentsVisibility[6] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_item_tags, r);
@@ -408,7 +408,7 @@ public class VT_lover_item{
 	public void setLoverItemTagsEnable( boolean able){
 		latestId = R.id.lover_item_tags;
 		{
-			if(lover_item_tags.isEnabled() != able){
+			if(lover_item_tags.isEnabled() != able || componentsAble[6] != (able?1:0)){
 				componentsAble[6] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_tags, able);
@@ -423,7 +423,7 @@ public class VT_lover_item{
 	public void setLoverItemLastActiveTimeVisible( int r){
 		latestId = R.id.lover_item_last_active_time;
 		{
-			if(lover_item_last_active_time.getVisibility() != r){
+			if(lover_item_last_active_time.getVisibility() != r || componentsVisibility[7] != r){
 				componentsVisibility[7] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_item_last_active_time, r);
@@ -469,7 +469,7 @@ public class VT_lover_item{
 	public void setLoverItemLastActiveTimeEnable( boolean able){
 		latestId = R.id.lover_item_last_active_time;
 		{
-			if(lover_item_last_active_time.isEnabled() != able){
+			if(lover_item_last_active_time.isEnabled() != able || componentsAble[7] != (able?1:0)){
 				componentsAble[7] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_last_active_time, able);
@@ -484,7 +484,7 @@ public class VT_lover_item{
 	public void setLoverItemNameVisible( int r){
 		latestId = R.id.lover_item_name;
 		{
-			if(lover_item_name.getVisibility() != r){
+			if(lover_item_name.getVisibility() != r || componentsVisibility[8] != r){
 				componentsVisibility[8] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_item_name, r);
@@ -524,7 +524,7 @@ public class VT_lover_item{
 	public void setLoverItemNameEnable( boolean able){
 		latestId = R.id.lover_item_name;
 		{
-			if(lover_item_name.isEnabled() != able){
+			if(lover_item_name.isEnabled() != able || componentsAble[8] != (able?1:0)){
 				componentsAble[8] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_name, able);
@@ -539,7 +539,7 @@ public class VT_lover_item{
 	public void setLoverItemAgeVisible( int r){
 		latestId = R.id.lover_item_age;
 		{
-			if(lover_item_age.getVisibility() != r){
+			if(lover_item_age.getVisibility() != r || componentsVisibility[9] != r){
 				componentsVisibility[9] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_item_age, r);
@@ -579,7 +579,7 @@ public class VT_lover_item{
 	public void setLoverItemAgeEnable( boolean able){
 		latestId = R.id.lover_item_age;
 		{
-			if(lover_item_age.isEnabled() != able){
+			if(lover_item_age.isEnabled() != able || componentsAble[9] != (able?1:0)){
 				componentsAble[9] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_age, able);
@@ -594,7 +594,7 @@ public class VT_lover_item{
 	public void setLoverItemJobVisible( int r){
 		latestId = R.id.lover_item_job;
 		{
-			if(lover_item_job.getVisibility() != r){
+			if(lover_item_job.getVisibility() != r || componentsVisibility[10] != r){
 				componentsVisibility[10] = r;
 				if(!transaction){
 					VThelper.setViewVisible(lover_item_job, r);
@@ -634,7 +634,7 @@ public class VT_lover_item{
 	public void setLoverItemJobEnable( boolean able){
 		latestId = R.id.lover_item_job;
 		{
-			if(lover_item_job.isEnabled() != able){
+			if(lover_item_job.isEnabled() != able || componentsAble[10] != (able?1:0)){
 				componentsAble[10] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(lover_item_job, able);
@@ -649,7 +649,7 @@ public class VT_lover_item{
 	public void setTvLoverScoreVisible( int r){
 		latestId = R.id.tv_lover_score;
 		{
-			if(tv_lover_score.getVisibility() != r){
+			if(tv_lover_score.getVisibility() != r || componentsVisibility[11] != r){
 				componentsVisibility[11] = r;
 				if(!transaction){
 					VThelper.setViewVisible(tv_lover_score, r);
@@ -689,7 +689,7 @@ public class VT_lover_item{
 	public void setTvLoverScoreEnable( boolean able){
 		latestId = R.id.tv_lover_score;
 		{
-			if(tv_lover_score.isEnabled() != able){
+			if(tv_lover_score.isEnabled() != able || componentsAble[11] != (able?1:0)){
 				componentsAble[11] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(tv_lover_score, able);
@@ -704,7 +704,7 @@ public class VT_lover_item{
 	public void setFirstTagVisible( int r){
 		latestId = R.id.first_tag;
 		{
-			if(first_tag.getVisibility() != r){
+			if(first_tag.getVisibility() != r || componentsVisibility[12] != r){
 				componentsVisibility[12] = r;
 				if(!transaction){
 					VThelper.setViewVisible(first_tag, r);
@@ -744,7 +744,7 @@ public class VT_lover_item{
 	public void setFirstTagEnable( boolean able){
 		latestId = R.id.first_tag;
 		{
-			if(first_tag.isEnabled() != able){
+			if(first_tag.isEnabled() != able || componentsAble[12] != (able?1:0)){
 				componentsAble[12] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(first_tag, able);
@@ -759,7 +759,7 @@ public class VT_lover_item{
 	public void setSecondTagVisible( int r){
 		latestId = R.id.second_tag;
 		{
-			if(second_tag.getVisibility() != r){
+			if(second_tag.getVisibility() != r || componentsVisibility[13] != r){
 				componentsVisibility[13] = r;
 				if(!transaction){
 					VThelper.setViewVisible(second_tag, r);
@@ -799,7 +799,7 @@ public class VT_lover_item{
 	public void setSecondTagEnable( boolean able){
 		latestId = R.id.second_tag;
 		{
-			if(second_tag.isEnabled() != able){
+			if(second_tag.isEnabled() != able || componentsAble[13] != (able?1:0)){
 				componentsAble[13] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(second_tag, able);
@@ -814,7 +814,7 @@ public class VT_lover_item{
 	public void setThirdTagVisible( int r){
 		latestId = R.id.third_tag;
 		{
-			if(third_tag.getVisibility() != r){
+			if(third_tag.getVisibility() != r || componentsVisibility[14] != r){
 				componentsVisibility[14] = r;
 				if(!transaction){
 					VThelper.setViewVisible(third_tag, r);
@@ -854,7 +854,7 @@ public class VT_lover_item{
 	public void setThirdTagEnable( boolean able){
 		latestId = R.id.third_tag;
 		{
-			if(third_tag.isEnabled() != able){
+			if(third_tag.isEnabled() != able || componentsAble[14] != (able?1:0)){
 				componentsAble[14] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(third_tag, able);
@@ -869,7 +869,7 @@ public class VT_lover_item{
 	public void setFourthTagVisible( int r){
 		latestId = R.id.fourth_tag;
 		{
-			if(fourth_tag.getVisibility() != r){
+			if(fourth_tag.getVisibility() != r || componentsVisibility[15] != r){
 				componentsVisibility[15] = r;
 				if(!transaction){
 					VThelper.setViewVisible(fourth_tag, r);
@@ -909,7 +909,7 @@ public class VT_lover_item{
 	public void setFourthTagEnable( boolean able){
 		latestId = R.id.fourth_tag;
 		{
-			if(fourth_tag.isEnabled() != able){
+			if(fourth_tag.isEnabled() != able || componentsAble[15] != (able?1:0)){
 				componentsAble[15] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(fourth_tag, able);
@@ -924,7 +924,7 @@ public class VT_lover_item{
 	public void setFifthTagVisible( int r){
 		latestId = R.id.fifth_tag;
 		{
-			if(fifth_tag.getVisibility() != r){
+			if(fifth_tag.getVisibility() != r || componentsVisibility[16] != r){
 				componentsVisibility[16] = r;
 				if(!transaction){
 					VThelper.setViewVisible(fifth_tag, r);
@@ -964,7 +964,7 @@ public class VT_lover_item{
 	public void setFifthTagEnable( boolean able){
 		latestId = R.id.fifth_tag;
 		{
-			if(fifth_tag.isEnabled() != able){
+			if(fifth_tag.isEnabled() != able || componentsAble[16] != (able?1:0)){
 				componentsAble[16] = able?1:0;
 				if(!transaction){
 					VThelper.setViewEnabled(fifth_tag, able);
@@ -1182,23 +1182,51 @@ public class VT_lover_item{
 			if((lover_item_portrait.getVisibility() != componentsVisibility[0])){
 				lover_item_portrait.setVisibility(componentsVisibility[0]);
 			}
+			if(componentsDataChanged[0] == 1){
+				componentsDataChanged[0] = 0;
+				lover_item_portrait.setEnabled(componentsAble[0] == 1);
+			}
 			if((lover_play_standby.getVisibility() != componentsVisibility[1])){
 				lover_play_standby.setVisibility(componentsVisibility[1]);
+			}
+			if(componentsDataChanged[1] == 1){
+				componentsDataChanged[1] = 0;
+				lover_play_standby.setEnabled(componentsAble[1] == 1);
 			}
 			if((lover_item_sex.getVisibility() != componentsVisibility[2])){
 				lover_item_sex.setVisibility(componentsVisibility[2]);
 			}
+			if(componentsDataChanged[2] == 1){
+				componentsDataChanged[2] = 0;
+				lover_item_sex.setEnabled(componentsAble[2] == 1);
+			}
 			if((lover_item_portrait_layout.getVisibility() != componentsVisibility[3])){
 				lover_item_portrait_layout.setVisibility(componentsVisibility[3]);
+			}
+			if(componentsDataChanged[3] == 1){
+				componentsDataChanged[3] = 0;
+				lover_item_portrait_layout.setEnabled(componentsAble[3] == 1);
 			}
 			if((lover_playvoice.getVisibility() != componentsVisibility[4])){
 				lover_playvoice.setVisibility(componentsVisibility[4]);
 			}
+			if(componentsDataChanged[4] == 1){
+				componentsDataChanged[4] = 0;
+				lover_playvoice.setEnabled(componentsAble[4] == 1);
+			}
 			if((lover_item_tags_fl.getVisibility() != componentsVisibility[5])){
 				lover_item_tags_fl.setVisibility(componentsVisibility[5]);
 			}
+			if(componentsDataChanged[5] == 1){
+				componentsDataChanged[5] = 0;
+				lover_item_tags_fl.setEnabled(componentsAble[5] == 1);
+			}
 			if((lover_item_tags.getVisibility() != componentsVisibility[6])){
 				lover_item_tags.setVisibility(componentsVisibility[6]);
+			}
+			if(componentsDataChanged[6] == 1){
+				componentsDataChanged[6] = 0;
+				lover_item_tags.setEnabled(componentsAble[6] == 1);
 			}
 			if((lover_item_last_active_time.getVisibility() != componentsVisibility[7])){
 				lover_item_last_active_time.setVisibility(componentsVisibility[7]);
@@ -1206,81 +1234,81 @@ public class VT_lover_item{
 			// Text and enabled share one change flag for indices 7 to 16, so either change
 			// reapplies both the cached text and the cached enabled state.
 			if(componentsDataChanged[7] == 1){
+				componentsDataChanged[7] = 0;
 				lover_item_last_active_time.setText(txt_lover_item_last_active_time);
 				lover_item_last_active_time.setEnabled(componentsAble[7] == 1);
-				componentsDataChanged[7] = 0;
 			}
 			if((lover_item_name.getVisibility() != componentsVisibility[8])){
 				lover_item_name.setVisibility(componentsVisibility[8]);
 			}
 			if(componentsDataChanged[8] == 1){
+				componentsDataChanged[8] = 0;
 				lover_item_name.setText(txt_lover_item_name);
 				lover_item_name.setEnabled(componentsAble[8] == 1);
-				componentsDataChanged[8] = 0;
 			}
 			if((lover_item_age.getVisibility() != componentsVisibility[9])){
 				lover_item_age.setVisibility(componentsVisibility[9]);
 			}
 			if(componentsDataChanged[9] == 1){
+				componentsDataChanged[9] = 0;
 				lover_item_age.setText(txt_lover_item_age);
 				lover_item_age.setEnabled(componentsAble[9] == 1);
-				componentsDataChanged[9] = 0;
 			}
 			if((lover_item_job.getVisibility() != componentsVisibility[10])){
 				lover_item_job.setVisibility(componentsVisibility[10]);
 			}
 			if(componentsDataChanged[10] == 1){
+				componentsDataChanged[10] = 0;
 				lover_item_job.setText(txt_lover_item_job);
 				lover_item_job.setEnabled(componentsAble[10] == 1);
-				componentsDataChanged[10] = 0;
 			}
 			if((tv_lover_score.getVisibility() != componentsVisibility[11])){
 				tv_lover_score.setVisibility(componentsVisibility[11]);
 			}
 			if(componentsDataChanged[11] == 1){
+				componentsDataChanged[11] = 0;
 				tv_lover_score.setText(txt_tv_lover_score);
 				tv_lover_score.setEnabled(componentsAble[11] == 1);
-				componentsDataChanged[11] = 0;
 			}
 			if((first_tag.getVisibility() != componentsVisibility[12])){
 				first_tag.setVisibility(componentsVisibility[12]);
 			}
 			if(componentsDataChanged[12] == 1){
+				componentsDataChanged[12] = 0;
 				first_tag.setText(txt_first_tag);
 				first_tag.setEnabled(componentsAble[12] == 1);
-				componentsDataChanged[12] = 0;
 			}
 			if((second_tag.getVisibility() != componentsVisibility[13])){
 				second_tag.setVisibility(componentsVisibility[13]);
 			}
 			if(componentsDataChanged[13] == 1){
+				componentsDataChanged[13] = 0;
 				second_tag.setText(txt_second_tag);
 				second_tag.setEnabled(componentsAble[13] == 1);
-				componentsDataChanged[13] = 0;
 			}
 			if((third_tag.getVisibility() != componentsVisibility[14])){
 				third_tag.setVisibility(componentsVisibility[14]);
 			}
 			if(componentsDataChanged[14] == 1){
+				componentsDataChanged[14] = 0;
 				third_tag.setText(txt_third_tag);
 				third_tag.setEnabled(componentsAble[14] == 1);
-				componentsDataChanged[14] = 0;
 			}
 			if((fourth_tag.getVisibility() != componentsVisibility[15])){
 				fourth_tag.setVisibility(componentsVisibility[15]);
 			}
 			if(componentsDataChanged[15] == 1){
+				componentsDataChanged[15] = 0;
 				fourth_tag.setText(txt_fourth_tag);
 				fourth_tag.setEnabled(componentsAble[15] == 1);
-				componentsDataChanged[15] = 0;
 			}
 			if((fifth_tag.getVisibility() != componentsVisibility[16])){
 				fifth_tag.setVisibility(componentsVisibility[16]);
 			}
 			if(componentsDataChanged[16] == 1){
+				componentsDataChanged[16] = 0;
 				fifth_tag.setText(txt_fifth_tag);
 				fifth_tag.setEnabled(componentsAble[16] == 1);
-				componentsDataChanged[16] = 0;
 			}
 		}
 	}
