@@ -52,8 +52,8 @@ public class VT_lover_list_fragment {
 
 	public void setLoversListViewVisible(int visible){
 		latestId = R.id.lovers_listView;
-		// Compares with the live view, not the value cached during a transaction.
-		if(lovers_listView.getVisibility() != visible){
+		// Compares with both the live view and the value cached during a transaction.
+		if(lovers_listView.getVisibility() != visible || componentsVisibility[0] != visible){
 			componentsVisibility[0] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(lovers_listView,visible);
@@ -106,7 +106,7 @@ public class VT_lover_list_fragment {
 
 	public void setSeekContainerVisible(int visible){
 		latestId = R.id.seek_container;
-		if(seek_container.getVisibility() != visible){
+		if(seek_container.getVisibility() != visible || componentsVisibility[1] != visible){
 			componentsVisibility[1] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(seek_container,visible);
@@ -128,7 +128,7 @@ public class VT_lover_list_fragment {
 
 	public void setSeekContainerEnable(boolean enabled){
 		latestId = R.id.seek_container;
-		if(seek_container.isEnabled() != enabled){
+		if(seek_container.isEnabled() != enabled || componentsAble[1] != (enabled ?1:0)){
 			componentsAble[1] = enabled ?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(seek_container,enabled);
@@ -250,7 +250,7 @@ public class VT_lover_list_fragment {
 				}
 				// Compares by reference, so a list changed in place but passed again is not pushed
 				// to the adapter here.
-				if(LoversListViewAdapter.getData() != LoversListViewData) {
+				if(LoversListViewAdapter != null && LoversListViewAdapter.getData() != LoversListViewData) {
 					LoversListViewAdapter.setData(LoversListViewData);
 					// Only BaseAdapter gets notifyDataSetChanged; other adapters must redraw on
 					// their own after setData.
@@ -262,6 +262,10 @@ public class VT_lover_list_fragment {
 			}
 			if(seek_container.getVisibility() != componentsVisibility[1]){
 				seek_container.setVisibility(componentsVisibility[1]);
+			}
+			if(componentsDataChanged[1] == 1){
+				seek_container.setEnabled(componentsAble[1] == 1);
+				componentsDataChanged[1] = 0;
 			}
 		}
 	}
