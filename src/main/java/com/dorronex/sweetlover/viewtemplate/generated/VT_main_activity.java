@@ -186,10 +186,10 @@ public class VT_main_activity {
     
             public void setRbSeekVisible(int v){
             latestId = R.id.rb_seek;
-            // The test is against the view's current visibility, not the cached value. Outside a
-            // transaction the view is set at once; inside one, only the cache and dirty change,
-            // and refresh() applies it.
-            if(rb_seek.getVisibility()==v) return;
+            // Returns early only when both the cached value and the view's current visibility
+            // match. Outside a transaction the view is set at once; inside one, only the cache
+            // and dirty change, and refresh() applies it.
+            if(componentsVisibility[0]==v && rb_seek.getVisibility()==v) return;
             componentsVisibility[0]=v;
             if(!transaction){
                 VThelper.setViewVisible(rb_seek,v);
@@ -229,7 +229,7 @@ public class VT_main_activity {
                  */
                 public void setRbSeekEnable(boolean e){
             latestId = R.id.rb_seek;
-            if(rb_seek.isEnabled()==e) return;
+            if(componentsAble[0]==(e? 1 :0) && rb_seek.isEnabled()==e) return;
             componentsAble[0] = e? 1 :0;
             if(!transaction) {
                 VThelper.setViewEnabled(rb_seek,e);
@@ -240,7 +240,7 @@ public class VT_main_activity {
         } 
             public void setRbFeedVisible(int v){
             latestId = R.id.rb_feed;
-            if(rb_feed.getVisibility()==v) return;
+            if(componentsVisibility[1]==v && rb_feed.getVisibility()==v) return;
             componentsVisibility[1]=v;
             if(!transaction){
                 VThelper.setViewVisible(rb_feed,v);
@@ -271,7 +271,7 @@ public class VT_main_activity {
             }
                 public void setRbFeedEnable(boolean e){
             latestId = R.id.rb_feed;
-            if(rb_feed.isEnabled()==e) return;
+            if(componentsAble[1]==(e? 1 :0) && rb_feed.isEnabled()==e) return;
             componentsAble[1] = e? 1 :0;
             if(!transaction) {
                 VThelper.setViewEnabled(rb_feed,e);
@@ -282,7 +282,7 @@ public class VT_main_activity {
         } 
             public void setTvNewFeedMsgCountVisible(int v){
             latestId = R.id.tv_new_feed_msg_count;
-            if(tv_new_feed_msg_count.getVisibility()==v) return;
+            if(componentsVisibility[2]==v && tv_new_feed_msg_count.getVisibility()==v) return;
             componentsVisibility[2]=v;
             if(!transaction){
                 VThelper.setViewVisible(tv_new_feed_msg_count,v);
@@ -313,7 +313,7 @@ public class VT_main_activity {
             }
                 public void setTvNewFeedMsgCountEnable(boolean e){
             latestId = R.id.tv_new_feed_msg_count;
-            if(tv_new_feed_msg_count.isEnabled()==e) return;
+            if(componentsAble[2]==(e? 1 :0) && tv_new_feed_msg_count.isEnabled()==e) return;
             componentsAble[2] = e? 1 :0;
             if(!transaction) {
                 VThelper.setViewEnabled(tv_new_feed_msg_count,e);
@@ -324,7 +324,7 @@ public class VT_main_activity {
         } 
             public void setRbDateVisible(int v){
             latestId = R.id.rb_date;
-            if(rb_date.getVisibility()==v) return;
+            if(componentsVisibility[3]==v && rb_date.getVisibility()==v) return;
             componentsVisibility[3]=v;
             if(!transaction){
                 VThelper.setViewVisible(rb_date,v);
@@ -355,7 +355,7 @@ public class VT_main_activity {
             }
                 public void setRbDateEnable(boolean e){
             latestId = R.id.rb_date;
-            if(rb_date.isEnabled()==e) return;
+            if(componentsAble[3]==(e? 1 :0) && rb_date.isEnabled()==e) return;
             componentsAble[3] = e? 1 :0;
             if(!transaction) {
                 VThelper.setViewEnabled(rb_date,e);
@@ -366,7 +366,7 @@ public class VT_main_activity {
         } 
             public void setTvTotalUnreadCountVisible(int v){
             latestId = R.id.tv_total_unread_count;
-            if(tv_total_unread_count.getVisibility()==v) return;
+            if(componentsVisibility[4]==v && tv_total_unread_count.getVisibility()==v) return;
             componentsVisibility[4]=v;
             if(!transaction){
                 VThelper.setViewVisible(tv_total_unread_count,v);
@@ -397,7 +397,7 @@ public class VT_main_activity {
             }
                 public void setTvTotalUnreadCountEnable(boolean e){
             latestId = R.id.tv_total_unread_count;
-            if(tv_total_unread_count.isEnabled()==e) return;
+            if(componentsAble[4]==(e? 1 :0) && tv_total_unread_count.isEnabled()==e) return;
             componentsAble[4] = e? 1 :0;
             if(!transaction) {
                 VThelper.setViewEnabled(tv_total_unread_count,e);
@@ -408,7 +408,7 @@ public class VT_main_activity {
         } 
             public void setRbMineVisible(int v){
             latestId = R.id.rb_mine;
-            if(rb_mine.getVisibility()==v) return;
+            if(componentsVisibility[5]==v && rb_mine.getVisibility()==v) return;
             componentsVisibility[5]=v;
             if(!transaction){
                 VThelper.setViewVisible(rb_mine,v);
@@ -439,7 +439,7 @@ public class VT_main_activity {
             }
                 public void setRbMineEnable(boolean e){
             latestId = R.id.rb_mine;
-            if(rb_mine.isEnabled()==e) return;
+            if(componentsAble[5]==(e? 1 :0) && rb_mine.isEnabled()==e) return;
             componentsAble[5] = e? 1 :0;
             if(!transaction) {
                 VThelper.setViewEnabled(rb_mine,e);
@@ -450,7 +450,7 @@ public class VT_main_activity {
         } 
             public void setMainTabMenuVisible(int v){
             latestId = R.id.main_tab_menu;
-            if(main_tab_menu.getVisibility()==v) return;
+            if(componentsVisibility[6]==v && main_tab_menu.getVisibility()==v) return;
             componentsVisibility[6]=v;
             if(!transaction){
                 VThelper.setViewVisible(main_tab_menu,v);
@@ -527,7 +527,7 @@ public class VT_main_activity {
         }
         public void setMainTabMenuEnable(boolean e){
             latestId = R.id.main_tab_menu;
-            if(main_tab_menu.isEnabled()==e) return;
+            if(componentsAble[6]==(e? 1 :0) && main_tab_menu.isEnabled()==e) return;
             componentsAble[6] = e? 1 :0;
             if(!transaction) {
                 VThelper.setViewEnabled(main_tab_menu,e);
@@ -728,6 +728,12 @@ public class VT_main_activity {
                     rb_mine.setText(txt_rb_mine);
                     rb_mine.setEnabled(componentsAble[5] ==1);
                     componentsDataChanged[5] = 0;
+                }
+                if(main_tab_menu.getVisibility() != componentsVisibility[6])
+                    main_tab_menu.setVisibility(componentsVisibility[6]);
+                if(componentsDataChanged[6] == 1){
+                    main_tab_menu.setEnabled(componentsAble[6] ==1);
+                    componentsDataChanged[6] = 0;
                 }
                     informatic_title.refreshViews(activity);
             }
