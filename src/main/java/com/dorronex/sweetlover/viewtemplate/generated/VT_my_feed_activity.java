@@ -72,9 +72,9 @@ public class VT_my_feed_activity {
         // latestId records the last view a setter touched, even when the value turns out
         // unchanged.
         latestId = R.id.send_gift;
-        // Only a value that differs from what the view currently shows is recorded. An equal value
-        // returns without touching the cache or dirty.
-        if(send_gift.getVisibility()!=visibility)
+        // Only a value that differs from what the view currently shows or the cache holds is
+        // recorded. An equal value returns without touching the cache or dirty.
+        if(send_gift.getVisibility()!=visibility || componentsVisibility[0]!=visibility)
 	    {	
             componentsVisibility[0] = visibility;
 	        // Inside a transaction the value is only cached and marked dirty. The view changes on
@@ -96,7 +96,7 @@ public class VT_my_feed_activity {
      */
     public void setSendGiftEnable(boolean able) {
         latestId = R.id.send_gift;
-        if(send_gift.isEnabled()!=able)
+        if(send_gift.isEnabled()!=able || componentsAble[0]!=(able?1:0))
         {
             componentsAble[0] = able?1:0;
 
@@ -124,7 +124,7 @@ public class VT_my_feed_activity {
      */
     public void setMyFeedLlVisible(int visibility) {
         latestId = R.id.my_feed_ll;
-        if(my_feed_ll.getVisibility()!=visibility)
+        if(my_feed_ll.getVisibility()!=visibility || componentsVisibility[1]!=visibility)
 	    {	
             componentsVisibility[1] = visibility;
 	        if(!transaction)		
@@ -164,7 +164,7 @@ public class VT_my_feed_activity {
      */
     public void setMyFeedLlEnable(boolean able) {
         latestId = R.id.my_feed_ll;
-        if(my_feed_ll.isEnabled()!=able)
+        if(my_feed_ll.isEnabled()!=able || componentsAble[1]!=(able?1:0))
         {
             componentsAble[1] = able?1:0;
 
@@ -327,10 +327,18 @@ public class VT_my_feed_activity {
     		    send_gift.setVisibility(componentsVisibility[0]);
 	        if(my_feed_ll.getVisibility()!=componentsVisibility[1])
     		    my_feed_ll.setVisibility(componentsVisibility[1]);
-            // The nested title template is refreshed in every pass with the same activity.
-            informatic_title.refreshViews(activity);
+            if(componentsDataChanged[0]==1) {
+                componentsDataChanged[0]=0;
+                send_gift.setEnabled(componentsAble[0]==1);
+            }
+            if(componentsDataChanged[1]==1) {
+                componentsDataChanged[1]=0;
+                my_feed_ll.setEnabled(componentsAble[1]==1);
+            }
 
         }
+        // The nested title template is refreshed after the passes with the same activity.
+        informatic_title.refreshViews(activity);
     }
 
     /*****Transaction Set******/
