@@ -110,9 +110,9 @@ public class VT_photo_select_root {
 	{
 		// Each accessor records the id of the component it last touched.
 		latestId = R.id.gv_photos;
-		// Compares with the view's current visibility, not the buffered value. A value equal to
-		// what is on screen records nothing.
-		if(gv_photos.getVisibility() != visibility)
+		// Compares with both the view's current visibility and the buffered value. A value equal to
+		// both records nothing.
+		if(gv_photos.getVisibility() != visibility || componentsVisibility[0] != visibility)
 		{
 			componentsVisibility[0] = visibility;
 			if(!transaction)
@@ -167,7 +167,7 @@ public class VT_photo_select_root {
 	public void setLvFoldersVisible(int visibility)
 	{
 		latestId = R.id.lv_folders;
-		if(lv_folders.getVisibility() != visibility)
+		if(lv_folders.getVisibility() != visibility || componentsVisibility[1] != visibility)
 		{
 			componentsVisibility[1] = visibility;
 			if(!transaction)
@@ -217,7 +217,7 @@ public class VT_photo_select_root {
 	public void setBottomPhotoCountVisible(int visibility)
 	{
 		latestId = R.id.bottom_photo_count;
-		if(bottom_photo_count.getVisibility() != visibility)
+		if(bottom_photo_count.getVisibility() != visibility || componentsVisibility[2] != visibility)
 		{
 			componentsVisibility[2] = visibility;
 			if(!transaction)
@@ -240,8 +240,8 @@ public class VT_photo_select_root {
 	public void setBottomPhotoCountEnable(boolean enable)
 	{
 		latestId = R.id.bottom_photo_count;
-		// Only a real change is recorded, and the comparison is with the view's live state.
-		if(bottom_photo_count.isEnabled() != enable)
+		// Only a real change is recorded, compared with the view's live state and the buffered value.
+		if(bottom_photo_count.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0))
 		{
 			componentsAble[2] = (enable ? 1 : 0);
 			if(!transaction)
@@ -258,7 +258,7 @@ public class VT_photo_select_root {
 	public void setBottomMenuVisible(int visibility)
 	{
 		latestId = R.id.bottom_menu;
-		if(bottom_menu.getVisibility() != visibility)
+		if(bottom_menu.getVisibility() != visibility || componentsVisibility[3] != visibility)
 		{
 			componentsVisibility[3] = visibility;
 			if(!transaction)
@@ -281,7 +281,7 @@ public class VT_photo_select_root {
 	public void setBottomMenuEnable(boolean enable)
 	{
 		latestId = R.id.bottom_menu;
-		if(bottom_menu.isEnabled() != enable)
+		if(bottom_menu.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0))
 		{
 			componentsAble[3] = (enable ? 1 : 0);
 			if(!transaction)
@@ -298,7 +298,7 @@ public class VT_photo_select_root {
 	public void setTvPhotoCountVisible(int visibility)
 	{
 		latestId = R.id.tv_photo_count;
-		if(tv_photo_count.getVisibility() != visibility)
+		if(tv_photo_count.getVisibility() != visibility || componentsVisibility[4] != visibility)
 		{
 			componentsVisibility[4] = visibility;
 			if(!transaction)
@@ -337,7 +337,7 @@ public class VT_photo_select_root {
 	public void setTvPhotoCountEnable(boolean enable)
 	{
 		latestId = R.id.tv_photo_count;
-		if(tv_photo_count.isEnabled() != enable)
+		if(tv_photo_count.isEnabled() != enable || componentsAble[4] != (enable ? 1 : 0))
 		{
 			componentsAble[4] = (enable ? 1 : 0);
 			if(!transaction)
@@ -354,7 +354,7 @@ public class VT_photo_select_root {
 	public void setTvOriginalVisible(int visibility)
 	{
 		latestId = R.id.tv_original;
-		if(tv_original.getVisibility() != visibility)
+		if(tv_original.getVisibility() != visibility || componentsVisibility[5] != visibility)
 		{
 			componentsVisibility[5] = visibility;
 			if(!transaction)
@@ -391,7 +391,7 @@ public class VT_photo_select_root {
 	public void setTvOriginalEnable(boolean enable)
 	{
 		latestId = R.id.tv_original;
-		if(tv_original.isEnabled() != enable)
+		if(tv_original.isEnabled() != enable || componentsAble[5] != (enable ? 1 : 0))
 		{
 			componentsAble[5] = (enable ? 1 : 0);
 			if(!transaction)
@@ -408,7 +408,7 @@ public class VT_photo_select_root {
 	public void setCbOriginalVisible(int visibility)
 	{
 		latestId = R.id.cb_original;
-		if(cb_original.getVisibility() != visibility)
+		if(cb_original.getVisibility() != visibility || componentsVisibility[6] != visibility)
 		{
 			componentsVisibility[6] = visibility;
 			if(!transaction)
@@ -445,7 +445,7 @@ public class VT_photo_select_root {
 	public void setCbOriginalEnable(boolean enable)
 	{
 		latestId = R.id.cb_original;
-		if(cb_original.isEnabled() != enable)
+		if(cb_original.isEnabled() != enable || componentsAble[6] != (enable ? 1 : 0))
 		{
 			componentsAble[6] = (enable ? 1 : 0);
 			if(!transaction)
@@ -462,7 +462,7 @@ public class VT_photo_select_root {
 	public void setBtnFinishVisible(int visibility)
 	{
 		latestId = R.id.btn_finish;
-		if(btn_finish.getVisibility() != visibility)
+		if(btn_finish.getVisibility() != visibility || componentsVisibility[7] != visibility)
 		{
 			componentsVisibility[7] = visibility;
 			if(!transaction)
@@ -499,7 +499,7 @@ public class VT_photo_select_root {
 	public void setBtnFinishEnable(boolean enable)
 	{
 		latestId = R.id.btn_finish;
-		if(btn_finish.isEnabled() != enable)
+		if(btn_finish.isEnabled() != enable || componentsAble[7] != (enable ? 1 : 0))
 		{
 			componentsAble[7] = (enable ? 1 : 0);
 			if(!transaction)
@@ -662,7 +662,7 @@ public class VT_photo_select_root {
 					gv_photos.setAdapter(GvPhotosAdapter);
 				// Compares list references, so a list changed in place under the same reference is
 				// not pushed again here.
-				if(GvPhotosAdapter.getData() != GvPhotosData)
+				if(GvPhotosAdapter != null && GvPhotosAdapter.getData() != GvPhotosData)
 				{
 					GvPhotosAdapter.setData(GvPhotosData);
 					if(GvPhotosAdapter instanceof android.widget.BaseAdapter)
@@ -677,7 +677,7 @@ public class VT_photo_select_root {
 			{
 				if(lv_folders.getAdapter() != LvFoldersAdapter)
 					lv_folders.setAdapter(LvFoldersAdapter);
-				if(LvFoldersAdapter.getData() != LvFoldersData)
+				if(LvFoldersAdapter != null && LvFoldersAdapter.getData() != LvFoldersData)
 				{
 					LvFoldersAdapter.setData(LvFoldersData);
 					if(LvFoldersAdapter instanceof android.widget.BaseAdapter)
@@ -688,8 +688,18 @@ public class VT_photo_select_root {
 			}
 			if(bottom_photo_count.getVisibility() != componentsVisibility[2])
 				bottom_photo_count.setVisibility(componentsVisibility[2]);
+			if(componentsDataChanged[2] == 1)
+			{
+				bottom_photo_count.setEnabled(componentsAble[2] == 1);
+				componentsDataChanged[2] = 0;
+			}
 			if(bottom_menu.getVisibility() != componentsVisibility[3])
 				bottom_menu.setVisibility(componentsVisibility[3]);
+			if(componentsDataChanged[3] == 1)
+			{
+				bottom_menu.setEnabled(componentsAble[3] == 1);
+				componentsDataChanged[3] = 0;
+			}
 			if(tv_photo_count.getVisibility() != componentsVisibility[4])
 				tv_photo_count.setVisibility(componentsVisibility[4]);
 			// One flag covers both text and enabled for slots 4 to 7. For example, in a
@@ -725,10 +735,10 @@ public class VT_photo_select_root {
 				btn_finish.setEnabled(componentsAble[7] == 1);
 				componentsDataChanged[7] = 0;
 			}
-			// Called inside the loop, so the title template is refreshed only when this template
-			// had pending changes.
-			informatic_title.refreshViews(activity);
 		}
+		// Called after the loop, so the title template is refreshed even when this template
+		// had no pending changes.
+		informatic_title.refreshViews(activity);
 	}
 	public void setTransaction(boolean transaction)
 	{
