@@ -70,7 +70,8 @@ public class VT_praise_message_activity {
     public void setPraiseMessageListViewVisible(int Visible) {
 
         latestId = R.id.praise_message_listView;
-        if (praise_message_listView.getVisibility() != Visible) {
+        if (componentsVisibility[0] != Visible
+                || praise_message_listView.getVisibility() != Visible) {
             componentsVisibility[0] = Visible;
             // Outside a transaction the change goes to the view at once. Inside one, only the
             // stored value changes and refresh applies it.
@@ -225,7 +226,8 @@ public class VT_praise_message_activity {
                 // This is a reference comparison. A list changed in place and passed again counts
                 // as unchanged, so setData and notifyDataSetChanged run only for a different list
                 // object.
-                if (PraiseMessageListViewAdapter.getData() != PraiseMessageListViewData) {
+                if (PraiseMessageListViewAdapter != null
+                        && PraiseMessageListViewAdapter.getData() != PraiseMessageListViewData) {
                     this.PraiseMessageListViewAdapter
                             .setData(this.PraiseMessageListViewData);
 
@@ -235,11 +237,11 @@ public class VT_praise_message_activity {
                 }
                 componentsDataChanged[0] = 0;
             }
-
-            // The title template is refreshed only from inside this loop, so it is skipped when
-            // this page has nothing pending.
-            informatic_title.refreshViews(activity);
         }
+
+        // The title template is refreshed after this loop, even when this page has nothing
+        // pending.
+        informatic_title.refreshViews(activity);
     }
 
     /**
