@@ -134,7 +134,7 @@ public class VT_ranking_list_frag {
     public void setRankingListLoverVisible(int Visible) {
 
         latestId = R.id.ranking_list_lover;
-        if (ranking_list_lover.getVisibility() != Visible) {
+        if (ranking_list_lover.getVisibility() != Visible || componentsVisibility[0] != Visible) {
             componentsVisibility[0] = Visible;
             if (!transaction) {
                 VThelper
@@ -178,8 +178,8 @@ public class VT_ranking_list_frag {
     public void setRankingListLoverEnable(boolean enable) {
 
         latestId = R.id.ranking_list_lover;
-        // Compares against the view itself, not against the value stored in componentsAble.
-        if (ranking_list_lover.isEnabled() == enable) {
+        // Compares against both the view itself and the value stored in componentsAble.
+        if (ranking_list_lover.isEnabled() == enable && componentsAble[0] == (enable ? 1 : 0)) {
             return;
         }
         componentsAble[0] = enable ? 1 : 0;
@@ -198,7 +198,7 @@ public class VT_ranking_list_frag {
     public void setRankingListUserVisible(int Visible) {
 
         latestId = R.id.ranking_list_user;
-        if (ranking_list_user.getVisibility() != Visible) {
+        if (ranking_list_user.getVisibility() != Visible || componentsVisibility[1] != Visible) {
             componentsVisibility[1] = Visible;
             if (!transaction) {
                 VThelper.setViewVisible(ranking_list_user, componentsVisibility[1]);
@@ -239,7 +239,7 @@ public class VT_ranking_list_frag {
     public void setRankingListUserEnable(boolean enable) {
 
         latestId = R.id.ranking_list_user;
-        if (ranking_list_user.isEnabled() == enable) {
+        if (ranking_list_user.isEnabled() == enable && componentsAble[1] == (enable ? 1 : 0)) {
             return;
         }
         componentsAble[1] = enable ? 1 : 0;
@@ -256,7 +256,7 @@ public class VT_ranking_list_frag {
     public void setMainTabMenuVisible(int Visible) {
 
         latestId = R.id.main_tab_menu;
-        if (main_tab_menu.getVisibility() != Visible) {
+        if (main_tab_menu.getVisibility() != Visible || componentsVisibility[2] != Visible) {
             componentsVisibility[2] = Visible;
             if (!transaction) {
                 VThelper.setViewVisible(main_tab_menu, componentsVisibility[2]);
@@ -343,7 +343,7 @@ public class VT_ranking_list_frag {
     public void setMainTabMenuEnable(boolean enable) {
 
         latestId = R.id.main_tab_menu;
-        if (main_tab_menu.isEnabled() == enable) {
+        if (main_tab_menu.isEnabled() == enable && componentsAble[2] == (enable ? 1 : 0)) {
             return;
         }
         componentsAble[2] = enable ? 1 : 0;
@@ -481,10 +481,21 @@ public class VT_ranking_list_frag {
                 componentsDataChanged[1] = 0;
             }
 
-            // The title template is refreshed only from inside this loop, so it is skipped when
-            // this page has nothing pending.
-            informatic_title.refreshViews(activity);
+            // 标签菜单
+            if (main_tab_menu.getVisibility() != componentsVisibility[2]) {
+                main_tab_menu.setVisibility(componentsVisibility[2]);
+            }
+            if (componentsDataChanged[2] == 1) {
+
+                main_tab_menu.setEnabled(componentsAble[2] == 1);
+                componentsDataChanged[2] = 0;
+            }
+
         }
+
+        // The title template keeps its own pending changes, so it is refreshed even when this
+        // page has nothing pending.
+        informatic_title.refreshViews(activity);
     }
 
     /**
