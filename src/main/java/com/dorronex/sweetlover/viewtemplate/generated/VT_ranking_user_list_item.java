@@ -101,9 +101,9 @@ initViews(activity.getWindow().getDecorView());
  */
 public void setRankTopVisible(int visibility){
 latestId = R.id.rank_top;
-// Compares against the live view rather than the cached slot, so a call that only repeats the
-// current state is skipped.
-if(rank_top.getVisibility() != visibility){
+// Skipped only when both the live view and the cached slot already hold the value, so a call
+// that restores the shown state inside a transaction still replaces the pending one.
+if(rank_top.getVisibility() != visibility || componentsVisibility[0] != visibility){
 componentsVisibility[0] = visibility;
 // Outside a transaction the view changes now. Inside one, only the cache changes and the dirty
 // flag waits for refreshViews.
@@ -116,7 +116,7 @@ dirty = true;
 }
 public void setRankTopEnable(boolean enable){
 latestId = R.id.rank_top;
-if(rank_top.isEnabled() != enable){
+if(rank_top.isEnabled() != enable || componentsAble[0] != (enable?1:0)){
 componentsAble[0] = enable?1:0;
 if(!transaction){
  VThelper.setViewEnabled(rank_top,enable);
@@ -128,7 +128,7 @@ dirty = true;
 }
 public void setRankMemberVisible(int visibility){
 latestId = R.id.rank_member;
-if(rank_member.getVisibility() != visibility){
+if(rank_member.getVisibility() != visibility || componentsVisibility[1] != visibility){
 componentsVisibility[1] = visibility;
 if(!transaction){
  VThelper.setViewVisible(rank_member,visibility);
@@ -139,7 +139,7 @@ dirty = true;
 }
 public void setRankMemberEnable(boolean enable){
 latestId = R.id.rank_member;
-if(rank_member.isEnabled() != enable){
+if(rank_member.isEnabled() != enable || componentsAble[1] != (enable?1:0)){
 componentsAble[1] = enable?1:0;
 if(!transaction){
  VThelper.setViewEnabled(rank_member,enable);
@@ -151,7 +151,7 @@ dirty = true;
 }
 public void setUserIconLayoutVisible(int visibility){
 latestId = R.id.user_icon_layout;
-if(user_icon_layout.getVisibility() != visibility){
+if(user_icon_layout.getVisibility() != visibility || componentsVisibility[2] != visibility){
 componentsVisibility[2] = visibility;
 if(!transaction){
  VThelper.setViewVisible(user_icon_layout,visibility);
@@ -170,7 +170,7 @@ user_icon_layout.setOnClickListener(l);
 }
 public void setUserIconLayoutEnable(boolean enable){
 latestId = R.id.user_icon_layout;
-if(user_icon_layout.isEnabled() != enable){
+if(user_icon_layout.isEnabled() != enable || componentsAble[2] != (enable?1:0)){
 componentsAble[2] = enable?1:0;
 if(!transaction){
  VThelper.setViewEnabled(user_icon_layout,enable);
@@ -182,7 +182,7 @@ dirty = true;
 }
 public void setHonorLayoutVisible(int visibility){
 latestId = R.id.honor_layout;
-if(honor_layout.getVisibility() != visibility){
+if(honor_layout.getVisibility() != visibility || componentsVisibility[3] != visibility){
 componentsVisibility[3] = visibility;
 if(!transaction){
  VThelper.setViewVisible(honor_layout,visibility);
@@ -201,7 +201,7 @@ honor_layout.setOnClickListener(l);
 }
 public void setHonorLayoutEnable(boolean enable){
 latestId = R.id.honor_layout;
-if(honor_layout.isEnabled() != enable){
+if(honor_layout.isEnabled() != enable || componentsAble[3] != (enable?1:0)){
 componentsAble[3] = enable?1:0;
 if(!transaction){
  VThelper.setViewEnabled(honor_layout,enable);
@@ -213,7 +213,7 @@ dirty = true;
 }
 public void setUserNameVisible(int visibility){
 latestId = R.id.user_name;
-if(user_name.getVisibility() != visibility){
+if(user_name.getVisibility() != visibility || componentsVisibility[4] != visibility){
 componentsVisibility[4] = visibility;
 if(!transaction){
  VThelper.setViewVisible(user_name,visibility);
@@ -249,7 +249,7 @@ dirty = true;
 }
 public void setUserNameEnable(boolean enable){
 latestId = R.id.user_name;
-if(user_name.isEnabled() != enable){
+if(user_name.isEnabled() != enable || componentsAble[4] != (enable?1:0)){
 componentsAble[4] = enable?1:0;
 if(!transaction){
  VThelper.setViewEnabled(user_name,enable);
@@ -261,7 +261,7 @@ dirty = true;
 }
 public void setUserScoreContentVisible(int visibility){
 latestId = R.id.user_score_content;
-if(user_score_content.getVisibility() != visibility){
+if(user_score_content.getVisibility() != visibility || componentsVisibility[5] != visibility){
 componentsVisibility[5] = visibility;
 if(!transaction){
  VThelper.setViewVisible(user_score_content,visibility);
@@ -292,7 +292,7 @@ dirty = true;
 }
 public void setUserScoreContentEnable(boolean enable){
 latestId = R.id.user_score_content;
-if(user_score_content.isEnabled() != enable){
+if(user_score_content.isEnabled() != enable || componentsAble[5] != (enable?1:0)){
 componentsAble[5] = enable?1:0;
 if(!transaction){
  VThelper.setViewEnabled(user_score_content,enable);
@@ -304,7 +304,7 @@ dirty = true;
 }
 public void setUserOpVisible(int visibility){
 latestId = R.id.user_op;
-if(user_op.getVisibility() != visibility){
+if(user_op.getVisibility() != visibility || componentsVisibility[6] != visibility){
 componentsVisibility[6] = visibility;
 if(!transaction){
  VThelper.setViewVisible(user_op,visibility);
@@ -335,7 +335,7 @@ dirty = true;
 }
 public void setUserOpEnable(boolean enable){
 latestId = R.id.user_op;
-if(user_op.isEnabled() != enable){
+if(user_op.isEnabled() != enable || componentsAble[6] != (enable?1:0)){
 componentsAble[6] = enable?1:0;
 if(!transaction){
  VThelper.setViewEnabled(user_op,enable);
@@ -450,28 +450,32 @@ while(dirty){
 dirty = false;
 // Visibility has no dirty flag; each pass compares the cached value with the live view.
 if(rank_top.getVisibility() != componentsVisibility[0]){rank_top.setVisibility(componentsVisibility[0]);};
+if(componentsDataChanged[0] == 1){componentsDataChanged[0] = 0;rank_top.setEnabled(componentsAble[0] == 1);};
 if(rank_member.getVisibility() != componentsVisibility[1]){rank_member.setVisibility(componentsVisibility[1]);};
+if(componentsDataChanged[1] == 1){componentsDataChanged[1] = 0;rank_member.setEnabled(componentsAble[1] == 1);};
 if(user_icon_layout.getVisibility() != componentsVisibility[2]){user_icon_layout.setVisibility(componentsVisibility[2]);};
+if(componentsDataChanged[2] == 1){componentsDataChanged[2] = 0;user_icon_layout.setEnabled(componentsAble[2] == 1);};
 if(honor_layout.getVisibility() != componentsVisibility[3]){honor_layout.setVisibility(componentsVisibility[3]);};
+if(componentsDataChanged[3] == 1){componentsDataChanged[3] = 0;honor_layout.setEnabled(componentsAble[3] == 1);};
 if(user_name.getVisibility() != componentsVisibility[4]){user_name.setVisibility(componentsVisibility[4]);};
 if(componentsDataChanged[4] == 1){
-user_name.setText(txt_user_name);
-user_name.setEnabled(componentsAble[4] == 1);
-// The flag is reset only after the text and enabled state are written, so the next pass skips this
+// The flag is reset before the text and enabled state are written, so the next pass skips this
 // view unless a setter marks it again.
 componentsDataChanged[4] = 0;
+user_name.setText(txt_user_name);
+user_name.setEnabled(componentsAble[4] == 1);
 }
 if(user_score_content.getVisibility() != componentsVisibility[5]){user_score_content.setVisibility(componentsVisibility[5]);};
 if(componentsDataChanged[5] == 1){
+componentsDataChanged[5] = 0;
 user_score_content.setText(txt_user_score_content);
 user_score_content.setEnabled(componentsAble[5] == 1);
-componentsDataChanged[5] = 0;
 }
 if(user_op.getVisibility() != componentsVisibility[6]){user_op.setVisibility(componentsVisibility[6]);};
 if(componentsDataChanged[6] == 1){
+componentsDataChanged[6] = 0;
 user_op.setText(txt_user_op);
 user_op.setEnabled(componentsAble[6] == 1);
-componentsDataChanged[6] = 0;
 }
 }
 }
