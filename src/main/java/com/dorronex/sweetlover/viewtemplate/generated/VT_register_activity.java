@@ -96,9 +96,9 @@ public class VT_register_activity{
     public void setRegisterEditLayoutVisible(int visible)
     {
         latestId = R.id.register_edit_layout;
-        // Compared with the view as shown, not with a value queued in the current transaction. A
-        // call that restores the shown value therefore returns before the cache is touched.
-        if(register_edit_layout.getVisibility() == visible)
+        // Compared with both the view as shown and the value queued in the current transaction, so
+        // a call that restores the shown value still updates the cache.
+        if(register_edit_layout.getVisibility() == visible && componentsVisibility[0] == visible)
             return;
         componentsVisibility[0] = visible;
         if(!transaction)
@@ -124,7 +124,7 @@ public class VT_register_activity{
 
     public void setRegisterEditLayoutEnable(boolean enable){
         latestId = R.id.register_edit_layout;
-        if(register_edit_layout.isEnabled() == enable)
+        if(register_edit_layout.isEnabled() == enable && componentsAble[0] == (enable ? 1 : 0))
             return;
         componentsAble[0] = enable ? 1 : 0;
         if(!transaction)
@@ -139,7 +139,7 @@ public class VT_register_activity{
     public void setRegisterPhoneEditVisible(int visible)
     {
         latestId = R.id.register_phone_edit;
-        if(register_phone_edit.getVisibility() == visible)
+        if(register_phone_edit.getVisibility() == visible && componentsVisibility[1] == visible)
             return;
         componentsVisibility[1] = visible;
         if(!transaction)
@@ -185,7 +185,7 @@ public class VT_register_activity{
 
     public void setRegisterPhoneEditEnable(boolean enable){
         latestId = R.id.register_phone_edit;
-        if(register_phone_edit.isEnabled() == enable)
+        if(register_phone_edit.isEnabled() == enable && componentsAble[1] == (enable ? 1 : 0))
             return;
         componentsAble[1] = enable ? 1 : 0;
         if(!transaction)
@@ -200,7 +200,7 @@ public class VT_register_activity{
     public void setRegisterBtnVisible(int visible)
     {
         latestId = R.id.register_btn;
-        if(register_btn.getVisibility() == visible)
+        if(register_btn.getVisibility() == visible && componentsVisibility[2] == visible)
             return;
         componentsVisibility[2] = visible;
         if(!transaction)
@@ -242,7 +242,7 @@ public class VT_register_activity{
 
     public void setRegisterBtnEnable(boolean enable){
         latestId = R.id.register_btn;
-        if(register_btn.isEnabled() == enable)
+        if(register_btn.isEnabled() == enable && componentsAble[2] == (enable ? 1 : 0))
             return;
         componentsAble[2] = enable ? 1 : 0;
         if(!transaction)
@@ -257,7 +257,7 @@ public class VT_register_activity{
     public void setRegisterYbDealTextVisible(int visible)
     {
         latestId = R.id.register_yb_deal_text;
-        if(register_yb_deal_text.getVisibility() == visible)
+        if(register_yb_deal_text.getVisibility() == visible && componentsVisibility[3] == visible)
             return;
         componentsVisibility[3] = visible;
         if(!transaction)
@@ -299,7 +299,7 @@ public class VT_register_activity{
 
     public void setRegisterYbDealTextEnable(boolean enable){
         latestId = R.id.register_yb_deal_text;
-        if(register_yb_deal_text.isEnabled() == enable)
+        if(register_yb_deal_text.isEnabled() == enable && componentsAble[3] == (enable ? 1 : 0))
             return;
         componentsAble[3] = enable ? 1 : 0;
         if(!transaction)
@@ -404,29 +404,34 @@ public VT_informatic_title informatic_title = new VT_informatic_title();
             dirty = false;
             if(register_edit_layout.getVisibility() != componentsVisibility[0])
                 register_edit_layout.setVisibility(componentsVisibility[0]);
+            if(componentsDataChanged[0] == 1)
+            {
+                componentsDataChanged[0] = 0;
+                register_edit_layout.setEnabled(componentsAble[0] == 1);
+            }
             if(register_phone_edit.getVisibility() != componentsVisibility[1])
                 register_phone_edit.setVisibility(componentsVisibility[1]);
             if(componentsDataChanged[1] == 1)
             {
+                componentsDataChanged[1] = 0;
                 register_phone_edit.setText(txt_register_phone_edit);
                 register_phone_edit.setEnabled(componentsAble[1] == 1);
-                componentsDataChanged[1] = 0;
             }
             if(register_btn.getVisibility() != componentsVisibility[2])
                 register_btn.setVisibility(componentsVisibility[2]);
             if(componentsDataChanged[2] == 1)
             {
+                componentsDataChanged[2] = 0;
                 register_btn.setText(txt_register_btn);
                 register_btn.setEnabled(componentsAble[2] == 1);
-                componentsDataChanged[2] = 0;
             }
             if(register_yb_deal_text.getVisibility() != componentsVisibility[3])
                 register_yb_deal_text.setVisibility(componentsVisibility[3]);
             if(componentsDataChanged[3] == 1)
             {
+                componentsDataChanged[3] = 0;
                 register_yb_deal_text.setText(txt_register_yb_deal_text);
                 register_yb_deal_text.setEnabled(componentsAble[3] == 1);
-                componentsDataChanged[3] = 0;
             }
 
             //include informatic_title
