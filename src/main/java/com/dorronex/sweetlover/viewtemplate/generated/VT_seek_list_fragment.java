@@ -98,9 +98,9 @@ public class VT_seek_list_fragment{
     public void setPublishImVisible(int visible)
     {
         latestId = R.id.publish_im;
-        // Compared with the view as shown, not with a value queued in the current transaction. A
-        // call that restores the shown value returns before the cache changes.
-        if(publish_im.getVisibility() == visible)
+        // Compared with both the view as shown and the value queued in the current transaction, so
+        // a call that restores the shown value still updates the cache.
+        if(publish_im.getVisibility() == visible && componentsVisibility[0] == visible)
             return;
         componentsVisibility[0] = visible;
         if(!transaction)
@@ -116,7 +116,7 @@ public class VT_seek_list_fragment{
 
     public void setPublishImEnable(boolean enable){
         latestId = R.id.publish_im;
-        if(publish_im.isEnabled() == enable)
+        if(publish_im.isEnabled() == enable && componentsAble[0] == (enable ? 1 : 0))
             return;
         componentsAble[0] = enable ? 1 : 0;
         if(!transaction)
@@ -131,7 +131,7 @@ public class VT_seek_list_fragment{
     public void setFilterRlVisible(int visible)
     {
         latestId = R.id.filter_rl;
-        if(filter_rl.getVisibility() == visible)
+        if(filter_rl.getVisibility() == visible && componentsVisibility[1] == visible)
             return;
         componentsVisibility[1] = visible;
         if(!transaction)
@@ -155,7 +155,7 @@ public class VT_seek_list_fragment{
 
     public void setFilterRlEnable(boolean enable){
         latestId = R.id.filter_rl;
-        if(filter_rl.isEnabled() == enable)
+        if(filter_rl.isEnabled() == enable && componentsAble[1] == (enable ? 1 : 0))
             return;
         componentsAble[1] = enable ? 1 : 0;
         if(!transaction)
@@ -170,7 +170,7 @@ public class VT_seek_list_fragment{
     public void setGenderRgVisible(int visible)
     {
         latestId = R.id.gender_rg;
-        if(gender_rg.getVisibility() == visible)
+        if(gender_rg.getVisibility() == visible && componentsVisibility[2] == visible)
             return;
         componentsVisibility[2] = visible;
         if(!transaction)
@@ -194,7 +194,7 @@ public class VT_seek_list_fragment{
 
     public void setGenderRgEnable(boolean enable){
         latestId = R.id.gender_rg;
-        if(gender_rg.isEnabled() == enable)
+        if(gender_rg.isEnabled() == enable && componentsAble[2] == (enable ? 1 : 0))
             return;
         componentsAble[2] = enable ? 1 : 0;
         if(!transaction)
@@ -209,7 +209,7 @@ public class VT_seek_list_fragment{
     public void setGenderMaleVisible(int visible)
     {
         latestId = R.id.gender_male;
-        if(gender_male.getVisibility() == visible)
+        if(gender_male.getVisibility() == visible && componentsVisibility[3] == visible)
             return;
         componentsVisibility[3] = visible;
         if(!transaction)
@@ -255,7 +255,7 @@ public class VT_seek_list_fragment{
 
     public void setGenderMaleEnable(boolean enable){
         latestId = R.id.gender_male;
-        if(gender_male.isEnabled() == enable)
+        if(gender_male.isEnabled() == enable && componentsAble[3] == (enable ? 1 : 0))
             return;
         componentsAble[3] = enable ? 1 : 0;
         if(!transaction)
@@ -270,7 +270,7 @@ public class VT_seek_list_fragment{
     public void setGenderFemaleVisible(int visible)
     {
         latestId = R.id.gender_female;
-        if(gender_female.getVisibility() == visible)
+        if(gender_female.getVisibility() == visible && componentsVisibility[4] == visible)
             return;
         componentsVisibility[4] = visible;
         if(!transaction)
@@ -312,7 +312,7 @@ public class VT_seek_list_fragment{
 
     public void setGenderFemaleEnable(boolean enable){
         latestId = R.id.gender_female;
-        if(gender_female.isEnabled() == enable)
+        if(gender_female.isEnabled() == enable && componentsAble[4] == (enable ? 1 : 0))
             return;
         componentsAble[4] = enable ? 1 : 0;
         if(!transaction)
@@ -429,21 +429,36 @@ public class VT_seek_list_fragment{
                 filter_rl.setVisibility(componentsVisibility[1]);
             if(gender_rg.getVisibility() != componentsVisibility[2])
                 gender_rg.setVisibility(componentsVisibility[2]);
+            if(componentsDataChanged[0] == 1)
+            {
+                componentsDataChanged[0] = 0;
+                publish_im.setEnabled(componentsAble[0] == 1);
+            }
+            if(componentsDataChanged[1] == 1)
+            {
+                componentsDataChanged[1] = 0;
+                filter_rl.setEnabled(componentsAble[1] == 1);
+            }
+            if(componentsDataChanged[2] == 1)
+            {
+                componentsDataChanged[2] = 0;
+                gender_rg.setEnabled(componentsAble[2] == 1);
+            }
             if(gender_male.getVisibility() != componentsVisibility[3])
                 gender_male.setVisibility(componentsVisibility[3]);
             if(componentsDataChanged[3] == 1)
             {
+                componentsDataChanged[3] = 0;
                 gender_male.setText(txt_gender_male);
                 gender_male.setEnabled(componentsAble[3] == 1);
-                componentsDataChanged[3] = 0;
             }
             if(gender_female.getVisibility() != componentsVisibility[4])
                 gender_female.setVisibility(componentsVisibility[4]);
             if(componentsDataChanged[4] == 1)
             {
+                componentsDataChanged[4] = 0;
                 gender_female.setText(txt_gender_female);
                 gender_female.setEnabled(componentsAble[4] == 1);
-                componentsDataChanged[4] = 0;
             }
         }
     }
