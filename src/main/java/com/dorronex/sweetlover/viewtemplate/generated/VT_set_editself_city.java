@@ -66,8 +66,8 @@ public class VT_set_editself_city  {
 	public void setLvAreaVisible(int visible)
 	{
 		latestId = R.id.lv_area;
-		// A call asking for the visibility the view already shows records nothing.
-		if(lv_area.getVisibility()!=visible){
+		// A call asking for the visibility the view already shows and already recorded records nothing.
+		if(lv_area.getVisibility()!=visible || componentsVisibility[0]!=visible){
 			componentsVisibility[0] = visible;
 			if(!transaction){ 
 				VThelper.setViewVisible(lv_area, visible);	
@@ -128,7 +128,7 @@ public class VT_set_editself_city  {
 	public void setLvCityVisible(int visible)
 	{
 		latestId = R.id.lv_city;
-		if(lv_city.getVisibility()!=visible){
+		if(lv_city.getVisibility()!=visible || componentsVisibility[1]!=visible){
 			componentsVisibility[1] = visible;
 			if(!transaction){ 
 				VThelper.setViewVisible(lv_city, visible);	
@@ -256,6 +256,7 @@ public class VT_set_editself_city  {
 				lv_area.setVisibility(componentsVisibility[0]);
 			}
 			if(componentsDataChanged[0] == 1){
+				componentsDataChanged[0] = 0;
 				if(lv_area.getAdapter()!=LvAreaAdapter){
 					lv_area.setAdapter(LvAreaAdapter);
 				}
@@ -267,12 +268,12 @@ public class VT_set_editself_city  {
 			   		if(LvAreaAdapter instanceof BaseAdapter)
 			   			((BaseAdapter)LvAreaAdapter).notifyDataSetChanged();
 				}
-				componentsDataChanged[0] = 0;
 			}
 			if(lv_city.getVisibility()!=componentsVisibility[1]){
 				lv_city.setVisibility(componentsVisibility[1]);
 			}
 			if(componentsDataChanged[1] == 1){
+				componentsDataChanged[1] = 0;
 				if(lv_city.getAdapter()!=LvCityAdapter){
 					lv_city.setAdapter(LvCityAdapter);
 				}
@@ -281,7 +282,6 @@ public class VT_set_editself_city  {
 			   		if(LvCityAdapter instanceof BaseAdapter)
 			   			((BaseAdapter)LvCityAdapter).notifyDataSetChanged();
 				}
-				componentsDataChanged[1] = 0;
 			}
 			// The nested title is refreshed on every pass.
 			informatic_title.refreshViews(activity);
