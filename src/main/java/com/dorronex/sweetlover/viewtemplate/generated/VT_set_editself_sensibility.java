@@ -49,8 +49,8 @@ public class VT_set_editself_sensibility  {
 	public void setLvSensibilityVisible(int visible)
 	{
 		latestId = R.id.lv_sensibility;
-		// A call matching what the view currently shows records nothing.
-		if(lv_sensibility.getVisibility()!=visible){
+		// A call matching both what the view currently shows and the pending state records nothing.
+		if(lv_sensibility.getVisibility()!=visible || componentsVisibility[0]!=visible){
 			componentsVisibility[0] = visible;
 			if(!transaction){ 
 				VThelper.setViewVisible(lv_sensibility, visible);	
