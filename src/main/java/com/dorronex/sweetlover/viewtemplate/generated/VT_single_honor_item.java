@@ -52,7 +52,7 @@ public class VT_single_honor_item  {
 	public void setHonorTitleTvVisible(int visible)
 	{
 		latestId = R.id.honor_title_tv;
-		if(honor_title_tv.getVisibility()!=visible){
+		if(honor_title_tv.getVisibility()!=visible||componentsVisibility[0]!=visible){
 			componentsVisibility[0] = visible;
 			if(!transaction){ 
 				VThelper.setViewVisible(honor_title_tv, visible);	
@@ -94,7 +94,7 @@ public class VT_single_honor_item  {
 	public void setHonorTitleTvEnable(boolean enabled)
 	{
 		latestId = R.id.honor_title_tv;
-		if(honor_title_tv.isEnabled()!=enabled){
+		if(honor_title_tv.isEnabled()!=enabled||componentsAble[0]!=(enabled?1:0)){
 			componentsAble[0] = enabled?1:0;
 			if(!transaction){ 
 				VThelper.setViewEnabled(honor_title_tv, enabled);	
@@ -110,7 +110,7 @@ public class VT_single_honor_item  {
 	public void setHonorDescVisible(int visible)
 	{
 		latestId = R.id.honor_desc;
-		if(honor_desc.getVisibility()!=visible){
+		if(honor_desc.getVisibility()!=visible||componentsVisibility[1]!=visible){
 			componentsVisibility[1] = visible;
 			if(!transaction){ 
 				VThelper.setViewVisible(honor_desc, visible);	
@@ -147,7 +147,7 @@ public class VT_single_honor_item  {
 	public void setHonorDescEnable(boolean enabled)
 	{
 		latestId = R.id.honor_desc;
-		if(honor_desc.isEnabled()!=enabled){
+		if(honor_desc.isEnabled()!=enabled||componentsAble[1]!=(enabled?1:0)){
 			componentsAble[1] = enabled?1:0;
 			if(!transaction){ 
 				VThelper.setViewEnabled(honor_desc, enabled);	
