@@ -103,10 +103,10 @@ public class VT_skill_set_dialog {
 	}
 	public void setLoverItemTagsVisible(int visibility){
 		latestId = R.id.lover_item_tags;
-		// Compares against the view itself, not the pending value in componentVisibility. Within
-		// one transaction, a later call that matches the view's current value leaves the earlier
-		// pending value in place.
-		if(lover_item_tags.getVisibility() != visibility){
+		// Compares against both the view and the pending value in componentVisibility. Within one
+		// transaction, a later call that matches the view's current value replaces the earlier
+		// pending value.
+		if(lover_item_tags.getVisibility() != visibility || componentVisibility[0] != visibility){
 			componentVisibility[0] = visibility;
 			// Outside a transaction the view changes now. Inside one, only dirty is set, because
 			// refresh reapplies visibility by comparing every view against componentVisibility.
@@ -124,7 +124,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setLoverItemTagsEnable(boolean enable){
 		latestId = R.id.lover_item_tags;
-		if(lover_item_tags.isEnabled() != enable){
+		if(lover_item_tags.isEnabled() != enable || componentAble[0] != (enable ? 1 : 0)){
 			componentAble[0] = enable ? 1 : 0;
 			if(!transaction) VThelper.setViewEnabled(this.lover_item_tags, enable);
 			else {
@@ -135,7 +135,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setTagTextVisible(int visibility){
 		latestId = R.id.tag_text;
-		if(tag_text.getVisibility() != visibility){
+		if(tag_text.getVisibility() != visibility || componentVisibility[1] != visibility){
 			componentVisibility[1] = visibility;
 			if(!transaction) VThelper.setViewVisible(this.tag_text, visibility);
 			else dirty = true;
@@ -166,7 +166,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setTagTextEnable(boolean enable){
 		latestId = R.id.tag_text;
-		if(tag_text.isEnabled() != enable){
+		if(tag_text.isEnabled() != enable || componentAble[1] != (enable ? 1 : 0)){
 			componentAble[1] = enable ? 1 : 0;
 			if(!transaction) VThelper.setViewEnabled(this.tag_text, enable);
 			else {
@@ -177,7 +177,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setFirstTagVisible(int visibility){
 		latestId = R.id.first_tag;
-		if(first_tag.getVisibility() != visibility){
+		if(first_tag.getVisibility() != visibility || componentVisibility[2] != visibility){
 			componentVisibility[2] = visibility;
 			if(!transaction) VThelper.setViewVisible(this.first_tag, visibility);
 			else dirty = true;
@@ -204,7 +204,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setFirstTagEnable(boolean enable){
 		latestId = R.id.first_tag;
-		if(first_tag.isEnabled() != enable){
+		if(first_tag.isEnabled() != enable || componentAble[2] != (enable ? 1 : 0)){
 			componentAble[2] = enable ? 1 : 0;
 			if(!transaction) VThelper.setViewEnabled(this.first_tag, enable);
 			else {
@@ -215,7 +215,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setSecondTagVisible(int visibility){
 		latestId = R.id.second_tag;
-		if(second_tag.getVisibility() != visibility){
+		if(second_tag.getVisibility() != visibility || componentVisibility[3] != visibility){
 			componentVisibility[3] = visibility;
 			if(!transaction) VThelper.setViewVisible(this.second_tag, visibility);
 			else dirty = true;
@@ -242,7 +242,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setSecondTagEnable(boolean enable){
 		latestId = R.id.second_tag;
-		if(second_tag.isEnabled() != enable){
+		if(second_tag.isEnabled() != enable || componentAble[3] != (enable ? 1 : 0)){
 			componentAble[3] = enable ? 1 : 0;
 			if(!transaction) VThelper.setViewEnabled(this.second_tag, enable);
 			else {
@@ -253,7 +253,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setThirdTagVisible(int visibility){
 		latestId = R.id.third_tag;
-		if(third_tag.getVisibility() != visibility){
+		if(third_tag.getVisibility() != visibility || componentVisibility[4] != visibility){
 			componentVisibility[4] = visibility;
 			if(!transaction) VThelper.setViewVisible(this.third_tag, visibility);
 			else dirty = true;
@@ -280,7 +280,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setThirdTagEnable(boolean enable){
 		latestId = R.id.third_tag;
-		if(third_tag.isEnabled() != enable){
+		if(third_tag.isEnabled() != enable || componentAble[4] != (enable ? 1 : 0)){
 			componentAble[4] = enable ? 1 : 0;
 			if(!transaction) VThelper.setViewEnabled(this.third_tag, enable);
 			else {
@@ -291,7 +291,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setFourthTagVisible(int visibility){
 		latestId = R.id.fourth_tag;
-		if(fourth_tag.getVisibility() != visibility){
+		if(fourth_tag.getVisibility() != visibility || componentVisibility[5] != visibility){
 			componentVisibility[5] = visibility;
 			if(!transaction) VThelper.setViewVisible(this.fourth_tag, visibility);
 			else dirty = true;
@@ -318,7 +318,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setFourthTagEnable(boolean enable){
 		latestId = R.id.fourth_tag;
-		if(fourth_tag.isEnabled() != enable){
+		if(fourth_tag.isEnabled() != enable || componentAble[5] != (enable ? 1 : 0)){
 			componentAble[5] = enable ? 1 : 0;
 			if(!transaction) VThelper.setViewEnabled(this.fourth_tag, enable);
 			else {
@@ -329,7 +329,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setFifthTagVisible(int visibility){
 		latestId = R.id.fifth_tag;
-		if(fifth_tag.getVisibility() != visibility){
+		if(fifth_tag.getVisibility() != visibility || componentVisibility[6] != visibility){
 			componentVisibility[6] = visibility;
 			if(!transaction) VThelper.setViewVisible(this.fifth_tag, visibility);
 			else dirty = true;
@@ -356,7 +356,7 @@ public class VT_skill_set_dialog {
 	}
 	public void setFifthTagEnable(boolean enable){
 		latestId = R.id.fifth_tag;
-		if(fifth_tag.isEnabled() != enable){
+		if(fifth_tag.isEnabled() != enable || componentAble[6] != (enable ? 1 : 0)){
 			componentAble[6] = enable ? 1 : 0;
 			if(!transaction) VThelper.setViewEnabled(this.fifth_tag, enable);
 			else {
@@ -457,6 +457,10 @@ public class VT_skill_set_dialog {
 			dirty = false;
 			if(lover_item_tags.getVisibility() != componentVisibility[0])
 				lover_item_tags.setVisibility(componentVisibility[0]);
+			if(componentDataChanged[0] == 1){
+				lover_item_tags.setEnabled(componentAble[0] == 1);
+				componentDataChanged[0] = 0;
+			}
 			if(tag_text.getVisibility() != componentVisibility[1])
 				tag_text.setVisibility(componentVisibility[1]);
 			// Only slots flagged here get their text and enabled state applied, while visibility
