@@ -28,7 +28,7 @@ public class VT_trade_record_list_item {
      */
     private int[] componentsDataChanged;
     /**
-     * Enabled state per slot as 1 or 0, read by refresh for the flagged text slots.
+     * Enabled state per slot as 1 or 0, read by refresh for the flagged slots.
      */
     private int[] componentsAble;
     /**
@@ -115,13 +115,14 @@ public class VT_trade_record_list_item {
     }
 
     /**
-     * The check reads the view itself, so a value the view already shows is neither applied nor
-     * recorded.
+     * Skipped only when both the view and the recorded slot already hold the value, so a value
+     * restored inside a transaction replaces the one recorded before it.
      */
     public void setUserPortraitIvVisible(int visible) {
         latestId = R.id.user_portrait_iv;
         
-        if(user_portrait_iv.getVisibility() != visible) {
+        if(user_portrait_iv.getVisibility() != visible || componentsVisibility[0] != visible) {
+            componentsVisibility[0] = visible;
             
             if(this.transaction == false) {
                 VThelper.setViewVisible(user_portrait_iv, visible);
@@ -140,7 +141,7 @@ public class VT_trade_record_list_item {
     public void setUserPortraitIvEnable(boolean enable) {
         latestId = R.id.user_portrait_iv;
         
-        if(user_portrait_iv.isEnabled() != enable) {
+        if(user_portrait_iv.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
             // Recorded before the branch, so the stored state matches the request in both modes.
             componentsAble[0] = enable ? 1 : 0;
             
@@ -160,7 +161,7 @@ public class VT_trade_record_list_item {
         
         // As in the other visibility setters, the slot is written before the branch so refresh can
         // apply it later.
-        if(user_name_layout.getVisibility() != visible) {
+        if(user_name_layout.getVisibility() != visible || componentsVisibility[1] != visible) {
             componentsVisibility[1] = visible;
             
             if(this.transaction == false) {
@@ -193,7 +194,7 @@ public class VT_trade_record_list_item {
     public void setUserNameLayoutEnable(boolean enable) {
         latestId = R.id.user_name_layout;
         
-        if(user_name_layout.isEnabled() != enable) {
+        if(user_name_layout.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
             componentsAble[1] = enable ? 1 : 0;
             
             if(this.transaction == false) {
@@ -210,7 +211,7 @@ public class VT_trade_record_list_item {
     public void setTradeRecordLayoutVisible(int visible) {
         latestId = R.id.trade_record_layout;
         
-        if(trade_record_layout.getVisibility() != visible) {
+        if(trade_record_layout.getVisibility() != visible || componentsVisibility[2] != visible) {
             componentsVisibility[2] = visible;
             
             if(this.transaction == false) {
@@ -240,7 +241,7 @@ public class VT_trade_record_list_item {
     public void setTradeRecordLayoutEnable(boolean enable) {
         latestId = R.id.trade_record_layout;
         
-        if(trade_record_layout.isEnabled() != enable) {
+        if(trade_record_layout.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
             componentsAble[2] = enable ? 1 : 0;
             
             if(this.transaction == false) {
@@ -257,7 +258,7 @@ public class VT_trade_record_list_item {
     public void setUserNameTvVisible(int visible) {
         latestId = R.id.user_name_tv;
         
-        if(user_name_tv.getVisibility() != visible) {
+        if(user_name_tv.getVisibility() != visible || componentsVisibility[3] != visible) {
             componentsVisibility[3] = visible;
             
             if(this.transaction == false) {
@@ -312,7 +313,7 @@ public class VT_trade_record_list_item {
     public void setUserNameTvEnable(boolean enable) {
         latestId = R.id.user_name_tv;
         
-        if(user_name_tv.isEnabled() != enable) {
+        if(user_name_tv.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0)) {
             componentsAble[3] = enable ? 1 : 0;
             
             if(this.transaction == false) {
@@ -331,7 +332,7 @@ public class VT_trade_record_list_item {
     public void setTradeRecordTimeTvVisible(int visible) {
         latestId = R.id.trade_record_time_tv;
         
-        if(trade_record_time_tv.getVisibility() != visible) {
+        if(trade_record_time_tv.getVisibility() != visible || componentsVisibility[4] != visible) {
             componentsVisibility[4] = visible;
             
             if(this.transaction == false) {
@@ -378,7 +379,7 @@ public class VT_trade_record_list_item {
     public void setTradeRecordTimeTvEnable(boolean enable) {
         latestId = R.id.trade_record_time_tv;
         
-        if(trade_record_time_tv.isEnabled() != enable) {
+        if(trade_record_time_tv.isEnabled() != enable || componentsAble[4] != (enable ? 1 : 0)) {
             componentsAble[4] = enable ? 1 : 0;
             
             if(this.transaction == false) {
@@ -395,7 +396,7 @@ public class VT_trade_record_list_item {
     public void setTradeRecordEventTvVisible(int visible) {
         latestId = R.id.trade_record_event_tv;
         
-        if(trade_record_event_tv.getVisibility() != visible) {
+        if(trade_record_event_tv.getVisibility() != visible || componentsVisibility[5] != visible) {
             componentsVisibility[5] = visible;
             
             if(this.transaction == false) {
@@ -442,7 +443,7 @@ public class VT_trade_record_list_item {
     public void setTradeRecordEventTvEnable(boolean enable) {
         latestId = R.id.trade_record_event_tv;
         
-        if(trade_record_event_tv.isEnabled() != enable) {
+        if(trade_record_event_tv.isEnabled() != enable || componentsAble[5] != (enable ? 1 : 0)) {
             componentsAble[5] = enable ? 1 : 0;
             
             if(this.transaction == false) {
@@ -459,7 +460,7 @@ public class VT_trade_record_list_item {
     public void setTradeRecordEventMoneyTvVisible(int visible) {
         latestId = R.id.trade_record_event_money_tv;
         
-        if(trade_record_event_money_tv.getVisibility() != visible) {
+        if(trade_record_event_money_tv.getVisibility() != visible || componentsVisibility[6] != visible) {
             componentsVisibility[6] = visible;
             
             if(this.transaction == false) {
@@ -506,7 +507,7 @@ public class VT_trade_record_list_item {
     public void setTradeRecordEventMoneyTvEnable(boolean enable) {
         latestId = R.id.trade_record_event_money_tv;
         
-        if(trade_record_event_money_tv.isEnabled() != enable) {
+        if(trade_record_event_money_tv.isEnabled() != enable || componentsAble[6] != (enable ? 1 : 0)) {
             componentsAble[6] = enable ? 1 : 0;
             
             if(this.transaction == false) {
@@ -680,45 +681,57 @@ public class VT_trade_record_list_item {
             if(user_portrait_iv.getVisibility() != componentsVisibility[0]) {
                 user_portrait_iv.setVisibility(componentsVisibility[0]);
             }
+                if(componentsDataChanged[0] == 1) {
+                    componentsDataChanged[0] = 0;
+                    user_portrait_iv.setEnabled(componentsAble[0] == 1);
+                }
             if(user_name_layout.getVisibility() != componentsVisibility[1]) {
                 user_name_layout.setVisibility(componentsVisibility[1]);
             }
+                if(componentsDataChanged[1] == 1) {
+                    componentsDataChanged[1] = 0;
+                    user_name_layout.setEnabled(componentsAble[1] == 1);
+                }
             if(trade_record_layout.getVisibility() != componentsVisibility[2]) {
                 trade_record_layout.setVisibility(componentsVisibility[2]);
             }
+                if(componentsDataChanged[2] == 1) {
+                    componentsDataChanged[2] = 0;
+                    trade_record_layout.setEnabled(componentsAble[2] == 1);
+                }
             if(user_name_tv.getVisibility() != componentsVisibility[3]) {
                 user_name_tv.setVisibility(componentsVisibility[3]);
             }
-                // Text and enabled are applied together, then the flag is reset so the next pass
-                // skips this slot.
+                // The flag is reset first, then text and enabled are applied together, so the next
+                // pass skips this slot unless a setter flags it again.
                 if(componentsDataChanged[3] == 1) {
+                    componentsDataChanged[3] = 0;
                     user_name_tv.setText(txt_user_name_tv);
                     user_name_tv.setEnabled(componentsAble[3] == 1);
-                    componentsDataChanged[3] = 0;
                 }
             if(trade_record_time_tv.getVisibility() != componentsVisibility[4]) {
                 trade_record_time_tv.setVisibility(componentsVisibility[4]);
             }
                 if(componentsDataChanged[4] == 1) {
+                    componentsDataChanged[4] = 0;
                     trade_record_time_tv.setText(txt_trade_record_time_tv);
                     trade_record_time_tv.setEnabled(componentsAble[4] == 1);
-                    componentsDataChanged[4] = 0;
                 }
             if(trade_record_event_tv.getVisibility() != componentsVisibility[5]) {
                 trade_record_event_tv.setVisibility(componentsVisibility[5]);
             }
                 if(componentsDataChanged[5] == 1) {
+                    componentsDataChanged[5] = 0;
                     trade_record_event_tv.setText(txt_trade_record_event_tv);
                     trade_record_event_tv.setEnabled(componentsAble[5] == 1);
-                    componentsDataChanged[5] = 0;
                 }
             if(trade_record_event_money_tv.getVisibility() != componentsVisibility[6]) {
                 trade_record_event_money_tv.setVisibility(componentsVisibility[6]);
             }
                 if(componentsDataChanged[6] == 1) {
+                    componentsDataChanged[6] = 0;
                     trade_record_event_money_tv.setText(txt_trade_record_event_money_tv);
                     trade_record_event_money_tv.setEnabled(componentsAble[6] == 1);
-                    componentsDataChanged[6] = 0;
                 }
             
         }
