@@ -103,7 +103,7 @@ public class VT_user_list_task_item {
 
 	public void setUserPortraitIvVisible(int visibility) {
 		latestId = R.id.user_portrait_iv;
-		if (user_portrait_iv.getVisibility() != visibility) {
+		if (componentsVisibility[0] != visibility || user_portrait_iv.getVisibility() != visibility) {
 			componentsVisibility[0] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(user_portrait_iv, visibility);
@@ -115,7 +115,7 @@ public class VT_user_list_task_item {
 
 	public void setUserPortraitIvEnable(boolean enable) {
 		latestId = R.id.user_portrait_iv;
-		if (user_portrait_iv.isEnabled() != enable) {
+		if (componentsAble[0] != (enable ? 1 : 0) || user_portrait_iv.isEnabled() != enable) {
 			componentsAble[0] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(user_portrait_iv, enable);
@@ -138,7 +138,7 @@ public class VT_user_list_task_item {
 
 	public void setUserNameTvVisible(int visibility) {
 		latestId = R.id.user_name_tv;
-		if (user_name_tv.getVisibility() != visibility) {
+		if (componentsVisibility[1] != visibility || user_name_tv.getVisibility() != visibility) {
 			componentsVisibility[1] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(user_name_tv, visibility);
@@ -150,7 +150,7 @@ public class VT_user_list_task_item {
 
 	public void setUserNameTvEnable(boolean enable) {
 		latestId = R.id.user_name_tv;
-		if (user_name_tv.isEnabled() != enable) {
+		if (componentsAble[1] != (enable ? 1 : 0) || user_name_tv.isEnabled() != enable) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(user_name_tv, enable);
@@ -188,7 +188,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskTitleTvVisible(int visibility) {
 		latestId = R.id.task_title_tv;
-		if (task_title_tv.getVisibility() != visibility) {
+		if (componentsVisibility[2] != visibility || task_title_tv.getVisibility() != visibility) {
 			componentsVisibility[2] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(task_title_tv, visibility);
@@ -200,7 +200,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskTitleTvEnable(boolean enable) {
 		latestId = R.id.task_title_tv;
-		if (task_title_tv.isEnabled() != enable) {
+		if (componentsAble[2] != (enable ? 1 : 0) || task_title_tv.isEnabled() != enable) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(task_title_tv, enable);
@@ -238,7 +238,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskCurrentTvVisible(int visibility) {
 		latestId = R.id.task_current_tv;
-		if (task_current_tv.getVisibility() != visibility) {
+		if (componentsVisibility[3] != visibility || task_current_tv.getVisibility() != visibility) {
 			componentsVisibility[3] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(task_current_tv, visibility);
@@ -250,7 +250,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskCurrentTvEnable(boolean enable) {
 		latestId = R.id.task_current_tv;
-		if (task_current_tv.isEnabled() != enable) {
+		if (componentsAble[3] != (enable ? 1 : 0) || task_current_tv.isEnabled() != enable) {
 			componentsAble[3] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(task_current_tv, enable);
@@ -288,7 +288,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskCurrentPercentTvVisible(int visibility) {
 		latestId = R.id.task_current_percent_tv;
-		if (task_current_percent_tv.getVisibility() != visibility) {
+		if (componentsVisibility[4] != visibility || task_current_percent_tv.getVisibility() != visibility) {
 			componentsVisibility[4] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(task_current_percent_tv, visibility);
@@ -300,7 +300,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskCurrentPercentTvEnable(boolean enable) {
 		latestId = R.id.task_current_percent_tv;
-		if (task_current_percent_tv.isEnabled() != enable) {
+		if (componentsAble[4] != (enable ? 1 : 0) || task_current_percent_tv.isEnabled() != enable) {
 			componentsAble[4] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(task_current_percent_tv, enable);
@@ -338,7 +338,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskTargetTvVisible(int visibility) {
 		latestId = R.id.task_target_tv;
-		if (task_target_tv.getVisibility() != visibility) {
+		if (componentsVisibility[5] != visibility || task_target_tv.getVisibility() != visibility) {
 			componentsVisibility[5] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(task_target_tv, visibility);
@@ -350,7 +350,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskTargetTvEnable(boolean enable) {
 		latestId = R.id.task_target_tv;
-		if (task_target_tv.isEnabled() != enable) {
+		if (componentsAble[5] != (enable ? 1 : 0) || task_target_tv.isEnabled() != enable) {
 			componentsAble[5] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(task_target_tv, enable);
@@ -388,7 +388,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskTargetPercentTvVisible(int visibility) {
 		latestId = R.id.task_target_percent_tv;
-		if (task_target_percent_tv.getVisibility() != visibility) {
+		if (componentsVisibility[6] != visibility || task_target_percent_tv.getVisibility() != visibility) {
 			componentsVisibility[6] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(task_target_percent_tv, visibility);
@@ -400,7 +400,7 @@ public class VT_user_list_task_item {
 
 	public void setTaskTargetPercentTvEnable(boolean enable) {
 		latestId = R.id.task_target_percent_tv;
-		if (task_target_percent_tv.isEnabled() != enable) {
+		if (componentsAble[6] != (enable ? 1 : 0) || task_target_percent_tv.isEnabled() != enable) {
 			componentsAble[6] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(task_target_percent_tv, enable);
@@ -438,7 +438,7 @@ public class VT_user_list_task_item {
 
 	public void setTradeRecordEventTvVisible(int visibility) {
 		latestId = R.id.trade_record_event_tv;
-		if (trade_record_event_tv.getVisibility() != visibility) {
+		if (componentsVisibility[7] != visibility || trade_record_event_tv.getVisibility() != visibility) {
 			componentsVisibility[7] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(trade_record_event_tv, visibility);
@@ -450,7 +450,7 @@ public class VT_user_list_task_item {
 
 	public void setTradeRecordEventTvEnable(boolean enable) {
 		latestId = R.id.trade_record_event_tv;
-		if (trade_record_event_tv.isEnabled() != enable) {
+		if (componentsAble[7] != (enable ? 1 : 0) || trade_record_event_tv.isEnabled() != enable) {
 			componentsAble[7] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(trade_record_event_tv, enable);
@@ -488,7 +488,7 @@ public class VT_user_list_task_item {
 
 	public void setTradeRecordEventMoneyTvVisible(int visibility) {
 		latestId = R.id.trade_record_event_money_tv;
-		if (trade_record_event_money_tv.getVisibility() != visibility) {
+		if (componentsVisibility[8] != visibility || trade_record_event_money_tv.getVisibility() != visibility) {
 			componentsVisibility[8] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(trade_record_event_money_tv, visibility);
@@ -500,7 +500,7 @@ public class VT_user_list_task_item {
 
 	public void setTradeRecordEventMoneyTvEnable(boolean enable) {
 		latestId = R.id.trade_record_event_money_tv;
-		if (trade_record_event_money_tv.isEnabled() != enable) {
+		if (componentsAble[8] != (enable ? 1 : 0) || trade_record_event_money_tv.isEnabled() != enable) {
 			componentsAble[8] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(trade_record_event_money_tv, enable);
@@ -538,7 +538,7 @@ public class VT_user_list_task_item {
 
 	public void setTradeRecordTimeTvVisible(int visibility) {
 		latestId = R.id.trade_record_time_tv;
-		if (trade_record_time_tv.getVisibility() != visibility) {
+		if (componentsVisibility[9] != visibility || trade_record_time_tv.getVisibility() != visibility) {
 			componentsVisibility[9] = visibility;
 			if (transaction == false) {
 				VThelper.setViewVisible(trade_record_time_tv, visibility);
@@ -550,7 +550,7 @@ public class VT_user_list_task_item {
 
 	public void setTradeRecordTimeTvEnable(boolean enable) {
 		latestId = R.id.trade_record_time_tv;
-		if (trade_record_time_tv.isEnabled() != enable) {
+		if (componentsAble[9] != (enable ? 1 : 0) || trade_record_time_tv.isEnabled() != enable) {
 			componentsAble[9] = enable ? 1 : 0;
 			if (transaction == false) {
 				VThelper.setViewEnabled(trade_record_time_tv, enable);
