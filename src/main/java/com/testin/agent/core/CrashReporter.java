@@ -22,7 +22,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     Context context;
     private Thread.UncaughtExceptionHandler defaultHandler;
 
-    boolean reported = false;
+    volatile boolean reported = false;
     boolean stopped = false;
 
     public static BugoutUncaughtExceptionHandler bugoutHandler;
