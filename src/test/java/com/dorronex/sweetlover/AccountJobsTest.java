@@ -26,14 +26,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Start and account jobs (A1-A16 of JOBS.md), run from the app's start through its own screens
+ * Start and account jobs, run from the app's start through its own screens
  * against the stand-in server.
  */
 public class AccountJobsTest extends JobTestBase {
 
     // ------------------------------------------------------------------ jobs
 
-    /** A1: a first start sends a user without an account to register or log in. */
+    /** A first start sends a user without an account to register or log in. */
     @Test
     public void startWithoutAccountLeadsToRegisterOrLogin() {
         host.launch();
@@ -45,7 +45,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /**
-     * A2, A3, A1: register by mobile, complete the profile, and on the next starts the stored owner
+     * Register by mobile, complete the profile, and on the next starts the stored owner
      * skips registration: the intro pages once, then straight to the main screen.
      */
     @Test
@@ -85,7 +85,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /**
-     * A3, portrait: taken with the camera from the album screen and cropped (the phone's own camera
+     * A portrait taken with the camera from the album screen and cropped (the phone's own camera
      * and crop apps), uploaded, and stored with the profile.
      */
     @Test
@@ -114,7 +114,7 @@ public class AccountJobsTest extends JobTestBase {
         assertNotNull(server().store().file(url.substring(url.lastIndexOf('/') + 1)));
     }
 
-    /** A4: log in with mobile and password; the main screen opens and the owner is stored. */
+    /** Log in with mobile and password; the main screen opens and the owner is stored. */
     @Test
     public void loginWithMobileAndPassword() {
         String mobile = newMobile();
@@ -129,7 +129,7 @@ public class AccountJobsTest extends JobTestBase {
         assertNotNull(server().store().userByMobile(mobile).imSig);
     }
 
-    /** A1, A4: an account without a profile is sent to complete it, at log-in and again on the next start. */
+    /** An account without a profile is sent to complete it, at log-in and again on the next start. */
     @Test
     public void incompleteProfileIsAskedForAgainOnNextStart() {
         String mobile = newMobile();
@@ -179,7 +179,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /**
-     * A5: QQ log-in. Without QQ on the phone the screen says so; with it, the sign-in stand-in
+     * QQ log-in. Without QQ on the phone the screen says so; with it, the sign-in stand-in
      * answers that it can't sign in, the screen says so and nobody is logged in.
      */
     @Test
@@ -199,7 +199,7 @@ public class AccountJobsTest extends JobTestBase {
         assertNull(com.dorronex.sweetlover.utils.CommonUtils.getOwnerInfo());
     }
 
-    /** A6: a forgotten password is reset with an SMS code, which becomes the password; logged in. */
+    /** A forgotten password is reset with an SMS code, which becomes the password; logged in. */
     @Test
     public void forgottenPasswordIsResetBySms() {
         String mobile = newMobile();
@@ -219,7 +219,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals(code, server().store().userByMobile(mobile).password);
     }
 
-    /** A6: a code asked for a number without an account fails; the button is free again at once. */
+    /** A code asked for a number without an account fails; the button is free again at once. */
     @Test
     public void forgottenPasswordCodeForAWrongNumberCanBeAskedAgain() {
         String mobile = newMobile();
@@ -234,7 +234,7 @@ public class AccountJobsTest extends JobTestBase {
         until(() -> server().store().lastCode(mobile) != null);
     }
 
-    /** A7: binding a phone (the screen the settings' phone row opens, from=3) stores the new number. */
+    /** Binding a phone (the screen the settings' phone row opens, from=3) stores the new number. */
     @Test
     public void bindPhoneStoresTheNumber() {
         String old = loggedIn("Carol");
@@ -255,7 +255,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals(mobile, com.dorronex.sweetlover.utils.CommonUtils.getOwnerInfo().getPhoneNo());
     }
 
-    /** A8, A9: the settings hub shows the account and leads to its screens; log-out returns to the start. */
+    /** The settings hub shows the account and leads to its screens; log-out returns to the start. */
     @Test
     public void settingsHubAndLogout() {
         String mobile = loggedIn("Carol");
@@ -275,7 +275,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals(tokens - 1, tokensOf(mobile));
     }
 
-    /** A10: a notification switch turned off is stored at the server when the screen closes. */
+    /** A notification switch turned off is stored at the server when the screen closes. */
     @Test
     public void notificationPreferencesAreSaved() {
         String mobile = loggedIn("Carol");
@@ -292,7 +292,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /**
-     * A11: about shows the version; the update check says it is the newest until a build is
+     * About shows the version; the update check says it is the newest until a build is
      * published; then the update screen describes it and hands its download to the download manager,
      * and once the phone has downloaded it the app opens the installer on the file.
      */
@@ -332,7 +332,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("stand-in of build 1.1\n", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(install.getData().getPath()))));
     }
 
-    /** A12: a user blocked from her profile is listed in the blacklist and can be removed there. */
+    /** A user blocked from her profile is listed in the blacklist and can be removed there. */
     @Test
     public void blacklistAddListRemove() {
         long eve = account(newMobile(), "1111", "Eve");
@@ -360,7 +360,7 @@ public class AccountJobsTest extends JobTestBase {
         assertNull(host.find("user_name_tv"));
     }
 
-    /** A13: reporting a user from her profile sends the reason to the server. */
+    /** Reporting a user from her profile sends the reason to the server. */
     @Test
     public void reportUser() {
         long eve = account(newMobile(), "1111", "Eve");
@@ -382,7 +382,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("MyProfileActivity", top());
     }
 
-    /** A14: the first time the user comes back to the Mine tab its feature tip shows, once; a tap closes it. */
+    /** The first time the user comes back to the Mine tab its feature tip shows, once; a tap closes it. */
     @Test
     public void featureTipShowsOnce() {
         loggedIn("Carol");
@@ -399,7 +399,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /**
-     * A15: a link opens a profile; the server's pushes reach the phone: another user's visit marks
+     * A link opens a profile; the server's pushes reach the phone: another user's visit marks
      * the visitor badge, the decided lover application makes the app fetch the profile (changed
      * elsewhere meanwhile); a tapped comment notification opens the comments; the end of a call pops
      * up its dialog.
@@ -445,7 +445,7 @@ public class AccountJobsTest extends JobTestBase {
         assertNotNull(host.dialog());
     }
 
-    /** A15: the push of an accepted lover application (141) shows its notice. */
+    /** The push of an accepted lover application (141) shows its notice. */
     @Test
     public void acceptedLoverApplicationIsNoticed() throws Exception {
         loggedIn("Carol");
@@ -456,7 +456,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /**
-     * A16: the invite page shows the owner's invite code, copies it, and lists the friends who
+     * The invite page shows the owner's invite code, copies it, and lists the friends who
      * registered with it; the share sheet shows the owner's link and copies it.
      */
     @Test

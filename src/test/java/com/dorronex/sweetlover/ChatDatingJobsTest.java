@@ -34,7 +34,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Chat, calls and dating jobs (C1–C11, D1–D9 of JOBS.md), run through the app's screens. */
+/** Chat, calls and dating jobs, run through the app's screens. */
 public class ChatDatingJobsTest extends JobTestBase {
     private static final Map<String, String> ACCOUNTS = new HashMap<>();
     private static final Map<String, String> PASSWORDS = new HashMap<>();
@@ -640,7 +640,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals("EditProfileActivity", host.top().getClass().getSimpleName());
     }
 
-    /** D3: a lover in service hears of a new quick date as a notification, which opens the grab screen; a grab opens the chat. */
+    /** A lover in service hears of a new quick date as a notification, which opens the grab screen; a grab opens the chat. */
     @Test
     public void d3_loverHearsOfAQuickDateGrabsItAndChats() throws Exception {
         long me = loginAs("Hana", u -> {
@@ -1375,7 +1375,7 @@ public class ChatDatingJobsTest extends JobTestBase {
         assertEquals(Long.valueOf(hana.id), f.lover);
     }
 
-    /** D2: the chat button on the lover's answer opens the chat once; the screen does not open it again. */
+    /** The chat button on the lover's answer opens the chat once; the screen does not open it again. */
     @Test
     public void d2_chatButtonOnTheAnswerOpensTheChatOnce() throws Exception {
         long me = loginAs("Ivy", u -> u.balance = 100);

@@ -21,7 +21,7 @@ import java.util.Map;
 import stubserver.Store;
 
 /**
- * Jobs M1–M10 and $1–$6 of JOBS.md: the main screen with its tabs, and the money screens, run
+ * The main screen with its tabs, and the money screens, run
  * through the app's own screens against the stand-in server.
  */
 public class MainMoneyJobsTest extends JobTestBase {
@@ -185,7 +185,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     // ------------------------------------------------------------------ M. main screen
 
     @Test
-    public void m1MainScreenTabsAndStartOps() throws Exception {
+    public void mainScreenTabsAndStartOps() throws Exception {
         loginAs("Mainuser");
         passSayHello();
         String[][] tabs = {{"rb_chat", "fragement_chat"}, {"rb_feed", "fragement_feed"}, {"rb_pk", "fragement_pk"},
@@ -203,7 +203,7 @@ public class MainMoneyJobsTest extends JobTestBase {
 
     /** A message from another user shows as the unread count on the tab bar. */
     @Test
-    public void m1UnreadBadge() throws Exception {
+    public void unreadBadge() throws Exception {
         long me = peer("Badgeme", 0, false).id;
         loginAs("Badgeme");
         Peer p = peer("Badger", 1, true);
@@ -215,7 +215,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m2HallListsLovers() throws Exception {
+    public void hallListsLovers() throws Exception {
         peer("Lily", 0, true);
         loginAs("Mainuser");
         passSayHello();
@@ -225,7 +225,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m2BroadcastBannerOpensProfile() throws Exception {
+    public void broadcastBannerOpensProfile() throws Exception {
         Peer bea = peer("Bea", 0, true);
         Protocol.RechargeCreate.C2S r = new Protocol.RechargeCreate.C2S();
         r.token = bea.token;
@@ -253,7 +253,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m3LoverSeesNewUsers() throws Exception {
+    public void loverSeesNewUsers() throws Exception {
         peer("Freshman", 0, false);
         peer("Lover3", 1, true);
         loginAs("Lover3");
@@ -263,7 +263,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m4SayHelloLikeSendsHelloThenLimitLeadsToVipSale() throws Exception {
+    public void sayHelloLikeSendsHelloThenLimitLeadsToVipSale() throws Exception {
         Peer p = peer("Rosa", 0, true);
         loginAs("Mainuser");
         until(() -> host.find("like") != null);
@@ -282,7 +282,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m5WeeklyRanking() throws Exception {
+    public void weeklyRanking() throws Exception {
         Peer lover = peer("Topstar", 0, true);
         peerSendsGift(peer("Fan", 1, false), lover.id, 3);
         loginAs("Mainuser");
@@ -295,7 +295,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m6MinePageAndRows() throws Exception {
+    public void minePageAndRows() throws Exception {
         loginAs("Mainuser");
         passSayHello();
         host.tap("rb_mine");
@@ -305,7 +305,7 @@ public class MainMoneyJobsTest extends JobTestBase {
         host.tap("my_count_rl");
         assertEquals("MyAccountActivity", top());
         host.back();
-        // the feature tip of the tab may show on the way back (A14); leave it
+        // the feature tip of the tab may show on the way back; leave it
         for (int i = 0; i < 3 && "NewbieGuideActivity".equals(top()); i++) {
             host.back();
         }
@@ -314,7 +314,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m7DailySignOnForLoverAndMemberGateForUser() throws Exception {
+    public void dailySignOnForLoverAndMemberGateForUser() throws Exception {
         peer("Signer", 0, true);
         loginAs("Signer");
         host.tap("rb_mine");
@@ -328,7 +328,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m7KingComeNeedsMembership() throws Exception {
+    public void kingComeNeedsMembership() throws Exception {
         loginAs("Mainuser");
         passSayHello();
         host.tap("rb_mine");
@@ -341,7 +341,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m8LoverServiceSwitch() throws Exception {
+    public void loverServiceSwitch() throws Exception {
         peer("Switcher", 0, true);
         loginAs("Switcher");
         host.tap("rb_mine");
@@ -359,7 +359,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m9PrivateLoversAndCallNeedsBalance() throws Exception {
+    public void privateLoversAndCallNeedsBalance() throws Exception {
         peer("Privy", 0, true);
         loginAs("Mainuser");
         passSayHello();
@@ -376,7 +376,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void m9LoverSeesPrivateUsers() throws Exception {
+    public void loverSeesPrivateUsers() throws Exception {
         Peer lover = peer("Privlover", 0, true);
         peerSendsGift(peer("Admirer", 1, false), lover.id, 1);
         loginAs("Privlover");
@@ -389,7 +389,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     // ------------------------------------------------------------------ $. money
 
     @Test
-    public void s1TopUpCreatesOrderAndShowsUnpaid() throws Exception {
+    public void topUpCreatesOrderAndShowsUnpaid() throws Exception {
         loginAs("Mainuser");
         passSayHello();
         host.tap("rb_mine");
@@ -420,7 +420,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void s1WeChatTopUpAnswersCancelled() throws Exception {
+    public void weChatTopUpAnswersCancelled() throws Exception {
         loginAs("Mainuser");
         passSayHello();
         host.tap("rb_mine");
@@ -433,7 +433,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void s2PrepaidCard() throws Exception {
+    public void prepaidCard() throws Exception {
         loginAs("Mainuser");
         passSayHello();
         host.tap("rb_mine");
@@ -498,7 +498,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void s5TradeRecords() throws Exception {
+    public void tradeRecords() throws Exception {
         Peer lover = peer("Trader", 0, true);
         peerSendsGift(peer("Buyer", 1, false), lover.id, 2);
         loginAs("Trader");
@@ -512,7 +512,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void s5ManyTradeRecordsScroll() throws Exception {
+    public void manyTradeRecordsScroll() throws Exception {
         Peer lover = peer("Busy trader", 0, true);
         Peer fan = peer("Fan", 1, false);
         for (int i = 0; i < 12; i++) {
@@ -530,7 +530,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void s6MembershipOrderAnswersUnpaid() throws Exception {
+    public void membershipOrderAnswersUnpaid() throws Exception {
         loginAs("Mainuser");
         passSayHello();
         host.tap("rb_mine");
@@ -551,7 +551,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     }
 
     @Test
-    public void s6VipSaleFromHallAnswersUnpaid() throws Exception {
+    public void vipSaleFromHallAnswersUnpaid() throws Exception {
         loginAs("Mainuser");
         passSayHello();
         host.tap("publish_im");

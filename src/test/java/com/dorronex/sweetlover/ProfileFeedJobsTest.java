@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs P1–P18 (profile, feeds, social) run through the app's own screens against the stand-in server.
+ * Profile, feed and social jobs, run through the app's own screens against the stand-in server.
  */
 public class ProfileFeedJobsTest extends JobTestBase {
     /** Accounts made through the register screens in this run: name → {mobile, password}. */
@@ -1148,7 +1148,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /**
-     * P8: the feed tab lists the feeds under the bulletin of the last ten minutes' gifts; an
+     * The feed tab lists the feeds under the bulletin of the last ten minutes' gifts; an
      * older gift is not in it.
      */
     @Test
@@ -1184,7 +1184,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /**
-     * P13: comments and a praise on the owner's feed, made on another phone, reach the owner's
+     * Comments and a praise on the owner's feed, made on another phone, reach the owner's
      * phone as the server's pushes and are stored as unread, those that arrive together too: the
      * feed tab shows their count and the launcher gets it as the icon badge; the notifications
      * screen lists them, marks them read and clears the badge.
@@ -1436,7 +1436,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /**
-     * P8 more: the list asks for a page of PAGE_SIZE feeds; scrolling to its end loads the next
+     * The list asks for a page of PAGE_SIZE feeds; scrolling to its end loads the next
      * page from the server, after the last feed held, and the older feeds show under the first page.
      */
     @Test
@@ -1468,7 +1468,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     /**
-     * P8 refresh: a feed published after the list loaded shows once the user pulls the list down
+     * A feed published after the list loaded shows once the user pulls the list down
      * past the bar's height and lets go; the bar's closing animation then ends (host.pump runs on).
      */
     @Test
