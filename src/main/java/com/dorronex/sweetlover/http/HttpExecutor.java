@@ -193,16 +193,16 @@ public abstract class HttpExecutor<V> {
     private BasicHttpParams getParamsBasedOnNw() {
         BasicHttpParams params = new BasicHttpParams();
         int nwType = CommonUtils.checkNetworkType(TmlrApplication.getAppContext());
-        if(nwType == 2) {
+        if(nwType == CommonUtils.NETWORK_WIFI) {
             HttpConnectionParams.setConnectionTimeout(params, 5000);
             HttpConnectionParams.setSoTimeout(params, 5000);
-        } else if(nwType == 1) {
+        } else if(nwType == CommonUtils.NETWORK_3G_4G) {
             HttpConnectionParams.setConnectionTimeout(params, 10000);
             HttpConnectionParams.setSoTimeout(params, 10000);
-        } else if(nwType == 0 || nwType == 3) {
+        } else if(nwType == CommonUtils.NETWORK_2G || nwType == CommonUtils.NETWORK_OTHER) {
             HttpConnectionParams.setConnectionTimeout(params, 20000);
             HttpConnectionParams.setSoTimeout(params, 15000);
-        } else if(nwType == -1) {
+        } else if(nwType == CommonUtils.NETWORK_NONE) {
             HttpConnectionParams.setConnectionTimeout(params, 12000);
             HttpConnectionParams.setSoTimeout(params, 12000);
         }

@@ -95,7 +95,7 @@ public abstract class HttpUrlExecutor<V> {
                 }
             } catch (FileNotFoundException e) {
                 // getInputStream reports a 404 or 410 reply as FileNotFoundException.
-                ret.status = 404;
+                ret.status = HttpURLConnection.HTTP_NOT_FOUND;
             } catch (UnknownHostException e) {
                 ret.status = HTTP_STATUS_CODE_HOST_NOT_FOUND;
             } catch (ConnectException ce) {
@@ -235,16 +235,16 @@ public abstract class HttpUrlExecutor<V> {
      */
     private void setParamsBasedOnNw(HttpRequest req) {
         int nwType = CommonUtils.checkNetworkType(TmlrApplication.getAppContext());
-        if(nwType == 2){
+        if(nwType == CommonUtils.NETWORK_WIFI){
             req.socketTimeout = 5000;
             req.readTimeout = 5000;
-        } else if(nwType == 1){
+        } else if(nwType == CommonUtils.NETWORK_3G_4G){
             req.socketTimeout = 10000;
             req.readTimeout = 10000;
-        } else if(nwType == 0 || nwType == 3){
+        } else if(nwType == CommonUtils.NETWORK_2G || nwType == CommonUtils.NETWORK_OTHER){
             req.socketTimeout = 20000;
             req.readTimeout = 15000;
-        } else if(nwType == -1){
+        } else if(nwType == CommonUtils.NETWORK_NONE){
             req.socketTimeout = 12000;
             req.readTimeout = 12000;
         }

@@ -60,7 +60,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
         if (TextUtils.isEmpty(url)) {
             ReturnObj<S2C> obj = new ReturnObj<S2C>();
             // status reported when no url is available
-            obj.status = 2099;
+            obj.status = HTTP_STATUS_CODE_URL_NULL;
             return obj;
         }
         C2S c2s = convertC2S(params);

@@ -64,7 +64,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
         String url = getUrl();
         if (CommonUtils.isEmpty(url)) {
             ReturnObj<S2C> result = new ReturnObj<S2C>();
-            result.status = 2099;
+            result.status = HTTP_STATUS_CODE_URL_NULL;
             return result;
         }
         
@@ -112,7 +112,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
         String url = getUrl();
         if (CommonUtils.isEmpty(url)) {
             ReturnObj<S2C> result = new ReturnObj<S2C>();
-            result.status = 2099;
+            result.status = HTTP_STATUS_CODE_URL_NULL;
             return result;
         }
         
@@ -176,7 +176,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
 	    		if (idx >= files.length) {
 	    			if (stateReqEnd == 0) {
 	    				// The closing delimiter is the boundary with a trailing "--".
-	    				current = new ByteArrayInputStream(("--" + mBoundary + mTwoHyphens + HTTP_END + HTTP_END).getBytes("UTF-8"));
+	    				current = new ByteArrayInputStream((mTwoHyphens + mBoundary + mTwoHyphens + HTTP_END + HTTP_END).getBytes("UTF-8"));
 	    				stateReqEnd = 1;
 	    				return true;
 	    			}
@@ -195,7 +195,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
 		    			stateFileData = 2;
 		    		} else if (stateFileData == 2) {
 		    			closeStream(current);
-		    			current = new ByteArrayInputStream(("\r\n").getBytes("UTF-8"));
+		    			current = new ByteArrayInputStream((HTTP_END).getBytes("UTF-8"));
 		    			stateFileData = 0;
 		    			idx ++;
 	    			} else {
