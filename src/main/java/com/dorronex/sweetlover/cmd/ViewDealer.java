@@ -64,7 +64,7 @@ public class ViewDealer   extends CmdEngine{
 		cmd.submit(op);
 		
 		IOperation ret=cmd.result(op);
-		if(ret== op&& ret.status() == "EXECUTED"){
+		if(ret== op&& ret.status() == AbstractCtxOp.EXECUTED){
 			// UI work is posted to the main looper so it runs on the main thread; exceptions are
 			// only logged so they cannot escape the posted Runnable.
 			Handler mainHander= new Handler(Looper.getMainLooper());
@@ -77,7 +77,7 @@ public class ViewDealer   extends CmdEngine{
 		}else{
 			op.OnErrHandling();
 			// keep the operation for a retry once connectivity comes back
-			if(ret.status() == "NETWORK_FAILED"
+			if(ret.status() == AbstractCtxOp.NETWORK_FAILED
 					&& ctx != null && op.runOnNetWorkRusumed())
 				if (!CommonUtils.checkNetwork(ctx))
 				this.runOnNetworkResumed.offer(op);
