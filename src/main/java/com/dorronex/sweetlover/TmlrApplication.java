@@ -215,7 +215,7 @@ public class TmlrApplication extends MultiDexApplication {
         // From API 19 the repeat timing is inexact.
         am.setRepeating(AlarmManager.RTC_WAKEUP,
                 System.currentTimeMillis(), // Now time
-                24 * 60 * 60 * 1000, // It's for everyday
+                AlarmManager.INTERVAL_DAY, // It's for everyday
                 sender);
     }
 

@@ -17,7 +17,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		//get the download ID
         long reference = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-		SharedPreferences sp = context.getSharedPreferences("account_info", 0);
+		SharedPreferences sp = context.getSharedPreferences("account_info", Context.MODE_PRIVATE);
 		// Only the download whose id is stored as download_id in account_info is handled. -1 means
 		// the broadcast carried no id.
 		if (reference != -1 && reference == sp.getLong("download_id", 0)) {

@@ -3,6 +3,7 @@ package com.dorronex.sweetlover.activity2.operation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -95,11 +96,11 @@ public class GrabFastOrder extends AbstractOp {
                         intent.setData(Uri.parse("entry://sweet_chat/"
                                 + GrabFastOrder.this.result.actual.getAnonymousOrder() + "/" + GrabFastOrder.this.sender.getId()));
 
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // The sender id is the request code, so there is one pending intent per
                         // sender.
                         PendingIntent pendingIntent = PendingIntent.getActivity(context
-                                , GrabFastOrder.this.sender.getId().intValue(), intent, 268435456);
+                                , GrabFastOrder.this.sender.getId().intValue(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
                         builder.setContentIntent(pendingIntent);
 
 
@@ -109,11 +110,11 @@ public class GrabFastOrder extends AbstractOp {
                         // A null value counts as off.
                         int defaultNumber = 0;
                         if ((preference.getNewsBing() != null) && (preference.getNewsBing().intValue() == 1)) {
-                            defaultNumber |= 1;
+                            defaultNumber |= Notification.DEFAULT_SOUND;
                         }
 
                         if ((preference.getNewsViberate() != null) && (preference.getNewsViberate().intValue() == 1)) {
-                            defaultNumber |= 2;
+                            defaultNumber |= Notification.DEFAULT_VIBRATE;
                         }
 
                         // When both are off, setDefaults is not called and the builder keeps its
@@ -122,7 +123,7 @@ public class GrabFastOrder extends AbstractOp {
                             builder.setDefaults(defaultNumber);
                         }
 
-                        ((NotificationManager) context.getSystemService("notification"))
+                        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                                 .notify(GrabFastOrder.this.sender.getName(), R.layout.activity_fastgraborder, builder.getNotification());
                     }
                     // This runs on both branches, after the chat is opened or the notification is

@@ -61,14 +61,14 @@ public class MakeCommentOp extends AbstractOp<LeChatActivity> {
         LeChatActivity activity = standHandleErr(result.status);
         if (activity != null) {
             if (result.status == 0) {
-                Toast.makeText(activity, R.string.comment_success, 0).show();
+                Toast.makeText(activity, R.string.comment_success, Toast.LENGTH_SHORT).show();
                 // This is the average of the three star counts; for example, 5, 4 and 3 give 4.0.
                 float score = (tx.comment.getSpeedStarNumber() + tx.comment.getTopicStarNumber() + tx.comment.getVoiceStarNumber()) / 3.0F;
                 activity.commentResultHint(score, tx.ci);
             }
             if (result.status == 10900) {
                 activity.updateMsgStatus(tx.ci, false);
-                Toast.makeText(activity, R.string.comment_already, 0).show();
+                Toast.makeText(activity, R.string.comment_already, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -21,7 +21,7 @@ public class SweetLoverDBProvider extends ContentProvider {
 
     private static final int USER = 1;
 
-    public static final UriMatcher URI_MATCHER = new UriMatcher(-1);
+    public static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
     static {
         URI_MATCHER.addURI(SweedLoverContract.AUTHORITY, "user", USER);
     }
