@@ -47,7 +47,7 @@ public class FinishRegisterMobileOp extends AbstractOp<VerifyMobileNoActivity> {
 		// Only status 1 moves on to CompleteRegisterProfileActivity and sets up the IM callbacks.
 		// Statuses 0 and 1 are both treated as no error in postExecOnUI.
 		if (result.status == 1) {
-		    VerifyMobileNoActivity a = (VerifyMobileNoActivity) fragmentActivity();
+		    VerifyMobileNoActivity a = fragmentActivity();
 		    if (a != null) {
 		        a.finish();
 		        Log.e("dev", "FinishRegisterMobileOp");

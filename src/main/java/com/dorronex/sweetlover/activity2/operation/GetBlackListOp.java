@@ -79,7 +79,7 @@ public class GetBlackListOp extends AbstractOp {
 
                     @Override
                     protected void sendData2Target() {
-                        ArrayList<FriendItem> blacklist = (ArrayList<FriendItem>) result.actual;
+                        ArrayList<FriendItem> blacklist = result.actual;
                         blackUsers.addAll(blacklist);
                         fragment.setData(137, result.status, blackUsers, false);
                     }

@@ -37,7 +37,7 @@ public class GetCachedRecommendList extends AbstractOp<FragmentActivity> {
 
     @Override
     protected void postExecOnUI() throws Exception {
-        FragmentActivity a = (FragmentActivity) fragmentActivity();
+        FragmentActivity a = fragmentActivity();
         if (a != null) {
             // Delivered to the fragment passed in, and only while the activity still exists.
             fragment.setData(116, 0,

@@ -36,7 +36,7 @@ public class GetMarketGiftListOp extends AbstractOp {
 
     @Override
     protected void postExecOnUI() throws Exception {
-        FragmentActivity activity = (FragmentActivity) standHandleErr(result.status);
+        FragmentActivity activity = standHandleErr(result.status);
         // The activity only decides whether to deliver; the list itself goes to tx.f.
         if (activity != null) {
             if (result.status == 0) {

@@ -89,7 +89,7 @@ public class GetMassUserInfoOp<V extends ListDataActivity> extends AbstractOp {
 
     @Override
     protected void postExecOnUI() throws Exception {
-        FragmentActivity activity = (FragmentActivity) standHandleErr(result.status);
+        FragmentActivity activity = standHandleErr(result.status);
         if (activity != null) {
             if (result.status == 0) {
                 sendData2Target();

@@ -38,7 +38,7 @@ public class GetMessageListOp extends AbstractOp<MyMessageActivity> {
                     .getNotice()
                     .getNoticesFromCache(null, tx.count);
             if (tmp.size() > 0) {
-                MyMessageActivity activity = (MyMessageActivity) fragmentActivity();
+                MyMessageActivity activity = fragmentActivity();
                 if (activity != null) {
                     activity.setMessageList(tmp, false);
                 }
@@ -51,7 +51,7 @@ public class GetMessageListOp extends AbstractOp<MyMessageActivity> {
 
     @Override
     protected void postExecOnUI() throws Exception {
-        MyMessageActivity activity = (MyMessageActivity) standHandleErr(result.status);
+        MyMessageActivity activity = standHandleErr(result.status);
         if (activity != null) {
             activity.setMessageList(result.actual, false);
         }

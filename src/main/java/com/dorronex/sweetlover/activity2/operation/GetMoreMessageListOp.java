@@ -46,7 +46,7 @@ public class GetMoreMessageListOp extends AbstractOp<MyMessageActivity> {
                 MessageItem lastItem = tmp.get(tmp.size() - 1);
                 seq = lastItem.getMessageTime();
                 lastId = lastItem.getId();
-                MyMessageActivity activity = (MyMessageActivity) fragmentActivity();
+                MyMessageActivity activity = fragmentActivity();
                 if (activity != null) {
                     activity.setMessageList(tmp, true);
                 }
@@ -57,7 +57,7 @@ public class GetMoreMessageListOp extends AbstractOp<MyMessageActivity> {
 
     @Override
     protected void postExecOnUI() throws Exception {
-        MyMessageActivity activity = (MyMessageActivity) standHandleErr(result.status);
+        MyMessageActivity activity = standHandleErr(result.status);
         if (activity != null) {
             // No status check here: whenever standHandleErr returns an activity, result.actual is
             // appended.

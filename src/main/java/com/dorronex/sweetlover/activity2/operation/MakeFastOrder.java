@@ -36,7 +36,7 @@ public class MakeFastOrder extends AbstractOp {
             FragmentActivity mActivity = fragmentActivity();
             if (mActivity != null) {
                 BaseActivity a = (BaseActivity) mActivity;
-                ((FastOrderTx) tx).state = 1;
+                tx.state = 1;
             }
         } else if (this.result.status == 10803) {
             // Clear the locally stored free trial state

@@ -41,7 +41,7 @@ public class MassGetFeedCommentOp extends AbstractOp<FragmentActivity> {
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		FragmentActivity a = (FragmentActivity) standHandleErr(result.status);
+		FragmentActivity a = standHandleErr(result.status);
 		// Data reaches tx.l only when standHandleErr yields an activity, status is 0 and a
 		// receiver is set. Failures produce no setData call.
 		if(a!=null) {

@@ -44,7 +44,7 @@ public class MassGetUserFeedAuditInfoOp extends AbstractOp {
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		FragmentActivity a = (FragmentActivity) standHandleErr(result.status);
+		FragmentActivity a = standHandleErr(result.status);
 		// Data reaches singleDataActivity only when standHandleErr yields an activity, status is 0
 		// and a receiver was supplied. Failures produce no setData call.
 		if(a!=null) {

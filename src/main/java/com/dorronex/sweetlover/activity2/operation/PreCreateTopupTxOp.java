@@ -36,7 +36,7 @@ public abstract class PreCreateTopupTxOp extends AbstractCtxOp {
 		// Only status 0 moves the transaction to state 1 and stores the returned top-up id; on any
 		// other status ttx is left untouched.
 		if (result.status == 0) {
-			((TopupTx) ttx).state = 1;
+			ttx.state = 1;
 			ttx.topUpId = result.actual;
 		}
 	}

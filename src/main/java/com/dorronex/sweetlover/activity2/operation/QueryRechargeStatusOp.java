@@ -36,7 +36,7 @@ public class QueryRechargeStatusOp extends AbstractOp{
     @Override
     protected void heavyWork() throws Exception {
     	// With no activity the loop never runs and progress stays null.
-    	FragmentActivity a = (FragmentActivity)fragmentActivity();
+    	FragmentActivity a = fragmentActivity();
         int i = 0;
         new Handler(Looper.getMainLooper());
         if (a != null) {

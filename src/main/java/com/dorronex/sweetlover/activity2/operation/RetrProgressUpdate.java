@@ -39,7 +39,7 @@ public class RetrProgressUpdate extends AbstractOp<FastDateActivity> {
         // The poll is bounded by tx.timeStamp and the order's expire, given in seconds. For
         // example, expire 60 stops the loop 60000 ms after timeStamp, which is about 30 polls at 2
         // s each.
-        FastOrderTx tx = (FastOrderTx)TransactionCenter.inst.getUniqueTx(false, FastOrderTx.class);
+        FastOrderTx tx = TransactionCenter.inst.getUniqueTx(false, FastOrderTx.class);
         final FastDateActivity a = fragmentActivity();
         // Bound to the main looper, so changeImage runs on the UI thread.
         Handler H = new Handler(Looper.getMainLooper());

@@ -28,7 +28,7 @@ public class MassGetFeedCommentsTx extends TransactionCenter.BasicTx {
             objIds[i] = feed.getObjectId();
             // With no comments, lastIds and seqs stay 0. A feed holding 3 comments gets count 7.
             if (!feed.getCommentList().isEmpty()) {
-                FeedComment lastcmt = (FeedComment) feed.getCommentList()
+                FeedComment lastcmt = feed.getCommentList()
                         .get(feed.getCommentList().size() - 1);
                 // The anchor is the last list entry, not the newest by time.
                 lastIds[i] = lastcmt.getCommentId();
