@@ -16,11 +16,11 @@ import com.dorronex.sweetlover.cmd.AbstractOp;
 public class FileCompaintOp extends AbstractOp<ReportIllegalActivity> {
 
     private ReturnObj<Integer> result;
-    private Complaint          comlaint;
+    private Complaint          complaint;
 
     public FileCompaintOp(ReportIllegalActivity activity, Complaint c) {
         super(activity);
-        this.comlaint = c;
+        this.complaint = c;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class FileCompaintOp extends AbstractOp<ReportIllegalActivity> {
 
     @Override
     protected void heavyWork() throws Exception {
-        result = TmlrFacade.getInstance().getFeedback().makeComplaint(comlaint);
+        result = TmlrFacade.getInstance().getFeedback().makeComplaint(complaint);
     }
 
     @Override

@@ -13,19 +13,19 @@ import java.util.ArrayList;
 
 /**
  * Fetches the private provider list. fake_users and o2oType are passed to the server unchanged,
- * and the result goes to the ListDataActivity stored in singleDataActivity.
+ * and the result goes to the ListDataActivity stored in listDataActivity.
  */
 public class GetPrivateProviderOp extends AbstractOp<FragmentActivity> {
 
-	ListDataActivity singleDataActivity;
+	ListDataActivity listDataActivity;
 	int fake_users;
 	int o2oType;
 	ReturnObj<ArrayList<FriendItem>> result;
 	
 	public GetPrivateProviderOp(FragmentActivity fragmentActivity,
-			ListDataActivity singleDataActivity, int fake_users, int o2oType) {
+			ListDataActivity listDataActivity, int fake_users, int o2oType) {
 		super(fragmentActivity);
-		this.singleDataActivity = singleDataActivity;
+		this.listDataActivity = listDataActivity;
 		this.fake_users = fake_users;
 		this.o2oType = o2oType;
 	}
@@ -45,7 +45,7 @@ public class GetPrivateProviderOp extends AbstractOp<FragmentActivity> {
 		// A non-zero status is dropped without any callback. On success the list is sent under 259
 		// with the last flag false.
 		if(result.status == 0) {
-			singleDataActivity.setData(259, result.status, result.actual, false);
+			listDataActivity.setData(259, result.status, result.actual, false);
 		}
 	}
 	

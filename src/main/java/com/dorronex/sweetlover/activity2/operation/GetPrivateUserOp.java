@@ -16,11 +16,11 @@ public class GetPrivateUserOp extends AbstractOp<FragmentActivity> {
 	
 	ReturnObj <ArrayList <GetPrivateUserInfo>> result;
 	int fake_users;
-	ListDataActivity singleDataActivity;
+	ListDataActivity listDataActivity;
 	
-	public GetPrivateUserOp(FragmentActivity activity, ListDataActivity singleDataActivity, int fake_users) {
+	public GetPrivateUserOp(FragmentActivity activity, ListDataActivity listDataActivity, int fake_users) {
 		super(activity);
-		this.singleDataActivity = singleDataActivity;
+		this.listDataActivity = listDataActivity;
 		this.fake_users = fake_users;
 	}
 
@@ -43,7 +43,7 @@ public class GetPrivateUserOp extends AbstractOp<FragmentActivity> {
 		// A non-zero status is dropped silently: the list is not updated and no error handling
 		// runs. The last setData argument is always false here.
 		if (result.status == 0) {
-			singleDataActivity.setData(258, result.status, result.actual, false);
+			listDataActivity.setData(258, result.status, result.actual, false);
 		}
 	}
 

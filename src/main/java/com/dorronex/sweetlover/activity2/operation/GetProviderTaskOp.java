@@ -15,13 +15,13 @@ import java.util.ArrayList;
 public class GetProviderTaskOp extends AbstractOp<FragmentActivity>{
 	
 	ReturnObj <ArrayList<MyTaskPackageModel>> result;
-	SingleDataActivity listDataActivity;
+	SingleDataActivity singleDataActivity;
 	
 	
 	public GetProviderTaskOp(FragmentActivity activity,
-			SingleDataActivity listDataActivity) {
+			SingleDataActivity singleDataActivity) {
 		super(activity);
-		this.listDataActivity = listDataActivity;
+		this.singleDataActivity = singleDataActivity;
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class GetProviderTaskOp extends AbstractOp<FragmentActivity>{
 		// Only status 0 reaches the screen. This SingleDataActivity form of setData takes the data
 		// first and the constant second, the reverse of the ListDataActivity form.
 		if(result.status == 0){
-			listDataActivity.setData(result.actual, 261, result.status);
+			singleDataActivity.setData(result.actual, 261, result.status);
 		}
 	}
 

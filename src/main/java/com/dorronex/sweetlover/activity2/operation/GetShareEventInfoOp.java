@@ -16,12 +16,12 @@ public class GetShareEventInfoOp extends AbstractOp<FragmentActivity> {
 	
 	ReturnObj<ArrayList<ShareEventInfo>> result;
 	int kcount;
-	ListDataActivity singleDataActivity;
+	ListDataActivity listDataActivity;
 
 	public GetShareEventInfoOp(FragmentActivity activity,
-			ListDataActivity singleDataActivity, int kcount) {
+			ListDataActivity listDataActivity, int kcount) {
 		super(activity);
-		this.singleDataActivity = singleDataActivity;
+		this.listDataActivity = listDataActivity;
 		this.kcount = kcount;
 	}
 
@@ -39,10 +39,10 @@ public class GetShareEventInfoOp extends AbstractOp<FragmentActivity> {
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		// Only status 0 updates singleDataActivity. On failure nothing is shown and no error
+		// Only status 0 updates listDataActivity. On failure nothing is shown and no error
 		// handling runs.
 		if(result.status == 0){
-			singleDataActivity.setData(260, result.status,
+			listDataActivity.setData(260, result.status,
 					result.actual, false);
 		}
 	}

@@ -15,12 +15,12 @@ import java.util.ArrayList;
 public class GetTextPushOp extends AbstractOp<FragmentActivity> {
 
 	ReturnObj<ArrayList<GetTextPushInfo>> result;
-	ListDataActivity singleDataActivity;
+	ListDataActivity listDataActivity;
 
 	public GetTextPushOp(FragmentActivity activity,
-			ListDataActivity singleDataActivity) {
+			ListDataActivity listDataActivity) {
 		super(activity);
-		this.singleDataActivity = singleDataActivity;
+		this.listDataActivity = listDataActivity;
 	}
 
 	@Override
@@ -37,10 +37,10 @@ public class GetTextPushOp extends AbstractOp<FragmentActivity> {
 
 	@Override
 	protected void postExecOnUI() throws Exception {
-		// A non-zero status leaves singleDataActivity untouched and runs no error handling. The
+		// A non-zero status leaves listDataActivity untouched and runs no error handling. The
 		// last setData argument is always false.
 		if(result.status == 0){
-			singleDataActivity.setData(153, result.status,
+			listDataActivity.setData(153, result.status,
 					result.actual, false);
 		}
 	}

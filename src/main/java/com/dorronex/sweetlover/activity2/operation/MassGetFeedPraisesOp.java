@@ -32,11 +32,11 @@ public class MassGetFeedPraisesOp extends AbstractOp<FragmentActivity> {
 
 	@Override
 	protected void heavyWork() throws Exception {
-		IFeed feedJni = TmlrFacade.getInstance().getFeed();
+		IFeed ifeed = TmlrFacade.getInstance().getFeed();
 		// fill() must run first, because the request reads objIds, lastIds, counts and seqs from
 		// tx straight after it.
 		tx.fill();
-		result = feedJni.massGetFeedPraises(tx.objIds, null, tx.lastIds, tx.counts, tx.seqs);
+		result = ifeed.massGetFeedPraises(tx.objIds, null, tx.lastIds, tx.counts, tx.seqs);
 	}
 
 	@Override

@@ -37,9 +37,9 @@ public class MassGetUserFeedAuditInfoOp extends AbstractOp {
 
 	@Override
 	protected void heavyWork() throws Exception {
-		IFeed feedJni = TmlrFacade.getInstance().getFeed();
+		IFeed ifeed = TmlrFacade.getInstance().getFeed();
 		// ids goes to the call exactly as given; an empty list is not filtered out here.
-		result = feedJni.massGetUserFeedAuditInfo(ids);
+		result = ifeed.massGetUserFeedAuditInfo(ids);
 	}
 
 	@Override

@@ -124,7 +124,7 @@ public class RandomChatNewUser extends AbstractCtxOp {
 
                     // With no joined room, a stub context with no-op media controls carries status
                     // 10 to the listener.
-                    IMutilMediaChat.ChatContext cctx1 = new IMutilMediaChat.ChatContext() {
+                    IMutilMediaChat.ChatContext stubCtx = new IMutilMediaChat.ChatContext() {
                         @Override
                         public int mute(boolean mute) {
                             return 0;
@@ -151,9 +151,9 @@ public class RandomChatNewUser extends AbstractCtxOp {
                         }
 
                     };
-                    cctx1.setStatus(10);
+                    stubCtx.setStatus(10);
 
-                    tx.l.onStateChanged(cctx1, cctx1.getStatus());
+                    tx.l.onStateChanged(stubCtx, stubCtx.getStatus());
                 }
             }
         }

@@ -46,10 +46,10 @@ public class UploadChatUsage extends AbstractCtxOp {
             // old record stays.
             if (prere == null) {
                 // prepare the record for today
-                ChatMsgUsage usage1 = new ChatMsgUsage();
-                usage1.setRecordDate(today);
-                usage1.setUserId(CommonUtils.getOwnerInfo().getId());
-                DBUtil4SweetLoverBasic.saveORupdate(TmlrApplication.getAppContext(), usage1);
+                ChatMsgUsage todayUsage = new ChatMsgUsage();
+                todayUsage.setRecordDate(today);
+                todayUsage.setUserId(CommonUtils.getOwnerInfo().getId());
+                DBUtil4SweetLoverBasic.saveORupdate(TmlrApplication.getAppContext(), todayUsage);
             } else {
                 DBUtil4SweetLoverBasic.saveORupdate(TmlrApplication.getAppContext(), prere);
             }

@@ -31,12 +31,12 @@ public class MassGetFeedPraiseTx extends TransactionCenter.BasicTx {
             
             if (!feed.getPraiseUser().isEmpty()) {
                 // The anchor is the newest praise by createAt, not the last list entry.
-                FeedPraiseUser lastcmt = getLatest(feed.getPraiseUser());
-                if (lastcmt == null)
+                FeedPraiseUser lastPraise = getLatest(feed.getPraiseUser());
+                if (lastPraise == null)
                     counts[i] = 0;
                 else {
-                    lastIds[i] =   lastcmt.getId();
-                    seqs[i] =   lastcmt.getCreateAt();
+                    lastIds[i] =   lastPraise.getId();
+                    seqs[i] =   lastPraise.getCreateAt();
                     // Feeds that already have praise users get count 3.
                     counts[i] = 3;
                 }
@@ -45,14 +45,14 @@ public class MassGetFeedPraiseTx extends TransactionCenter.BasicTx {
     }
     
     private FeedPraiseUser getLatest(ArrayList<FeedPraiseUser> praiseUsers) {
-        FeedPraiseUser lastcmt = null;
+        FeedPraiseUser latest = null;
         for (FeedPraiseUser praise : praiseUsers) {
             // Strict less-than keeps the first of equal timestamps, e.g. createAt 5, 9, 9 picks
             // the first 9.
-            if (lastcmt == null || lastcmt.getCreateAt() < praise.getCreateAt()) {
-                lastcmt = praise;
+            if (latest == null || latest.getCreateAt() < praise.getCreateAt()) {
+                latest = praise;
             }
         }
-        return lastcmt;
+        return latest;
    }
 }
