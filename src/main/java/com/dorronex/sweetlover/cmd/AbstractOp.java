@@ -74,17 +74,17 @@ public abstract class AbstractOp<V extends FragmentActivity> extends AbstractCtx
 		V activity = null;
 
 		for (Iterator<Activity> iter = existing.iterator(); iter.hasNext();) {
-			Object originObject = iter.next();
-			if (originObject instanceof FragmentActivity) {
-				FragmentActivity activity1 = (FragmentActivity) originObject;
-				if (activity1.toString().equals(activityId)) {
-					activity = (V) activity1;
+			Object item = iter.next();
+			if (item instanceof FragmentActivity) {
+				FragmentActivity fragmentAct = (FragmentActivity) item;
+				if (fragmentAct.toString().equals(activityId)) {
+					activity = (V) fragmentAct;
 					break;
 				}
 			} else {
-				Activity activity2 = (Activity) originObject;
-				if (activity2.toString().equals(activityId)) {
-					activity = (V) (FragmentActivity) activity2;
+				Activity plainAct = (Activity) item;
+				if (plainAct.toString().equals(activityId)) {
+					activity = (V) (FragmentActivity) plainAct;
 					break;
 				}
 			}

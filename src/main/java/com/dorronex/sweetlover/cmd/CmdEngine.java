@@ -151,22 +151,22 @@ public class CmdEngine {
                 // Activity falls back to getIndependentActivity for ops without a lifecycle-bound
                 // one.
                 FragmentActivity cAct = getAttachedActivity(candidate);
-                IOperation.OperationClass cOpzz = candidate.getOpClass();
+                IOperation.OperationClass cOpClass = candidate.getOpClass();
                 FragmentActivity nAct = getAttachedActivity(op);
-                IOperation.OperationClass nOpzz = op.getOpClass();
+                IOperation.OperationClass nOpClass = op.getOpClass();
 
                 // a background op of the top activity gives way to an
                 // emergency op without activity, and the inverse case keeps
                 // the candidate
-                if (cAct == top && cOpzz == IOperation.OperationClass.BACKGROUND && nAct == null
-                        && nOpzz == IOperation.OperationClass.EMERGENCY) {
+                if (cAct == top && cOpClass == IOperation.OperationClass.BACKGROUND && nAct == null
+                        && nOpClass == IOperation.OperationClass.EMERGENCY) {
                     Log.d(getClass().getSimpleName(),
                             "candidate changed because of exceptional case, old:" + candidate
                                     + ", new:" + op);
                     candidate = op;
                     continue;
-                } else if (nAct == top && nOpzz == IOperation.OperationClass.BACKGROUND && cAct == null
-                        && cOpzz == IOperation.OperationClass.EMERGENCY) {
+                } else if (nAct == top && nOpClass == IOperation.OperationClass.BACKGROUND && cAct == null
+                        && cOpClass == IOperation.OperationClass.EMERGENCY) {
                     Log.d(getClass().getSimpleName(),
                             "candidate holds because of exceptional case, old:" + candidate
                                     + ", new:" + op);

@@ -67,8 +67,8 @@ public class ViewDealer   extends CmdEngine{
 		if(ret== op&& ret.status() == AbstractCtxOp.EXECUTED){
 			// UI work is posted to the main looper so it runs on the main thread; exceptions are
 			// only logged so they cannot escape the posted Runnable.
-			Handler mainHander= new Handler(Looper.getMainLooper());
-				mainHander.post(new Runnable() {
+			Handler mainHandler= new Handler(Looper.getMainLooper());
+				mainHandler.post(new Runnable() {
 					@Override
 					public void run()   {
 						Log.d(getClass().getName(), "op:"+op);
