@@ -171,9 +171,9 @@ public abstract class HttpExecutor<V> {
 				result.status = HTTP_STATUS_CODE_DNSFAILURE;
 			}catch(SocketTimeoutException ste) {
 				result.status = HTTP_STATUS_CODE_SERVERFAILURE;
-			}catch(InvalidProtocolBufferNanoException sf){
+			}catch(InvalidProtocolBufferNanoException ipbe){
                 result.status = HTTP_STATUS_CODE_SERVERFAILURE;
-            }catch(NoHttpResponseException sf){
+            }catch(NoHttpResponseException nhre){
                 result.status = HTTP_STATUS_CODE_SERVERFAILURE;
             }catch(InterruptedException ie){
                 Thread.currentThread().interrupt();

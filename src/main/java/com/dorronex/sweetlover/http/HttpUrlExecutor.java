@@ -102,7 +102,7 @@ public abstract class HttpUrlExecutor<V> {
                 ret.status = HTTP_STATUS_CODE_CONNECT_FAILURE;
             } catch(NoRouteToHostException ne){
                 ret.status = HTTP_STATUS_CODE_DNS_FAILURE;
-            } catch(SocketTimeoutException loge){
+            } catch(SocketTimeoutException ste){
                 ret.status = HTTP_STATUS_CODE_SERVER_NOT_RESPONSE;
             } catch(InvalidProtocolBufferNanoException proto) {
                 ret.status = HTTP_STATUS_CODE_SERVER_FAILURE;

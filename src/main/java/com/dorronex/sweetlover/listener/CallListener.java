@@ -3,5 +3,5 @@ package com.dorronex.sweetlover.listener;
 import com.dorronex.sweetlover.model.FriendItem;
 
 public interface CallListener {
-    void onCallButtonListener(FriendItem userInfo, FriendItem cNamewInfo);
+    void onCallButtonListener(FriendItem from, FriendItem to);
 }

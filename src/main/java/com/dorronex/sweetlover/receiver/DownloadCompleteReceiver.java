@@ -24,11 +24,11 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
 			Intent data = new Intent("android.intent.action.VIEW");  
 
             //the downloaded file path saved in preferences
-			File fileDonwloaded  =  new File(sp.getString("download_url", ""));
-			if (fileDonwloaded.exists()) {
+			File downloadedFile  =  new File(sp.getString("download_url", ""));
+			if (downloadedFile.exists()) {
 				// The stored path is opened as an APK for installation. NEW_TASK is set because
 				// the start uses the application context.
-				Uri u  =   Uri.fromFile(fileDonwloaded);  
+				Uri u  =   Uri.fromFile(downloadedFile);  
 				data.setDataAndType(u,"application/vnd.android.package-archive"); 
 				data.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				TmlrApplication.getAppContext().startActivity(data);  

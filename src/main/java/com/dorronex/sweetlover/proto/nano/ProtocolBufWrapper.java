@@ -70,7 +70,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
         
 	    FormStream s = new FormStream();
 	    ByteArrayOutputStream dos = new ByteArrayOutputStream();
-	    ArrayList<Protocol.UploadFile> params = new ArrayList<Protocol.UploadFile>();
+	    ArrayList<Protocol.UploadFile> files = new ArrayList<Protocol.UploadFile>();
         for (Iterator<Map.Entry<String, Object>> iter = formdata.entrySet().iterator(); iter.hasNext();) {
         	Map.Entry<String, Object> entry = iter.next();
         	String name = entry.getKey();
@@ -78,7 +78,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
         	try {
         		if (value instanceof Protocol.UploadFile) {
         			// files are streamed later by FormStream
-        			params.add((Protocol.UploadFile) value);	
+        			files.add((Protocol.UploadFile) value);	
         			continue;
         		}else {
 	        		// Each field is a boundary line, a disposition header, a blank line, then the
@@ -94,7 +94,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
 			}
         }
         s.formdata = dos.toByteArray();
-        s.files = params.toArray(new Protocol.UploadFile[0]);
+        s.files = files.toArray(new Protocol.UploadFile[0]);
         
         HashMap<String, String>headers = new HashMap<String, String>();
 		// This boundary must match the one FormStream and the field loop write into the body.
@@ -154,7 +154,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
 	    		r = current.read();
 	    	}
 	    	if (r == -1) {
-	    		if (determintCurrent())
+	    		if (determineCurrent())
 	    			r = read();
 	    		else
 	    			r = -1;
@@ -163,7 +163,7 @@ public abstract class ProtocolBufWrapper<S2C extends ExtendableMessageNano, C2S 
 		}
 		
 	    // Moves to the next part: form fields, then per file prefix/content/line end, then the closing boundary.
-	    private boolean determintCurrent() throws IOException
+	    private boolean determineCurrent() throws IOException
 	    {
 	    	if (stateFormData == 0) {
 	    		if (formdata != null && formdata.length > 0)
