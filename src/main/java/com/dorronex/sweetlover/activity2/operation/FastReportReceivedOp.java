@@ -90,7 +90,7 @@ public class FastReportReceivedOp extends AbstractCtxOp {
             // The current time, cast to int, is used as the request code so each notification gets
             // its own PendingIntent instead of reusing an earlier one's extras.
             PendingIntent pi = PendingIntent.getActivity(ctx, (int) System.currentTimeMillis(), i,
-                    Intent.FLAG_ACTIVITY_NEW_TASK);
+                    PendingIntent.FLAG_CANCEL_CURRENT);
             mBuilder.setContentIntent(pi);
 
             NotificationManager mgr = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
