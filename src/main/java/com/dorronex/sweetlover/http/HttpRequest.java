@@ -22,14 +22,14 @@ public class HttpRequest {
     private InputStream raw;
     public InputStream bodyStream;
     
-    public int socketTimeout;
+    public int connectTimeout;
     public int readTimeout;
     
     URL url;
 
     public HttpRequest(String url){
         headers = new HashMap<String, String>();
-        socketTimeout = 5000;
+        connectTimeout = 5000;
         readTimeout = 5000;
         
         try{

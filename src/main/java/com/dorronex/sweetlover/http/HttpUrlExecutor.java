@@ -236,16 +236,16 @@ public abstract class HttpUrlExecutor<V> {
     private void setParamsBasedOnNw(HttpRequest req) {
         int nwType = CommonUtils.checkNetworkType(TmlrApplication.getAppContext());
         if(nwType == CommonUtils.NETWORK_WIFI){
-            req.socketTimeout = 5000;
+            req.connectTimeout = 5000;
             req.readTimeout = 5000;
         } else if(nwType == CommonUtils.NETWORK_3G_4G){
-            req.socketTimeout = 10000;
+            req.connectTimeout = 10000;
             req.readTimeout = 10000;
         } else if(nwType == CommonUtils.NETWORK_2G || nwType == CommonUtils.NETWORK_OTHER){
-            req.socketTimeout = 20000;
+            req.connectTimeout = 20000;
             req.readTimeout = 15000;
         } else if(nwType == CommonUtils.NETWORK_NONE){
-            req.socketTimeout = 12000;
+            req.connectTimeout = 12000;
             req.readTimeout = 12000;
         }
     }
@@ -255,7 +255,7 @@ public abstract class HttpUrlExecutor<V> {
             interceptor.beforeExecution(req);
         
         req.conn = (HttpURLConnection) req.url.openConnection();
-        req.conn.setConnectTimeout(req.socketTimeout);
+        req.conn.setConnectTimeout(req.connectTimeout);
         req.conn.setReadTimeout(req.readTimeout);
 
         req.conn.setDoInput(true);
