@@ -76,7 +76,7 @@ public class TmlrApplication extends MultiDexApplication {
 
         ILiveSDK.getInstance().initSdk(getAppContext(), 1400001235, 1059);
 
-        initAlarmMrg();
+        initAlarmMgr();
 
         TABLES4SweetLoverBasic.initialize();
 
@@ -202,7 +202,7 @@ public class TmlrApplication extends MultiDexApplication {
         return httpClient;
     }
 
-    private void initAlarmMrg() {
+    private void initAlarmMgr() {
         Intent i = new Intent("tmlr.action.RESET_START");
         // Request code 0 and no flags return the matching PendingIntent if it already exists.
         // setRepeating then replaces the earlier alarm instead of adding one per process start.
