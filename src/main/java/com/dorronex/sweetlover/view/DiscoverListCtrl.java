@@ -50,9 +50,9 @@ public class DiscoverListCtrl extends ScrollNotRenderingListener<Object>  {
     }
 
     @Override
-    protected ArrayList<String> getItemPicUrl(Object cc) {
+    protected ArrayList<String> getItemPicUrl(Object item) {
         ArrayList<String> lst = new ArrayList<String>();
-        lst.add(Picture.getPictureUrl(((FriendItem)cc).getPortraitUrl(), Picture.PICTURE.PHONE_SMALL));        
+        lst.add(Picture.getPictureUrl(((FriendItem)item).getPortraitUrl(), Picture.PICTURE.PHONE_SMALL));        
         return lst;
     }
 

@@ -19,20 +19,20 @@ public class FeedListCtrl extends ScrollNotRenderingListener<Object>  {
 	}
 
     @Override
-    protected ArrayList<String> getItemPicUrl(Object cc) {
+    protected ArrayList<String> getItemPicUrl(Object item) {
         // Returns null for null or non-FeedItem input. Otherwise the order is: first feed picture,
         // author portrait (only if an author is set), then praise users' portraits in list order.
         ArrayList<String> list = null;
-        if (cc != null && cc instanceof FeedItem) {
+        if (item != null && item instanceof FeedItem) {
             list = new ArrayList<String>();
-            String furl = Picture.getPictureUrl(((FeedItem)cc).getFirstPicUrl(), Picture.PICTURE.PHONE_PIC_WALL_SMALL);
+            String furl = Picture.getPictureUrl(((FeedItem)item).getFirstPicUrl(), Picture.PICTURE.PHONE_PIC_WALL_SMALL);
             list.add(furl);
-            FriendItem f = ((FeedItem)cc).getAuthor();
+            FriendItem f = ((FeedItem)item).getAuthor();
             if (f != null) {
                 String purl = Picture.getPictureUrl(f.getPortraitUrl(), Picture.PICTURE.PHONE_MID);
                 list.add(purl);
             }
-            ArrayList<FeedPraiseUser> flist = ((FeedItem)cc).getPraiseUser();
+            ArrayList<FeedPraiseUser> flist = ((FeedItem)item).getPraiseUser();
             if (flist != null) {
                 Iterator<FeedPraiseUser> iter = flist.iterator();
                 while (iter.hasNext()) {

@@ -15,15 +15,15 @@ public class LoverListCtrl extends ScrollNotRenderingListener<Object> {
 	 * Portrait URL at PHONE_MID size; for a PaidOrderItem it is the order lover's portrait. Any
 	 * other type gives null.
 	 */
-	private String getUrl(Object cc) {
+	private String getUrl(Object item) {
 		String url = null;
-		if (cc instanceof FriendItem) {
-			FriendItem f = (FriendItem) cc;
+		if (item instanceof FriendItem) {
+			FriendItem f = (FriendItem) item;
 			url = Picture.getPictureUrl(f.getPortraitUrl(),
 					Picture.PICTURE.PHONE_MID);
-		} else if (cc instanceof PaidOrderItem) {
-			PaidOrderItem f = (PaidOrderItem) cc;
-			FriendItem fi = f.getOrderLover();
+		} else if (item instanceof PaidOrderItem) {
+			PaidOrderItem order = (PaidOrderItem) item;
+			FriendItem fi = order.getOrderLover();
 			url = Picture.getPictureUrl(fi.getPortraitUrl(),
 					Picture.PICTURE.PHONE_MID);
 		}
@@ -31,9 +31,9 @@ public class LoverListCtrl extends ScrollNotRenderingListener<Object> {
 	}
 
 	@Override
-	protected ArrayList<String> getItemPicUrl(Object cc) {
+	protected ArrayList<String> getItemPicUrl(Object item) {
 		ArrayList<String> lst = new ArrayList<String>();
-		String url = getUrl(cc);
+		String url = getUrl(item);
 		if (url != null)
 			lst.add(url);
 		return lst;

@@ -11,9 +11,9 @@ public class PhotoFolderPickCtrl extends ScrollNotRenderingListener<PhotoFolder>
 	}
 
 	@Override
-	protected ArrayList<String> getItemPicUrl(PhotoFolder cc) {
+	protected ArrayList<String> getItemPicUrl(PhotoFolder item) {
 		ArrayList<String> ret= new ArrayList<String>();
-		ret.add(cc.cover);
+		ret.add(item.cover);
 		return ret;
 	}
 

@@ -116,21 +116,21 @@ public abstract class ScrollNotRenderingListener<V> implements AbsListView.OnScr
             ArrayList<V> visibles) {
         // Iterates over a snapshot, so drawables queued meanwhile do not affect this pass.
         ReadyToRender[] rtr = waitingQ.toArray(new ReadyToRender[0]);
-        HashSet<String> map = new HashSet<String>();
+        HashSet<String> visibleUrls = new HashSet<String>();
 
         Iterator<V> iter = visibles.iterator();
         while (iter.hasNext()) {
             V visible = iter.next();
             ArrayList<String> urllist = getItemPicUrl(visible);
             if (urllist != null && urllist.size() > 0) {
-                map.addAll(urllist);
+                visibleUrls.addAll(urllist);
             }
         }
 
         ArrayList<ReadyToRender> ret = new ArrayList<ReadyToRender>();
         for (int i = 0; i < rtr.length; i++) {
             ReadyToRender item = rtr[i];
-            if (map.contains(item.imgUrl)) {
+            if (visibleUrls.contains(item.imgUrl)) {
                 ret.add(item);
             }
         }
