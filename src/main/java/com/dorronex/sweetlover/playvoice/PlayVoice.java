@@ -30,7 +30,7 @@ public class PlayVoice extends AbstractCtxOp {
         String aUrl = null;
         aUrl = AmrCache.getInstance().translate(voiceUrl);
 
-        int t = 0;
+        int attempts = 0;
         // Retries until the cache maps the URL to a non-empty file. After three attempts it
         // reports event 107 to the current audio transaction and stops.
         while (aUrl == null || new File(aUrl).length() == 0) {
@@ -39,8 +39,8 @@ public class PlayVoice extends AbstractCtxOp {
             AmrCache.getInstance().storeBytes(voiceUrl, baos.toByteArray(), 0, baos.size());
 
             aUrl = AmrCache.getInstance().translate(voiceUrl);
-            t++;
-            if (t == 3 && (aUrl == null || new File(aUrl).length() == 0)) {
+            attempts++;
+            if (attempts == 3 && (aUrl == null || new File(aUrl).length() == 0)) {
                 AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
                 if (pvt != null)
                     pvt.al.eventChanges(107, -1, null);
@@ -52,12 +52,12 @@ public class PlayVoice extends AbstractCtxOp {
         // 退出后再次进来，AudioActionTx已经换了
         AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
         // Type 0 transactions hold their URL directly; other types take it from the voice message.
-        String s = pvt == null ? null : pvt.type == 0 ? pvt.url : pvt.voicemsg.getNetUrl();
+        String txUrl = pvt == null ? null : pvt.type == 0 ? pvt.url : pvt.voicemsg.getNetUrl();
 
         // Plays only if the transaction fetched now is in state 1 and still points at this URL, so
         // a download that finishes late cannot play for a different message.
         if (pvt != null && pvt.state == 1
-                && voiceUrl.equals(s))
+                && voiceUrl.equals(txUrl))
             MediaPlayerMgr.getMgr().playBack(aUrl, pvt, pvt.ampFlag);
     }
 
@@ -69,7 +69,7 @@ public class PlayVoice extends AbstractCtxOp {
     public int isSame(IOperation op) {
         // Two operations count as the same (0) when they target the same URL; the cast expects
         // only PlayVoice operations to be compared.
-        PlayVoice op2 = (PlayVoice) op;
-        return op2.voiceUrl.equals(voiceUrl) ? 0 : -1;
+        PlayVoice other = (PlayVoice) op;
+        return other.voiceUrl.equals(voiceUrl) ? 0 : -1;
     }
 }
