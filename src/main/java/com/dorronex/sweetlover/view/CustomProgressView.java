@@ -137,15 +137,15 @@ public class CustomProgressView extends View
             StringBuffer sb = new StringBuffer();
             sb.append(currentTime);
             sb.append("S");
-            String tmp = sb.toString();
+            String text = sb.toString();
 
-            float length = getStrPixLength(tmp, textSize);
+            float length = getStrPixLength(text, textSize);
             paint.setColor(COLOR_TEXT);
             paint.setTextSize(textSize);
             paint.setStrokeWidth(0);
             // The text is centered horizontally. The baseline sits 5/12 of the text size below
             // center, which roughly centers the glyphs vertically.
-            canvas.drawText(tmp, mCenterX - length / 2.f,
+            canvas.drawText(text, mCenterX - length / 2.f,
                     mCenterY + 5.f * textSize / 12.f, paint);
         }
 

@@ -77,12 +77,12 @@ public class GiftGridView extends RelativeLayout {
         	grid.setNumColumns(4);
         	views.add(grid);
         	
-        	ArrayList<PersonalGiftItem> tmp = new ArrayList<PersonalGiftItem>();
-        	// The last page takes the remainder. Copying into tmp keeps each page's list separate
+        	ArrayList<PersonalGiftItem> pageGifts = new ArrayList<PersonalGiftItem>();
+        	// The last page takes the remainder. Copying into pageGifts keeps each page's list separate
         	// from the caller's list.
-        	tmp.addAll(i == pages - 1 ? gifts.subList(i * PAGE_SIZE, gifts.size()) : gifts.subList(i * PAGE_SIZE, (i + 1) * PAGE_SIZE));
-            GiftGridAdapter gg = new GiftGridAdapter(tmp);
-            grid.setAdapter(gg);
+        	pageGifts.addAll(i == pages - 1 ? gifts.subList(i * PAGE_SIZE, gifts.size()) : gifts.subList(i * PAGE_SIZE, (i + 1) * PAGE_SIZE));
+            GiftGridAdapter adapter = new GiftGridAdapter(pageGifts);
+            grid.setAdapter(adapter);
     	}
     	
     	// views was cleared and refilled above before the adapter is set again on each call.

@@ -7,8 +7,8 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 
 /**
- * Rounded outline badge holding one label. Its width comes from the caller's params, so every
- * label built with the same params has the same width.
+ * Rounded outline badge holding one label. Its width comes from the caller's labelWidth, so every
+ * label built with the same labelWidth has the same width.
  */
 public class LabelDrawable extends ShapeDrawable {
     private String label;
@@ -26,7 +26,7 @@ public class LabelDrawable extends ShapeDrawable {
     int textHeight;
     int drawableWidth = 0;
 
-    public LabelDrawable(String label, int params,Paint paint,Paint textPaint) {
+    public LabelDrawable(String label, int labelWidth,Paint paint,Paint textPaint) {
         this.label = label;
         this.mStrokePaint = paint;
         this.mTextPaint = textPaint;
@@ -35,7 +35,7 @@ public class LabelDrawable extends ShapeDrawable {
         textWidth = getStringWidth(label);
         textHeight = getStringHeight();
         //text center in shape
-        drawableWidth = paddingLeft * 2 + params;
+        drawableWidth = paddingLeft * 2 + labelWidth;
         int height = textHeight + paddingTop * 2;
         setBounds(0, 0, drawableWidth, height);
     }

@@ -80,7 +80,7 @@ public class LabelTextView extends TextView {
                     maxStr = info;
                 }
             }
-            int params = (int) textPaint.measureText(maxStr);
+            int labelWidth = (int) textPaint.measureText(maxStr);
 
             // The current text is kept as a prefix. Each label's characters are covered by its
             // badge image and followed by a space.
@@ -89,7 +89,7 @@ public class LabelTextView extends TextView {
             for (String info : labelArray) {
                 style.append(info);
                 int endPos = style.length();
-                style.setSpan(new ImageSpan(new LabelDrawable(info, params,strokePaint,textPaint)), endPos - info.length(), endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(new ImageSpan(new LabelDrawable(info, labelWidth,strokePaint,textPaint)), endPos - info.length(), endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 style.append(" ");
             }
 

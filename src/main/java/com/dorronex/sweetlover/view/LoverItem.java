@@ -173,14 +173,14 @@ public class LoverItem extends RelativeLayout {
 			final String[] tstr = f.getTag().split(" +");
 			// Splitting on runs of spaces still yields an empty first element when the text starts
 			// with a space, so empty pieces are dropped here.
-			ArrayList<String> tmp = new ArrayList<String>();
+			ArrayList<String> tagList = new ArrayList<String>();
 			for (int i = 0; i < tstr.length; i++) {
 				String t = tstr[i];
 				if (!CommonUtils.isEmpty(t)) {
-					tmp.add(t);
+					tagList.add(t);
 				}
 			}
-			final String[] tags = tmp.toArray(new String[0]);
+			final String[] tags = tagList.toArray(new String[0]);
 			// Only the first five tags are shown and extra ones are ignored. Each shown tag opens
 			// SelectLoverActivity with its own text as SELECTED_TAG.
 			if (tags.length >= 1) {

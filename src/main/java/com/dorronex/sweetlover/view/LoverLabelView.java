@@ -172,15 +172,15 @@ public class LoverLabelView extends View {
 	 * returns 150.
 	 */
 	public int getRandomAngle() {
-		int i = SHOW_LABEL_START_ANGLE;
+		int angle = SHOW_LABEL_START_ANGLE;
 		if (mLabelList != null && !mLabelList.isEmpty()) {
 			if (rAngles.size() == 0) {
 				shuffleAngles();
 			}
-			int i1 = rd.nextInt(rAngles.size());
-			i = rAngles.remove(i1) + SHOW_LABEL_START_ANGLE;
+			int index = rd.nextInt(rAngles.size());
+			angle = rAngles.remove(index) + SHOW_LABEL_START_ANGLE;
 		}
-		return i;
+		return angle;
 	}
 
 
@@ -192,20 +192,20 @@ public class LoverLabelView extends View {
 		// first offset 0–39, each next one 25–64 above the previous, all capped at 205.
 		final int size = mLabelList.size();
 		final int step = 200 / size;
-		ArrayList<Integer> tmp = new ArrayList<Integer>();
-		int p = 0;
+		ArrayList<Integer> offsets = new ArrayList<Integer>();
+		int previous = 0;
 		for (int i = 0; i < size; i++) {
-			int i1 = (i == 0 ? 0 : 25);
-			i1 = i1 + p;
+			int lowest = (i == 0 ? 0 : 25);
+			lowest = lowest + previous;
 
-			int n = rd.nextInt(step) + i1;
-			if (n > 205) {
-				n = 205;
+			int offset = rd.nextInt(step) + lowest;
+			if (offset > 205) {
+				offset = 205;
 			}
-			tmp.add(n);
-			p = n;
+			offsets.add(offset);
+			previous = offset;
 		}
-		rAngles = tmp;
+		rAngles = offsets;
 	}
 
 	/**

@@ -57,19 +57,19 @@ public class SkillSetDialog extends BaseDialog {
             // Splits on runs of spaces. A leading space yields an empty first element, which the
             // loop drops. For example, " a  b" becomes ["", "a", "b"], giving tags a and b.
             String[] tstr = friend.getTag().split(" +");
-            ArrayList<String> tmp = new ArrayList<String>();
+            ArrayList<String> tagList = new ArrayList<String>();
             String tag;
 
             for (int i = 0; i < tstr.length; ++i) {
                 tag = tstr[i];
                 if (!CommonUtils.isEmpty(tag)) {
-                    tmp.add(tag);
+                    tagList.add(tag);
                 }
             }
 
             // Final so the click handlers can capture it. Only the first five entries are ever
             // shown; the rest are ignored.
-            final String[] tags = tmp.toArray(new String[0]);
+            final String[] tags = tagList.toArray(new String[0]);
 
             if (tags.length >= 1) {
                 vt.setFirstTagTxt(tags[0]);
