@@ -2,6 +2,7 @@ package com.dorronex.sweetlover.playvoice;
 
 import android.content.Context;
 
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.tx.AudioActionTx;
 import com.dorronex.sweetlover.biz.TransactionCenter;
@@ -43,7 +44,7 @@ public class PlayVoice extends AbstractCtxOp {
             if (attempts == 3 && (aUrl == null || new File(aUrl).length() == 0)) {
                 AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
                 if (pvt != null)
-                    pvt.al.eventChanges(107, -1, null);
+                    pvt.al.eventChanges(ASMSConstants.EVENT_PLAY_ERROR, -1, null);
                 return;
             }
         }

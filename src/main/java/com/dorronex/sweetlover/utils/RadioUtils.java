@@ -3,6 +3,7 @@ package com.dorronex.sweetlover.utils;
 import android.os.Handler;
 import android.os.Message;
 
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.intf.IAudioPlay;
 import com.dorronex.sweetlover.activity2.chat.intf.IAudioRecord;
@@ -62,7 +63,7 @@ public class RadioUtils {
                         }
                         try {
                             if (tx.al != null) {
-                                tx.al.eventChanges(11, 0, i);
+                                tx.al.eventChanges(ASMSConstants.EVENT_RECORD_TIME, 0, i);
                             }
                             Thread.sleep(1000 * 1);
                         } catch (InterruptedException e) {

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.activity2.MyProfileActivity;
 import com.dorronex.sweetlover.activity2.SelectLoverActivity;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.intf.OnAudioChangeListener;
@@ -281,9 +282,9 @@ public class LoverItem extends RelativeLayout {
 								int currentTimeLen, Object obj) {
 							// Events 100, 107 and 102 all return the item to standby. post moves
 							// the change onto the UI thread whichever thread reports the event.
-							if (eventCode == 100
-									|| eventCode == 107
-									|| eventCode == 102) {
+							if (eventCode == ASMSConstants.EVENT_PLAY_FINISH
+									|| eventCode == ASMSConstants.EVENT_PLAY_ERROR
+									|| eventCode == ASMSConstants.EVENT_PLAY_STOP) {
 								vt.lover_item_progress.post(new Runnable() {
 									@Override
 									public void run() {
@@ -293,7 +294,7 @@ public class LoverItem extends RelativeLayout {
 								});
 							}
 
-							if (eventCode == 101) {
+							if (eventCode == ASMSConstants.EVENT_PLAY_START) {
 								vt.lover_item_progress.post(new Runnable() {
 									@Override
 									public void run() {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorronex.sweetlover.R;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.intf.IAudioPlay;
 import com.dorronex.sweetlover.activity2.chat.intf.IAudioRecord;
@@ -158,7 +159,7 @@ public class RecardDialog extends LePopDialog {
 			@Override
 			public void onRecordState(int state) {
 				// state 8 starts the 60-second countdown
-				if(state == 8)
+				if(state == ASMSConstants.EVENT_RECORD_START_SUCCESS)
 				{
 					timer();
 				}
@@ -246,7 +247,7 @@ public class RecardDialog extends LePopDialog {
 			@Override
 			public void onPlayState(int state) {
 				// on state 101, animate the progress over the clip's duration in seconds
-				if(state == 101)
+				if(state == ASMSConstants.EVENT_PLAY_START)
 				{
 					viewTemplate.play_progress.setProgressTime(MediaPlayerMgr.getMgr().getDuration()/1000);
 					viewTemplate.play_progress.startProgressAnima();
