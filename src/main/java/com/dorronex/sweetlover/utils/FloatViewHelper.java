@@ -35,11 +35,11 @@ public class FloatViewHelper implements View.OnTouchListener {
 	private int right = 0;
 	private int bottom = 0;
 	
-	private OnFloatViewClickLisenter clickl;
-	private OnFloatViewMoveLisenter movel;
+	private OnFloatViewClickLisenter clickListener;
+	private OnFloatViewMoveLisenter moveListener;
 	
-	private int swidth;
-	private int sheight;
+	private int screenWidth;
+	private int screenHeight;
 	private View view;
 	private Location loc;
 	private int statusHeight;
@@ -78,10 +78,10 @@ public class FloatViewHelper implements View.OnTouchListener {
 		// the status bar.
 		top = statusHeight;
 		WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
-		swidth = wm.getDefaultDisplay().getWidth();
+		screenWidth = wm.getDefaultDisplay().getWidth();
 		// Usable height leaves out the status bar. The bottom limit is measured against this
 		// value.
-		sheight = wm.getDefaultDisplay().getHeight() - statusHeight;
+		screenHeight = wm.getDefaultDisplay().getHeight() - statusHeight;
 		mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 	}
 	
@@ -95,7 +95,7 @@ public class FloatViewHelper implements View.OnTouchListener {
 		int vHeight = preMeasureViewHeight(context, view);
 		int vWidth = preMeasureViewWidth(context, view);
 		view.setOnTouchListener(this);
-		int l = swidth - vWidth;
+		int l = screenWidth - vWidth;
 		int t = top + vHeight + 200;
 		setLayoutParsms(view,l,t,0,0);
 	}
@@ -112,11 +112,11 @@ public class FloatViewHelper implements View.OnTouchListener {
 	}
 	
 	public void setOnFloatViewClickLisenter(OnFloatViewClickLisenter l) {
-		clickl = l;
+		clickListener = l;
 	}
 	
 	public void setOnFloatViewMoveLisenter(OnFloatViewMoveLisenter l) {
-		movel = l;
+		moveListener = l;
 	}
 	
 	
@@ -141,25 +141,25 @@ public class FloatViewHelper implements View.OnTouchListener {
 	}
 	
 	private void onClickDown(View v) {
-		if(movel != null) {
-			movel.beforeMove(v);
+		if(moveListener != null) {
+			moveListener.beforeMove(v);
 		}
 		mHandler.postDelayed(mLongClickRunnable, LONG_CLICK_TIME);
 	}
 	
 	private void onClickUp(View v) {
-		if(movel != null) {
-			movel.afterMove(v);
+		if(moveListener != null) {
+			moveListener.afterMove(v);
 		}
 		// Once the long-press timer has fired, release reports onLongClick instead of onClick,
 		// even if the view never moved.
 		if (isDrag) {
-			if(clickl != null) {
-				clickl.onLongClick(v);
+			if(clickListener != null) {
+				clickListener.onLongClick(v);
 			}
 		} else {
-			if(clickl != null) {
-				clickl.onClick(v);
+			if(clickListener != null) {
+				clickListener.onClick(v);
 			}
 		}
 		// Cancels any pending timer so a short tap never enters drag mode.
@@ -168,12 +168,12 @@ public class FloatViewHelper implements View.OnTouchListener {
 	}
 	
 	private void setFloatViewLoction(int mx, int my,View v) {
-		if(movel != null) {
-			movel.onMove(v,mx,my);
+		if(moveListener != null) {
+			moveListener.onMove(v,mx,my);
 		}
 		if(isDrag) {
 			// Centers the view on the finger. Each clamp below shifts both edges together, so the
-			// size stays the same. For example, swidth 1080, right 0, width 200 and mx 1050 give
+			// size stays the same. For example, screenWidth 1080, right 0, width 200 and mx 1050 give
 			// l=880 and r=1080.
 			int l = mx - v.getWidth() / 2;
 			int t = my - v.getHeight() / 2;
@@ -187,13 +187,13 @@ public class FloatViewHelper implements View.OnTouchListener {
 				b = b - t + top;
 				t = top;
 			}
-			if(swidth - r < right) {
-				l = swidth - r + l - right;
-				r = swidth - right;
+			if(screenWidth - r < right) {
+				l = screenWidth - r + l - right;
+				r = screenWidth - right;
 			}
-			if(sheight - b < bottom) {
-				t = sheight - b + t - bottom;
-				b = sheight - bottom;
+			if(screenHeight - b < bottom) {
+				t = screenHeight - b + t - bottom;
+				b = screenHeight - bottom;
 			}
 			// Only the left and top margins position the view. The right and bottom margins are
 			// reset to 0.
