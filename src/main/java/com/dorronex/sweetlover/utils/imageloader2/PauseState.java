@@ -5,7 +5,7 @@ public class PauseState
 {
     private static final String TAG = "PauseState";
     private Integer     pstate = 0;
-    private long        pts;
+    private long        lastPauseTime;
 
     public long pause()
     {
@@ -17,8 +17,8 @@ public class PauseState
             }
             // The timestamp is refreshed on every call, even when a pause is already pending. Only
             // the caller holding the newest timestamp gets past the check in unpause().
-            pts = System.currentTimeMillis();
-            return pts;
+            lastPauseTime = System.currentTimeMillis();
+            return lastPauseTime;
         }
     }
 
@@ -31,7 +31,7 @@ public class PauseState
         }
 
         // only the last one may start to unpause
-        if (ts < pts)
+        if (ts < lastPauseTime)
         {
             return false;
         }
