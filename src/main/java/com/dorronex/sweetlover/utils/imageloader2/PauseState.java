@@ -56,8 +56,6 @@ public class PauseState
 
     public void hold() throws InterruptedException
     {
-        long curr = System.currentTimeMillis();
-
         synchronized(this)
         {
             // Both a requested pause and an active pause block the caller until unpause() sets the
