@@ -130,9 +130,9 @@ public class ImageLoader2 {
 			if(Thread.currentThread().isInterrupted())
 				return null;
 			
-			MarkedReq thereq = null;
-			int tp = -1;
-			boolean thereDue = false;
+			MarkedReq best = null;
+			int bestPriority = -1;
+			boolean bestDue = false;
 			long now = System.currentTimeMillis();
 			
 			MarkedReq[] loadingArray = workingItems.toArray(new MarkedReq[0]);
@@ -142,21 +142,21 @@ public class ImageLoader2 {
 				if(markedReq.state != 2)
 					continue;
 				
-				int np = getReqPriority(markedReq);
+				int priority = getReqPriority(markedReq);
 				boolean due = markedReq.dueTime <= now;
-				if(thereq == null || (due && !thereDue) || (due == thereDue && (tp < np 
-						|| (tp == np && markedReq.dueTime < thereq.dueTime)))){
-					thereq = markedReq;
-					tp = np;
-					thereDue = due;
+				if(best == null || (due && !bestDue) || (due == bestDue && (bestPriority < priority 
+						|| (bestPriority == priority && markedReq.dueTime < best.dueTime)))){
+					best = markedReq;
+					bestPriority = priority;
+					bestDue = due;
 				}
 			}
 			
 			// state 3: taken by a loader thread
-			if(thereq != null)
-				thereq.state = 3;
+			if(best != null)
+				best.state = 3;
 			
-			return thereq;
+			return best;
 		}
 	}
 
@@ -165,17 +165,17 @@ public class ImageLoader2 {
 	 * one is showing. The tags outrank any base priority.
 	 */
 	private int getReqPriority(MarkedReq markedReq) {
-		int bp = markedReq.priority<<12;
+		int score = markedReq.priority<<12;
 		int validtag = 1<<21;
 		int showingtag = 1<<22;
 		Iterator<LoadingReq> iter = markedReq.leechers.iterator();
 		while(iter.hasNext()){
 			LoadingReq loadReq = iter.next();
 			if(loadReq.extra != null && loadReq.extra.isShowing() == 1){
-				bp |= (showingtag | validtag);
+				score |= (showingtag | validtag);
 				break;
 			}else if(loadReq.extra != null && loadReq.extra.isValid() == 1){
-				bp |= validtag;
+				score |= validtag;
 			}
 		}
 		
@@ -183,9 +183,9 @@ public class ImageLoader2 {
 		// submitted just now scores 413696, the same as priority 101.
 		long diff = System.currentTimeMillis() - markedReq.submitTime;
 		if(diff < 4096)
-			bp += 4096 - diff;
+			score += 4096 - diff;
 		
-		return bp;
+		return score;
 	}
 	
 	public void loadDrawable(LoadingReq loadReq){
