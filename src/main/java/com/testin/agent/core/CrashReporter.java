@@ -76,16 +76,16 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             }
 
             // The new report goes first and the cached one second, both in one request.
-            JSONArray reportTypes = new JSONArray();
-            reportTypes.put(reportPayload.toJson());
+            JSONArray reports = new JSONArray();
+            reports.put(reportPayload.toJson());
             if (cachedReport != null)
-                reportTypes.put(cachedReport.toJson());
+                reports.put(cachedReport.toJson());
 
             try {
                 AgentUtil.setCrashTime(null);
-                int currentNetwork = DeviceInfo.getUploadTimeout(this.context);
+                int uploadTimeout = DeviceInfo.getUploadTimeout(this.context);
                 String responseString = HttpSender.post(NetworkUtil.buildUrl("/cpi/crash"),
-                        reportTypes.toString(), "submore", currentNetwork);
+                        reports.toString(), "submore", uploadTimeout);
 
                 if (TextUtils.isEmpty(responseString)) {
                     // connection failed
