@@ -189,8 +189,8 @@ public class SpeakButtonTouchListener implements View.OnTouchListener
 	 * Toasts are posted to the main looper because they are also requested from the record thread.
 	 */
 	private void showToast (final String text) {
-		Handler mHandler = new Handler(parent.getContext().getMainLooper());
-		mHandler.post(new Runnable() {
+		Handler mainHandler = new Handler(parent.getContext().getMainLooper());
+		mainHandler.post(new Runnable() {
 			
 			@Override
 			public void run() {

@@ -89,7 +89,7 @@ public class PhoneFloatViewHelper {
         
         mFloatLayout = (LinearLayout) context.getLayoutInflater().inflate(R.layout.phone_float_view, null);
         
-		View mFloatPhoneView = mFloatLayout.findViewById(R.id.rl_btn_phone);
+		View phoneButton = mFloatLayout.findViewById(R.id.rl_btn_phone);
         
         mFloatLayout.setOnTouchListener(new OnTouchListener() {
 			
@@ -129,7 +129,7 @@ public class PhoneFloatViewHelper {
 				return false;
 			}
 		});
-        mPhone = mFloatPhoneView.findViewById(R.id.iv_phone);
+        mPhone = phoneButton.findViewById(R.id.iv_phone);
         mbg = mFloatLayout.findViewById(R.id.iv_phone_bg);
 	}
 	

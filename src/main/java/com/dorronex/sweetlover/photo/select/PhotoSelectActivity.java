@@ -386,11 +386,11 @@ public class PhotoSelectActivity extends BaseActivity implements
 
 			@Override
 			protected void heavyWork() throws Exception {
-                Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                ContentResolver mContentResolver = getContentResolver();
+                Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                ContentResolver contentResolver = getContentResolver();
                 // Only JPEG and PNG rows are read. Rows come sorted by file path, and by newest
                 // modification time among equal paths.
-                Cursor mCursor = mContentResolver.query(mImageUri,
+                Cursor cursor = contentResolver.query(imageUri,
                         null,
                         MediaStore.Images.Media.MIME_TYPE + "=? or "
                                 + MediaStore.Images.Media.MIME_TYPE + "=?",
@@ -405,10 +405,10 @@ public class PhotoSelectActivity extends BaseActivity implements
                 takephoto.type = 1;
                 takephoto.coverDrawable = R.drawable.photo_select_camera;
                 folders.add(takephoto);
-                while (mCursor != null && mCursor.moveToNext()) {
-			        String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));// 获取图片的路径
-			        String name = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
-			        long createAt = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
+                while (cursor != null && cursor.moveToNext()) {
+			        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));// 获取图片的路径
+			        String name = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
+			        long createAt = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
 			        tmpFile = new File(path);
 			        if (tmpFile != null) {
 			                // MediaStore rows whose file no longer exists are skipped, so they
@@ -441,8 +441,8 @@ public class PhotoSelectActivity extends BaseActivity implements
 			                }
 			        }
                 }
-                if (mCursor != null) {
-                    mCursor.close();
+                if (cursor != null) {
+                    cursor.close();
                 }
                 // The all-photos list is re-sorted by modification time with the newest first,
                 // independent of the path order from the query.
