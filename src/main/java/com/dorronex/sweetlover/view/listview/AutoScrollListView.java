@@ -240,10 +240,10 @@ public class AutoScrollListView extends View
 	
 	private int getMoveFontColor(int itemIndex) 
 	{
-		int tmpColor = DefaultColor;
-		double rTmp = (defEndR - defR)/(double)getItemHeight();
-		double gTmp = (defG - defEndG)/(double)getItemHeight();
-		double bTmp = (defB - defEndB)/(double)getItemHeight();
+		int color = DefaultColor;
+		double redStep = (defEndR - defR)/(double)getItemHeight();
+		double greenStep = (defG - defEndG)/(double)getItemHeight();
+		double blueStep = (defB - defEndB)/(double)getItemHeight();
 		
 		// Only negative offsets blend colors across one row: slot 4 fades from end to default,
 		// slot 5 the reverse. Row 60, offset -30: slot 4 red is 225 - 30 × 23 / 60 = 213.
@@ -251,40 +251,40 @@ public class AutoScrollListView extends View
 		{
 			if ( itemIndex == 4 )
 			{
-				int r= (int)(defEndR - Math.abs(scrollingOffset) * rTmp);
-				int g= (int)(defEndG + Math.abs(scrollingOffset) * gTmp);
-				int b= (int)(defEndB + Math.abs(scrollingOffset) * bTmp);
-				tmpColor = Color.rgb(r, g, b);
+				int r= (int)(defEndR - Math.abs(scrollingOffset) * redStep);
+				int g= (int)(defEndG + Math.abs(scrollingOffset) * greenStep);
+				int b= (int)(defEndB + Math.abs(scrollingOffset) * blueStep);
+				color = Color.rgb(r, g, b);
 			}
 			else if ( itemIndex == 5 )
 			{
-				int r= (int)(defR + Math.abs(scrollingOffset) * rTmp);
-				int g= (int)(defG - Math.abs(scrollingOffset) * gTmp);
-				int b= (int)(defB - Math.abs(scrollingOffset) * bTmp);
-				tmpColor = Color.rgb(r, g, b);
+				int r= (int)(defR + Math.abs(scrollingOffset) * redStep);
+				int g= (int)(defG - Math.abs(scrollingOffset) * greenStep);
+				int b= (int)(defB - Math.abs(scrollingOffset) * blueStep);
+				color = Color.rgb(r, g, b);
 			}
 			else
 			{
-				tmpColor = DefaultColor;
+				color = DefaultColor;
 			}
 		}
-		return tmpColor;
+		return color;
 	}
 	
 	private int getMoveFontSize(int itemIndex) 
 	{
-		int r = defaultFontSizes[0];
+		int fontSize = defaultFontSizes[0];
 		if ( scrollingOffset < 0 )
 		{
 			if ( itemIndex > 0 ) 
 			{
 				// Shrinks linearly toward the previous slot's size over one row. Sizes 26 and 24,
 				// row 60, offset -30: 25.
-				double tmpFont = (defaultFontSizes[itemIndex] - defaultFontSizes[itemIndex-1])/(double)getItemHeight();
-				r = (int)(defaultFontSizes[itemIndex] - Math.abs(scrollingOffset) * tmpFont);
+				double sizeStep = (defaultFontSizes[itemIndex] - defaultFontSizes[itemIndex-1])/(double)getItemHeight();
+				fontSize = (int)(defaultFontSizes[itemIndex] - Math.abs(scrollingOffset) * sizeStep);
 			}
 		} 
-		return r;
+		return fontSize;
 	}
 
 	public String getTextItem(int index) {
