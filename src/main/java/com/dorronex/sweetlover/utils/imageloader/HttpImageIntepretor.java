@@ -105,7 +105,7 @@ public class HttpImageIntepretor implements ProtocolIntepretor {
         // content is not counted.
         int saveidx = out.size();
         long t = System.currentTimeMillis();
-        for (int status = 0; status < tryMax; status++) {
+        for (int attempt = 0; attempt < tryMax; attempt++) {
             // pause & interrupt
             if (Thread.currentThread().isInterrupted()) {
                 return FAILURE_NETWORK;
@@ -122,7 +122,7 @@ public class HttpImageIntepretor implements ProtocolIntepretor {
                 }
 
                 // Attempt 0 gives 2^2 * 1000 = 4000 ms, attempt 3 gives 2^5 * 1000 = 32000 ms.
-                int delay = (int) Math.pow(2, (status + 2)) * 1000; // 4s-8s-16s-32s
+                int delay = (int) Math.pow(2, (attempt + 2)) * 1000; // 4s-8s-16s-32s
                 conn.setDoInput(true);
                 conn.setReadTimeout(delay);
                 conn.setConnectTimeout(delay);
