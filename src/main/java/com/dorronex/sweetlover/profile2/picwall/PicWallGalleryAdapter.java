@@ -17,6 +17,7 @@ import com.dorronex.sweetlover.model.PrivatePicItem;
 import com.dorronex.sweetlover.profile2.picwall.widget.PicWallImageView;
 import com.dorronex.sweetlover.profile2.picwall.widget.PicWallProgress;
 import com.dorronex.sweetlover.utils.ImageManager;
+import com.dorronex.sweetlover.utils.imageloader.ByteCache;
 import com.dorronex.sweetlover.utils.imageloader.ProtocolIntepretor;
 import com.dorronex.sweetlover.utils.imageloader.URLProgress;
 import com.dorronex.sweetlover.utils.imageloader2.PostProcess;
@@ -116,7 +117,7 @@ public class PicWallGalleryAdapter extends BaseAdapter implements ParcelableList
                 // downloaded with a ring.
                 ProtocolIntepretor pi = ImageManager.determineProtocol(item.getPicUrl());
                 // 从本地读取图片文件
-                if (pi.getCache() != null && pi.getCache().checkExist(item.getPicUrl(), 3) != 0) {
+                if (pi.getCache() != null && pi.getCache().checkExist(item.getPicUrl(), ByteCache.ALL) != 0) {
                     // Already cached locally, so it loads without a ring.
                     holder.progressBar.setVisibility(View.GONE);
                     ImageManager.setImageDrawableByUrl(mContext,
