@@ -52,14 +52,14 @@ public interface ByteCache {
 	 * 存储字节流到cache
 	 * @param url
 	 * @param in
-	 * @param cachemode >=int 0, <= int 3（MEMORY_LOADED | DISK_STORED）
+	 * @param length the number of bytes to read; 0 or less reads to the end of the stream
 	 */
-	void storeBytes(String url, InputStream in, int cachemode);
+	void storeBytes(String url, InputStream in, int length);
 	/**
 	 * 存储字节数组到cache
 	 * @param url
 	 * @param buffer
-	 * @param cachemode
+	 * @param offset
 	 */
-	void storeBytes(String url, byte[] buffer, int cachemode,int bufferSize);
+	void storeBytes(String url, byte[] buffer, int offset,int bufferSize);
 }
