@@ -45,7 +45,7 @@ public class BlackListAdapter extends BaseAdapter implements ParcelableListAdapt
     }
 
     @Override
-    public View getView(int pos, View convertView, ViewGroup arg2) {
+    public View getView(int pos, View convertView, ViewGroup parent) {
         // The generated VT_black_list_item holder lives in the row tag and is reused when the row
         // is recycled.
         if (convertView == null) {

@@ -74,9 +74,8 @@ public class ChatUserAdapter extends BaseAdapter implements ParcelableListAdapte
 	}
 
 	@Override
-	public View getView(int pos, View cv, ViewGroup arg2) {
+	public View getView(int pos, View convertView, ViewGroup parent) {
 		int type = getItemViewType(pos);
-		View convertView = cv;
 		switch(type){
 		case TYPE_INFO:
 			// A recycled view is reused only if it is already a ChatUserItem. Otherwise a new one
@@ -131,7 +130,7 @@ public class ChatUserAdapter extends BaseAdapter implements ParcelableListAdapte
 		  view.findViewById(R.id.btn_chat).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// callListener is checked at click time. The first argument is passed as null.
 				if(callListener != null) callListener.onCallButtonListener(null,item.getUserInfo());
 			}

@@ -102,9 +102,8 @@ public class DynamicAdapter extends BaseAdapter implements ParcelableListAdapter
     }
 
     @Override
-    public View getView(int pos, View cv, ViewGroup arg2) {
+    public View getView(int pos, View convertView, ViewGroup parent) {
         int type = getItemViewType(pos);
-        View convertView = cv;
         switch(type){
         case DYNAMIC_TYPE_OFFICIAL:
             // Each case reuses convertView only if it already has the matching item class.

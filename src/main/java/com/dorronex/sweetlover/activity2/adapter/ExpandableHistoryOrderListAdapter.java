@@ -56,7 +56,7 @@ public class ExpandableHistoryOrderListAdapter extends BaseAdapter implements
 	}
 
 	@Override
-	public View getView(int pos, View v, ViewGroup arg2) {
+	public View getView(int pos, View v, ViewGroup parent) {
 		int type = getItemViewType(pos);
 		View outer = v;
 		if (type == 0) {

@@ -74,8 +74,8 @@ public class MyMessageAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View convertVie, ViewGroup parent) {
-		return convertVie;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		return convertView;
 	}
 
 }

@@ -100,12 +100,11 @@ public class SelectLoverAdapter extends BaseAdapter implements ParcelableListAda
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View convertView2 = convertView;
 		switch(this.getItemViewType(position)){
 		case TYPE_NORMAL:
-			if (convertView2 == null || !(convertView2 instanceof LoverInfoItem)) {
-				convertView2 = new LoverInfoItem(mContext);
-				((LoverInfoItem)convertView2).ctrl = null;
+			if (convertView == null || !(convertView instanceof LoverInfoItem)) {
+				convertView = new LoverInfoItem(mContext);
+				((LoverInfoItem)convertView).ctrl = null;
 			}
 			FriendItem item = datas.get(position);
 			// Colours are shuffled once per id and reused afterwards.
@@ -115,12 +114,12 @@ public class SelectLoverAdapter extends BaseAdapter implements ParcelableListAda
 				colorMap.put(item.getId(), mColors);
 			}
 			
-			setItemData((LoverInfoItem) convertView2, item, mColors);
+			setItemData((LoverInfoItem) convertView, item, mColors);
 			break;
 		case TYPE_SEEK:
-			if (convertView2 == null || !(convertView2 instanceof SeekLoverItem)) {
-				convertView2 = new SeekLoverItem(mContext);
-				((SeekLoverItem)convertView2).ctrl = null;
+			if (convertView == null || !(convertView instanceof SeekLoverItem)) {
+				convertView = new SeekLoverItem(mContext);
+				((SeekLoverItem)convertView).ctrl = null;
 			}
 			FriendItem sitem = datas.get(position);
 			String[] sColors = colorMap.get(sitem.getId());
@@ -128,21 +127,21 @@ public class SelectLoverAdapter extends BaseAdapter implements ParcelableListAda
 				sColors = randomColor(seekColors);
 				colorMap.put(sitem.getId(), sColors);
 			}
-			setSeekItemData((SeekLoverItem) convertView2, sitem,sColors);			
+			setSeekItemData((SeekLoverItem) convertView, sitem,sColors);			
 			break;
 		case TYPE_SEEK_USER:
-			if (convertView2 == null || !(convertView2 instanceof SeekUserItem)) {
-				convertView2 = new SeekUserItem(mContext);
-				((SeekUserItem)convertView2).ctrl = null;
+			if (convertView == null || !(convertView instanceof SeekUserItem)) {
+				convertView = new SeekUserItem(mContext);
+				((SeekUserItem)convertView).ctrl = null;
 			}
 			FriendItem uitem = datas.get(position);
-			setSeekUserItemData((SeekUserItem) convertView2, uitem);
+			setSeekUserItemData((SeekUserItem) convertView, uitem);
 			break;
 		case TYPE_LOADING_MORE:
-			if (convertView2 == null || !(convertView2 instanceof TextView)) {
-				convertView2 = new TextView(mContext);
-				((TextView)convertView2).setGravity(Gravity.CENTER);
-				((TextView)convertView2).setText(R.string.loading_for_wait);
+			if (convertView == null || !(convertView instanceof TextView)) {
+				convertView = new TextView(mContext);
+				((TextView)convertView).setGravity(Gravity.CENTER);
+				((TextView)convertView).setText(R.string.loading_for_wait);
 			}
 			// Every bind of the loading row calls the loader, so it must tolerate repeated calls;
 			// an empty or unset list never triggers it.
@@ -151,17 +150,17 @@ public class SelectLoverAdapter extends BaseAdapter implements ParcelableListAda
 			}
 			break;
 		case TYPE_MARKET_AD:
-			if (convertView2 == null || !(convertView2 instanceof DynamicActivityItem)) {
-				convertView2 = new DynamicActivityItem(mContext);
+			if (convertView == null || !(convertView instanceof DynamicActivityItem)) {
+				convertView = new DynamicActivityItem(mContext);
 				// Operation data is read only when a new view is made; a recycled view keeps what
 				// it was given before.
 				List<MarketActionItem> ps = OperationUtils.getOpdatas(MarketActionItem.TYPE_OPERATION_MIDDELOFLIST);
-				((DynamicActivityItem)convertView2).setOpertionData(ps);
+				((DynamicActivityItem)convertView).setOpertionData(ps);
 			}
 			break;
 		}
 		
-		return convertView2;
+		return convertView;
 	}
 	private void setSeekUserItemData(SeekUserItem convertView, FriendItem uitem) {
 		((SeekUserItem) convertView).ctrl = ctrl;

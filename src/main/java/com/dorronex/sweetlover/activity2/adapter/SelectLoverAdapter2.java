@@ -75,16 +75,15 @@ public class SelectLoverAdapter2 extends BaseAdapter implements ParcelableListAd
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View convertView2 = convertView;
 		switch(this.getItemViewType(position)){
 		case TYPE_NORMAL:
-			if (convertView2 == null || !(convertView2 instanceof LoverInfoItem)) {
-				convertView2 = LayoutInflater.from(mContext).inflate(R.layout.item_first_page_huge, parent, false);
+			if (convertView == null || !(convertView instanceof LoverInfoItem)) {
+				convertView = LayoutInflater.from(mContext).inflate(R.layout.item_first_page_huge, parent, false);
 				VT_item_first_page_huge vt = new VT_item_first_page_huge();
-				vt.initViews(convertView2);
-                convertView2.setTag(vt);
+				vt.initViews(convertView);
+                convertView.setTag(vt);
 			}
-			VT_item_first_page_huge vt = (VT_item_first_page_huge)convertView2.getTag();
+			VT_item_first_page_huge vt = (VT_item_first_page_huge)convertView.getTag();
 			final TwoIcon ti = (TwoIcon) getItem(position);
 			vt.left_pic.url(ti.left.getPortraitUrl()).load();
 			// Missing profession or distance is shown as fixed fallback text.
@@ -133,18 +132,18 @@ public class SelectLoverAdapter2 extends BaseAdapter implements ParcelableListAd
 			}
 			break;
 		case TYPE_MARKET_AD:
-			if (convertView2 == null || !(convertView2 instanceof DynamicActivityItem)) {
-				convertView2 = new DynamicActivityItem(mContext);
+			if (convertView == null || !(convertView instanceof DynamicActivityItem)) {
+				convertView = new DynamicActivityItem(mContext);
 			}
 			// Operation data is reloaded on every bind of the ad row.
 			List<MarketActionItem> ps = OperationUtils.getOpdatas(MarketActionItem.TYPE_OPERATION_MIDDELOFLIST);
-			((DynamicActivityItem)convertView2).setOpertionData(ps);
+			((DynamicActivityItem)convertView).setOpertionData(ps);
 			break;
 		case TYPE_LOADING_MORE:
-			if (convertView2 == null || !(convertView2 instanceof TextView)) {
-				convertView2 = new TextView(mContext);
-				((TextView)convertView2).setGravity(Gravity.CENTER);
-				((TextView)convertView2).setText(R.string.loading_for_wait);
+			if (convertView == null || !(convertView instanceof TextView)) {
+				convertView = new TextView(mContext);
+				((TextView)convertView).setGravity(Gravity.CENTER);
+				((TextView)convertView).setText(R.string.loading_for_wait);
 			}
 			if (loader != null && actualData != null && actualData.size() > 0){
 				loader.onLoadingMore();
@@ -152,7 +151,7 @@ public class SelectLoverAdapter2 extends BaseAdapter implements ParcelableListAd
 			break;
 		}
 		
-		return convertView2;
+		return convertView;
 	}
 	@Override
 	public int getItemViewType(int position) {
