@@ -95,7 +95,7 @@ public class MyHonorGridAdapter extends BaseAdapter
       {
         holder = (ViewHolder)convertView.getTag();
       } 
-      MyHonorModel p = (MyHonorModel)data.get(position);
+      MyHonorModel p = data.get(position);
       int cur_level = p.cur_level;
       // Level 0 shows the first honor's noUrl image. Level n shows the picture of lst entry n-1,
       // so level 2 reads lst.get(1). lst must therefore hold at least max(1, cur_level) entries.

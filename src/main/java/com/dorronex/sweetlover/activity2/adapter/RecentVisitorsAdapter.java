@@ -50,7 +50,7 @@ public class RecentVisitorsAdapter extends BaseAdapter implements com.dorronex.s
 		}
 		
 		//修改Item数据
-		final FriendItem item = (FriendItem) datas.get(position);
+		final FriendItem item = datas.get(position);
 		if(isAllInfo){
 			setItemData((RelatedFrinedsItem) convertView, item);
 		}else{

@@ -58,7 +58,7 @@ public class RelatedFriendsAdapter extends BaseAdapter implements com.dorronex.s
 				}
 				
 				//修改Item数据
-				final FriendItem item = (FriendItem) datas.get(position);
+				final FriendItem item = datas.get(position);
 	            setItemData((RelatedFrinedsItem) convertView, item);
 				
 				break;

@@ -163,8 +163,8 @@ public class SelectLoverAdapter extends BaseAdapter implements ParcelableListAda
 		return convertView;
 	}
 	private void setSeekUserItemData(SeekUserItem convertView, FriendItem uitem) {
-		((SeekUserItem) convertView).ctrl = ctrl;
-		((SeekUserItem) convertView).setItemData(uitem);
+		convertView.ctrl = ctrl;
+		convertView.setItemData(uitem);
 	}
 	private void setItemData(LoverInfoItem view,
 			final FriendItem item, String[] mColors) {

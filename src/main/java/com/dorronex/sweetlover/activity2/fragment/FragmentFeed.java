@@ -429,7 +429,7 @@ public class FragmentFeed extends BaseFragment implements ListDataActivity,
 	private FeedItem getLastValidFeedItem() {
         if (feedData != null && !feedData.isEmpty()) {
             for (int i = feedData.size() - 1; i >= 0; i--) {
-                FeedItem fi = (FeedItem)feedData.get(i);
+                FeedItem fi = feedData.get(i);
                 if (fi.getTemp() == 0) {
                     return fi;
                 }
@@ -442,7 +442,7 @@ public class FragmentFeed extends BaseFragment implements ListDataActivity,
     private FeedItem getFirstValidFeedItem() {
         if (feedData != null && !feedData.isEmpty()) {
             for (int i = 0; i < feedData.size(); i++) {
-                FeedItem fi = (FeedItem)feedData.get(i);
+                FeedItem fi = feedData.get(i);
                 if (fi.getTemp() == 0) {
                     return fi;
                 }
