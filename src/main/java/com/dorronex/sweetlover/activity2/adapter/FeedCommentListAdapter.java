@@ -21,6 +21,7 @@ import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.TmlrApplication;
 import com.dorronex.sweetlover.activity2.FeedDetailActivity;
 import com.dorronex.sweetlover.activity2.MyProfileActivity;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.expression.ExpressionUtil;
 import com.dorronex.sweetlover.activity2.chat.intf.OnAudioChangeListener;
@@ -243,7 +244,7 @@ public class FeedCommentListAdapter extends BaseAdapter implements ParcelableLis
                                 @Override
                                 public void eventChanges(int event, int eventResult, Object obj) {
                                     // 101: playback started
-                                    if (event == 101) {
+                                    if (event == ASMSConstants.EVENT_PLAY_START) {
                                         // The handler is bound to the thread that built the
                                         // adapter. Posting keeps image changes on that thread.
                                         handler.post(new Runnable() {
@@ -257,9 +258,9 @@ public class FeedCommentListAdapter extends BaseAdapter implements ParcelableLis
                                         });
                                     }
                                     // 100, 107, 102: playback stopped, failed or completed
-                                    if (event == 100
-                                            || event == 107
-                                            || event == 102) {
+                                    if (event == ASMSConstants.EVENT_PLAY_FINISH
+                                            || event == ASMSConstants.EVENT_PLAY_ERROR
+                                            || event == ASMSConstants.EVENT_PLAY_STOP) {
                                         handler.post(new Runnable() {
 
                                             @Override

@@ -28,6 +28,7 @@ import com.dorronex.sweetlover.activity2.MainActivity;
 import com.dorronex.sweetlover.activity2.MyProfileActivity;
 import com.dorronex.sweetlover.activity2.PraiseListActivity;
 import com.dorronex.sweetlover.activity2.ReportIllegalActivity;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.expression.ExpressionUtil;
 import com.dorronex.sweetlover.activity2.chat.intf.OnAudioChangeListener;
@@ -259,7 +260,7 @@ public class DynamicPicItem extends RelativeLayout {
                                 // Event 101 starts the playing animation. Events 100, 107 and 102
                                 // put back the still speaker icon. Both changes are posted through
                                 // the handler.
-                                if (event == 101) {
+                                if (event == ASMSConstants.EVENT_PLAY_START) {
 
                                     handler.post(new Runnable() {
                                         @Override
@@ -270,9 +271,9 @@ public class DynamicPicItem extends RelativeLayout {
                                         }
                                     });
                                 }
-                                if (event == 100
-                                        || event == 107
-                                        || event == 102) {
+                                if (event == ASMSConstants.EVENT_PLAY_FINISH
+                                        || event == ASMSConstants.EVENT_PLAY_ERROR
+                                        || event == ASMSConstants.EVENT_PLAY_STOP) {
                                     handler.post(new Runnable() {
                                         @Override
                                         public void run() {

@@ -23,6 +23,7 @@ import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.TmlrApplication;
 import com.dorronex.sweetlover.activity2.MyProfileActivity;
 import com.dorronex.sweetlover.activity2.PraiseListActivity;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.expression.ExpressionUtil;
 import com.dorronex.sweetlover.activity2.chat.intf.OnAudioChangeListener;
@@ -202,7 +203,7 @@ public class DynamicUserPersonalFeedItem extends RelativeLayout {
 							
 							@Override
 							public void eventChanges(int event, int eventResult, Object obj) {
-								if (event == 101) {
+								if (event == ASMSConstants.EVENT_PLAY_START) {
 									// 播放开始
 									handler.post(new Runnable() {
 										
@@ -215,7 +216,7 @@ public class DynamicUserPersonalFeedItem extends RelativeLayout {
 									});
 								}
 								
-								if (event == 100 || event == 107 || event == 102) {
+								if (event == ASMSConstants.EVENT_PLAY_FINISH || event == ASMSConstants.EVENT_PLAY_ERROR || event == ASMSConstants.EVENT_PLAY_STOP) {
 									// 播放停止
 									handler.post(new Runnable() {
 										

@@ -22,6 +22,7 @@ import com.dorronex.sweetlover.TmlrApplication;
 import com.dorronex.sweetlover.activity2.FeedDetailActivity;
 import com.dorronex.sweetlover.activity2.FeedMessageActivity;
 import com.dorronex.sweetlover.activity2.MyProfileActivity;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.expression.ExpressionTextView;
 import com.dorronex.sweetlover.activity2.chat.expression.ExpressionUtil;
@@ -424,7 +425,7 @@ public class FeedMsgItem extends RelativeLayout {
             public void eventChanges(int event, int eventResult, Object obj) {
                 // Only the post below is guarded by this if; the next if
                 // is tested for every event.
-                if(event==101)
+                if(event==ASMSConstants.EVENT_PLAY_START)
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -434,9 +435,9 @@ public class FeedMsgItem extends RelativeLayout {
                             d.start();
                         }
                     });
-                if(event==100
-                ||event==107
-                ||event==102
+                if(event==ASMSConstants.EVENT_PLAY_FINISH
+                ||event==ASMSConstants.EVENT_PLAY_ERROR
+                ||event==ASMSConstants.EVENT_PLAY_STOP
                 )
                 {
                     handler.post(new Runnable() {

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.activity2.ActivateMobileActivity;
 import com.dorronex.sweetlover.activity2.MyProfileActivity;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.intf.OnAudioChangeListener;
 import com.dorronex.sweetlover.activity2.tx.AudioActionTx;
@@ -245,7 +246,7 @@ public class SeekLoverItem extends RelativeLayout {
 					public void eventChanges(int event, int eventResult, Object obj) {
 						// The handler belongs to the thread that built this view, so the image
 						// changes run there and not on the thread delivering the event.
-						if(event == 101){ // 开始播放
+						if(event == ASMSConstants.EVENT_PLAY_START){ // 开始播放
 							Log.i(TAG, "EVENT_PLAY_START");
 							handler.post(new Runnable() {
 								
@@ -260,8 +261,8 @@ public class SeekLoverItem extends RelativeLayout {
 							});
 						}
 						// Events 100, 107 and 102 all put the static icon back.
-						if(event == 100 || event == 107 
-								|| event == 102) { // 播放结束
+						if(event == ASMSConstants.EVENT_PLAY_FINISH || event == ASMSConstants.EVENT_PLAY_ERROR 
+								|| event == ASMSConstants.EVENT_PLAY_STOP) { // 播放结束
 							Log.i(TAG, "EVENT_PLAY_FINISH");
 							handler.post(new Runnable() {
 								
