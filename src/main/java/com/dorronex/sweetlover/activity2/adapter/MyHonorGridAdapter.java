@@ -1,5 +1,6 @@
 package com.dorronex.sweetlover.activity2.adapter;
 
+import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public class MyHonorGridAdapter extends BaseAdapter
     public MyHonorGridAdapter(FragmentActivity context, boolean add)
     {
       this.mContext = context;
-      this.mInflater = (LayoutInflater)this.mContext.getSystemService("layout_inflater");
+      this.mInflater = (LayoutInflater)this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       more = add;
       mRenderer = new CornerRenderer(3);
     }

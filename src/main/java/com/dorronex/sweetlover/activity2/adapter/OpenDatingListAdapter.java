@@ -191,9 +191,9 @@ public class OpenDatingListAdapter extends BaseAdapter {
                             "USER_ASSISTANT_ID")))) {
                 // 8 is View.GONE and 0 is View.VISIBLE. Providers show a level badge instead of
                 // the new or paying user marks.
-                vh.setNewUserVisible(8);
-                vh.setPayUserVisible(8);
-                vh.setLevelVisible(0);
+                vh.setNewUserVisible(View.GONE);
+                vh.setPayUserVisible(View.GONE);
+                vh.setLevelVisible(View.VISIBLE);
                 // A missing provider level counts as level 1.
                 if (lover.getProviderLevel() == null) {
                     level = 1;
@@ -228,7 +228,7 @@ public class OpenDatingListAdapter extends BaseAdapter {
             // 普通用户显示VIP，新用户和付费用户标示
             } else if (!f.getId().equals(Long.valueOf(ConfigManager.getInstance().getApiConfig(
                     "USER_ASSISTANT_ID")))) {
-                vh.setLevelVisible(8);
+                vh.setLevelVisible(View.GONE);
                 // A missing pay class counts as 1. Then 0 shows the new user mark, 2 shows the pay
                 // user mark, and any other value shows neither.
                 int paid;
@@ -239,13 +239,13 @@ public class OpenDatingListAdapter extends BaseAdapter {
                 }
                 if (paid == 0) {
                     vh.pay_user.setVisibility(View.GONE);
-                    vh.setNewUserVisible(0);
+                    vh.setNewUserVisible(View.VISIBLE);
                 } else if (paid == 2) {
                     vh.pay_user.setVisibility(View.VISIBLE);
-                    vh.setNewUserVisible(8);
+                    vh.setNewUserVisible(View.GONE);
                 } else {
                     vh.pay_user.setVisibility(View.GONE);
-                    vh.setNewUserVisible(8);
+                    vh.setNewUserVisible(View.GONE);
                 }
                 if (CommonUtils.isMember(f)) {
                     vh.level.setImageResource(R.drawable.d_v);
@@ -256,8 +256,8 @@ public class OpenDatingListAdapter extends BaseAdapter {
                 // The assistant account shows none of the user marks; it gets the official tag
                 // below instead.
                 vh.pay_user.setVisibility(View.GONE);
-                vh.setNewUserVisible(8);
-                vh.setLevelVisible(8);
+                vh.setNewUserVisible(View.GONE);
+                vh.setLevelVisible(View.GONE);
             }
             // Type 0 shows the lover's own portrait and name. Other types show the session
             // opponent and dereference ses, so that session must exist.

@@ -207,12 +207,12 @@ public class FragmentFastDate extends BaseFragment implements
 			startMaching();
 		} else {
 			// 8 is View.GONE and 0 is View.VISIBLE.
-			vt.fast_date_hint_ll.setVisibility(8);
-			vt.lover_maching_ll.setVisibility(0);
-			vt.btn_maching.setVisibility(8);
+			vt.fast_date_hint_ll.setVisibility(View.GONE);
+			vt.lover_maching_ll.setVisibility(View.VISIBLE);
+			vt.btn_maching.setVisibility(View.GONE);
 			setScaleAnim();
 			heartAnim();
-			vt.setHeartAnimRlVisible(0);
+			vt.setHeartAnimRlVisible(View.VISIBLE);
 		}
 		this.order = actual;
 	}
@@ -340,7 +340,7 @@ public class FragmentFastDate extends BaseFragment implements
 	}
 
 	public void showFreeTimeTag(Integer actual) {
-		vt.setFreeTimeVisible(0);
+		vt.setFreeTimeVisible(View.VISIBLE);
 		vt.setFreeTimeTxt(getResources().getString(
 				R.string.text_fast_order_free_time,
 				actual));
@@ -381,7 +381,7 @@ public class FragmentFastDate extends BaseFragment implements
 	}
 
 	private void startMaching() {
-		vt.btn_maching.setVisibility(8);
+		vt.btn_maching.setVisibility(View.GONE);
 		translateAnim(vt.fast_date_hint_ll, new Animation.AnimationListener() {
 
 			@Override
@@ -448,7 +448,7 @@ public class FragmentFastDate extends BaseFragment implements
 			public void onAnimationEnd(Animation animation) {
 				setScaleAnim();
 				heartAnim();
-				vt.setHeartAnimRlVisible(0);
+				vt.setHeartAnimRlVisible(View.VISIBLE);
 				showOperationContent();
 			}
 		});
@@ -471,7 +471,7 @@ public class FragmentFastDate extends BaseFragment implements
 			@Override
 			public void run() {
 				retrProgressUpdate();
-				vt_title.setTitleRightVisible(0);
+				vt_title.setTitleRightVisible(View.VISIBLE);
 			}
 		}, 1500L);
 	}
@@ -560,7 +560,7 @@ public class FragmentFastDate extends BaseFragment implements
 		closeOperationContent();
 		getFreeTime();
 		vt.maching_result_ll.setVisibility(View.VISIBLE);
-		vt_title.setTitleRightVisible(8);
+		vt_title.setTitleRightVisible(View.GONE);
 		ImageManager.setImageDrawableByUrl(getActivity(), Picture
 				.getPictureUrl(item.getPortraitUrl(),
 						Picture.PICTURE.PHONE_SMALL), null, vt.result,
@@ -712,10 +712,10 @@ public class FragmentFastDate extends BaseFragment implements
 		// the cancel action and stays hidden until matching begins.
 		if (!hidden) {
 			vt_title.setTransaction(false);
-			vt_title.setTitleLeftVisible(8);
-			vt_title.setTitleRightVisible(8);
-			vt_title.setLlCenterBlockVisible(0);
-			vt_title.setLlCenterTVisible(8);
+			vt_title.setTitleLeftVisible(View.GONE);
+			vt_title.setTitleRightVisible(View.GONE);
+			vt_title.setLlCenterBlockVisible(View.VISIBLE);
+			vt_title.setLlCenterTVisible(View.GONE);
 			vt_title.setTitleMidTextTxt(getResources().getString(
 					R.string.tab_fast_date));
 			vt_title.title_right_text.setCompoundDrawablesWithIntrinsicBounds(0,
@@ -763,8 +763,8 @@ public class FragmentFastDate extends BaseFragment implements
 		vt.setLoverMachingLlVisible(View.GONE);
 		vt.setHeartQVisible(View.GONE);
 		vt.setMachingResultLlVisible(View.GONE);
-		vt.btn_maching.setVisibility(0);
-		vt_title.setTitleRightVisible(8);
+		vt.btn_maching.setVisibility(View.VISIBLE);
+		vt_title.setTitleRightVisible(View.GONE);
 	}
 	
 	private void showOperationContent() {

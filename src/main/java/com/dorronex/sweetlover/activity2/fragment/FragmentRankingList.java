@@ -183,19 +183,19 @@ public class FragmentRankingList extends BaseFragment implements IOperation.OpPr
 		super.onHiddenChanged(hidden);
 		if(hidden == false){
 		// 0 and 8 match View.VISIBLE and View.GONE.
-		vt_title.setTitleMidTextVisible(0);
+		vt_title.setTitleMidTextVisible(View.VISIBLE);
 		vt_title.setTitleMidTextTxt("周排行榜");
-		vt_title.setLlCenterBlockVisible(0);
-		vt_title.setLlCenterTVisible(8);
-		vt_title.setSubTitleMidTextVisible(0);
+		vt_title.setLlCenterBlockVisible(View.VISIBLE);
+		vt_title.setLlCenterTVisible(View.GONE);
+		vt_title.setSubTitleMidTextVisible(View.VISIBLE);
 			}else{
-				vt_title.setSubTitleMidTextVisible(8);
+				vt_title.setSubTitleMidTextVisible(View.GONE);
 				vt_title.setSubTitleMidTextTxt("");
 				
 			count = 20;
 		}
-		vt_title.setTitleLeftVisible(8);
-		vt_title.setTitleRightVisible(8);
+		vt_title.setTitleLeftVisible(View.GONE);
+		vt_title.setTitleRightVisible(View.GONE);
 	}
 	public static Date getTimesWeekmorning() {
 	    Calendar cal = Calendar.getInstance();
