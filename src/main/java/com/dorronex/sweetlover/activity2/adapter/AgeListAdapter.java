@@ -84,10 +84,10 @@ public class AgeListAdapter extends BaseAdapter {
 	 * Matches against cityName, so the argument must be a display name. Every other row is
 	 * cleared, so usually one row stays selected. Duplicate names would all be selected.
 	 */
-	public void showSelect(String cityCode){
+	public void showSelect(String cityName){
 		for(int i = 0; i < list.size(); i++){
 			CityItem cityItem = list.get(i);
-			if(cityItem.cityName.equals(cityCode)){
+			if(cityItem.cityName.equals(cityName)){
 				cityItem.isSelect = true;
 			}else{
 				cityItem.isSelect = false;

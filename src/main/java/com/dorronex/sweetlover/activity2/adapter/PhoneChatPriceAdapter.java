@@ -20,7 +20,7 @@ public class PhoneChatPriceAdapter extends BaseAdapter implements ParcelableList
     /**
      * At most one price is kept selected.
      */
-    private final int MAX_SElECTED_TOPIC_NUM = 1;
+    private final int MAX_SELECTED_PRICE_NUM = 1;
     // 数据来源
     private ArrayList<String> datas;
     // 保存已经选择的标价
@@ -111,7 +111,7 @@ public class PhoneChatPriceAdapter extends BaseAdapter implements ParcelableList
         // 如果还没有选择过，并且选择的标价不在已经选择的列表中，就添加。
         if (mSelectPrices.isEmpty()) {
             mSelectPrices.add(price);
-            seleceted(vt, true);
+            showSelected(vt, true);
             setCurrSelected(vt);
         } else {
             if (mSelectPrices.contains(price)) {
@@ -121,8 +121,8 @@ public class PhoneChatPriceAdapter extends BaseAdapter implements ParcelableList
                 mSelectPrices.add(price);
                 // The previous row is unhighlighted before the new one is highlighted and stored
                 // as current.
-                seleceted(getCurrSelected(), false);
-                seleceted(vt, true);
+                showSelected(getCurrSelected(), false);
+                showSelected(vt, true);
                 setCurrSelected(vt);
             }
         }
@@ -132,7 +132,7 @@ public class PhoneChatPriceAdapter extends BaseAdapter implements ParcelableList
         }
     }
 
-    private void seleceted(VT_item_chat_price vt, boolean isSelected) {
+    private void showSelected(VT_item_chat_price vt, boolean isSelected) {
         if (isSelected) {
             vt.ll_price_item.setBackgroundResource(R.drawable.chat_price_item_light);
             vt.tv_price.setTextColor(ctx.getResources().getColor(R.color.app_common_labe_color));
@@ -162,7 +162,7 @@ public class PhoneChatPriceAdapter extends BaseAdapter implements ParcelableList
      * Adds only while under the limit of one. It does not highlight a row or notify the listener.
      */
     public void addItemToMap(String topic) {
-        if (mSelectPrices.size() < MAX_SElECTED_TOPIC_NUM) {
+        if (mSelectPrices.size() < MAX_SELECTED_PRICE_NUM) {
             mSelectPrices.add(topic);
         }
 

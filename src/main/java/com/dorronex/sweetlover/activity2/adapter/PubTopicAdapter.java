@@ -22,7 +22,7 @@ public class PubTopicAdapter extends BaseAdapter implements
 	/**
 	 * 设置最大只能选择一个话题
 	 */
-	private final int MAX_SElECTED_TOPIC_NUM = 1;
+	private final int MAX_SELECTED_TOPIC_NUM = 1;
     
     public interface OnSelectTopicListenter {
         public void onSelected(PubTopicItem selectTopic,PubTopicItem unSelectedTopic);
@@ -33,7 +33,7 @@ public class PubTopicAdapter extends BaseAdapter implements
     
     /**
      * Holds at most one topic. A click replaces the entry instead of appending, and addItemToMap
-     * stops at MAX_SElECTED_TOPIC_NUM. currSelected is the row template that has the highlighted
+     * stops at MAX_SELECTED_TOPIC_NUM. currSelected is the row template that has the highlighted
      * background.
      */
     private ArrayList<PubTopicItem> mSelectTopics = new ArrayList<PubTopicItem>();
@@ -170,7 +170,7 @@ public class PubTopicAdapter extends BaseAdapter implements
 	 * no background and leaves currSelected as it was.
 	 */
 	public void addItemToMap(PubTopicItem topic){
-		if (mSelectTopics.size()<MAX_SElECTED_TOPIC_NUM) {
+		if (mSelectTopics.size()<MAX_SELECTED_TOPIC_NUM) {
 			mSelectTopics.add(topic);
 		}
 	}

@@ -183,7 +183,7 @@ public class SelectLoverAdapter2 extends BaseAdapter implements ParcelableListAd
 	@Override
 	public void setData(ArrayList<FriendItem> datas) {
 		this.data = datas;
-		convertTwnIcons(datas);
+		convertTwoIcons(datas);
 		ArrayList<MarketActionItem> opdata = null;
 		// An ad row is added only for genuine users with operation data and more than 5 rows. It
 		// goes in at index 5, so 12 friends give 6 rows and then 7 with the ad.
@@ -202,7 +202,7 @@ public class SelectLoverAdapter2 extends BaseAdapter implements ParcelableListAd
 	}
 
 	// Pairs consecutive friends into rows of two
-	private void convertTwnIcons(ArrayList<FriendItem> data) {
+	private void convertTwoIcons(ArrayList<FriendItem> data) {
 		TwoIcon ti = null;
 		// Rebuilt from scratch, which drops any ad row from an earlier call; data must not be
 		// null.

@@ -21,7 +21,7 @@ public class TopicSelectionAdapter extends BaseAdapter implements
 	/**
 	 * Upper limit on selected topics, shared by the click handler and addItemToMap.
 	 */
-	private final int MAX_SElECTED_TOPIC_NUM = 7;
+	private final int MAX_SELECTED_TOPIC_NUM = 7;
 
 	private Context ctx;
 	private ArrayList<String> datas;
@@ -67,9 +67,9 @@ public class TopicSelectionAdapter extends BaseAdapter implements
 				if (!mSelectTopics.contains(title)) { // 未被选
 					// When the limit is reached, a hint is shown and the box stays unchecked.
 					// Nothing is added.
-					if (mSelectTopics.size() == MAX_SElECTED_TOPIC_NUM) {
+					if (mSelectTopics.size() == MAX_SELECTED_TOPIC_NUM) {
 						Toast.makeText(ctx, 
-								ctx.getResources().getString(R.string.topic_select_num_hite1, MAX_SElECTED_TOPIC_NUM), 
+								ctx.getResources().getString(R.string.topic_select_num_hite1, MAX_SELECTED_TOPIC_NUM), 
 	           		 					Toast.LENGTH_SHORT).show();
 						vt.item_topic_sel_cb.setChecked(false);
 					} else {
@@ -109,7 +109,7 @@ public class TopicSelectionAdapter extends BaseAdapter implements
 	 * notice.
 	 */
 	public void addItemToMap(String topic) {
-		if (mSelectTopics.size() < MAX_SElECTED_TOPIC_NUM) {
+		if (mSelectTopics.size() < MAX_SELECTED_TOPIC_NUM) {
 			mSelectTopics.add(topic);
 		}
 	}
