@@ -143,9 +143,7 @@ public class AgeListAdapter extends BaseAdapter {
 		
 		if(list != null && list.size() > 0){
 			CityItem cityItem = list.get(position);
-			String tmp = cityItem.cityName;
-			
-			holder.tvAge.setText(tmp);
+			holder.tvAge.setText(cityItem.cityName);
 			
 			Log.d("TMP", "position:"+position);
 			

@@ -70,10 +70,6 @@ public class MyHonorGridAdapter extends BaseAdapter
     	// Type 1 marks the extra cell at position data.size(); every other cell is type 0. When
     	// more is true, data must not be null.
     	int i = 0;
-    	if(data != null)
-    	{
-    		int size = data.size();
-    	}
     	if(more && position == data.size())
     	{
     		return 1;

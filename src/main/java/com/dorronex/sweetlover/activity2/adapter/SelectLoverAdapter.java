@@ -317,8 +317,7 @@ public class SelectLoverAdapter extends BaseAdapter implements ParcelableListAda
 			t--;
 
 		}
-		String[] colors = mColors.clone();
-		return colors;
+		return mColors.clone();
 	}
 	public DiscoverListCtrl getCtrl() {
 		return ctrl;
