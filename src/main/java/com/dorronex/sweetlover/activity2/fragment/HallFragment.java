@@ -167,17 +167,17 @@ public class HallFragment extends BaseFragment implements OptFragment, SingleDat
      */
     public class MyPagerChangeListener implements ViewPager.OnPageChangeListener{
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
-            Log.e("lxf", "onPageSelected arg0 " + arg0);
-            checkRg(arg0);
+        public void onPageSelected(int position) {
+            Log.e("lxf", "onPageSelected arg0 " + position);
+            checkRg(position);
         }
     }
 

@@ -229,7 +229,7 @@ public class HallMyLoverFragment extends Fragment implements ListDataActivity,Si
 
 
     @Override
-    public void setData(int arg0, int arg1, ArrayList arg2, boolean arg3) {
+    public void setData(int page, int total, ArrayList data, boolean more) {
     }
     /**
      * Only status 0 with flag 150 is handled. obj is cast to a FriendItem list; other flags and

@@ -471,11 +471,11 @@ public class PKFragment extends BaseFragment implements ListDataActivity, IOpera
     //ViewPage切换监听方法
     public class MyPagerChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrollStateChanged(int position) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 

@@ -151,17 +151,17 @@ public class DynamicActivityItem extends RelativeLayout {
 		vt.yun_ying.setCurrentItem(0);
 		vt.yun_ying.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageSelected(int arg0) {
-				vt.indicator.setCurItem(arg0);
-				index = arg0;
+			public void onPageSelected(int position) {
+				vt.indicator.setCurItem(position);
+				index = position;
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 		});
 		// The indicator is set up only for two or more pages, matching the guard in startScroll.
@@ -257,8 +257,8 @@ public class DynamicActivityItem extends RelativeLayout {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 	}
 }

@@ -491,7 +491,7 @@ public class DynamicPicItem extends RelativeLayout {
         vt.dynamic_pic_image.setOnTouchListener(new OnTouchListener() {
 
             @Override
-            public boolean onTouch(View arg0, MotionEvent event) {
+            public boolean onTouch(View v, MotionEvent event) {
                 gd.onTouchEvent(event);
                 return true;
             }
