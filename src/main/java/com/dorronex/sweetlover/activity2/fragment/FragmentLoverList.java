@@ -73,7 +73,7 @@ public class FragmentLoverList  extends BaseFragment implements ListDataActivity
 
 	private DynamicActivityItem item;
 
-	private VisitorOpertionItem visttorOperitem;
+	private VisitorOpertionItem visitorOperItem;
 	
 	private boolean isLoading = true;
 	

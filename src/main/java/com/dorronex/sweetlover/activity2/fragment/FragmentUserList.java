@@ -135,9 +135,9 @@ public class FragmentUserList extends BaseFragment implements ListDataActivity, 
             CharSequence now = DateFormat.format("yyyy-MM-dd", System.currentTimeMillis());
             Date targetDate = new Date(timeMillis);
             SimpleDateFormat sdf_date = new SimpleDateFormat("yyyy-MM-dd");
-            SimpleDateFormat sdf_tiem = new SimpleDateFormat("HH:mm");
+            SimpleDateFormat sdf_time = new SimpleDateFormat("HH:mm");
             if(now.toString().equals(sdf_date.format(targetDate)) ){
-                updateDate = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time_today) + " " + sdf_tiem.format(targetDate);
+                updateDate = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time_today) + " " + sdf_time.format(targetDate);
             }else {
                 updateDate = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time) + " " + sdf_date.format(targetDate);
             }

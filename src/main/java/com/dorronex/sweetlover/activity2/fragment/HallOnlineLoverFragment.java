@@ -66,7 +66,7 @@ public class HallOnlineLoverFragment extends BaseFragment implements ListDataAct
     private DynamicActivityItem item;
     private DiscoverListCtrl ctrl = new DiscoverListCtrl(3);
     private int currGender = 0;
-    private VisitorOpertionItem visttorOperitem;
+    private VisitorOpertionItem visitorOperItem;
     private SelectLoverAdapter2 adapter;
     private boolean isLoading = true;
     private boolean isFirstLoading = true;

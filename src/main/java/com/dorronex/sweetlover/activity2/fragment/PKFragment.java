@@ -56,7 +56,7 @@ public class PKFragment extends BaseFragment implements ListDataActivity, IOpera
     private RadioGroup main_tab_menu;//菜单选项卡
     private RadioButton ranking_list_user, ranking_list_lover;//菜单
     private CustomViewPager myViewPager;//ViewPager
-    private TextView tvRandkTime;
+    private TextView tvRankTime;
     private LinearLayout llPublishMsg;
     private View ll_feed;//公益行动收起
     VerticalBannerView vbFeedBanner;
@@ -85,7 +85,7 @@ public class PKFragment extends BaseFragment implements ListDataActivity, IOpera
         ranking_list_user = (RadioButton) view.findViewById(R.id.ranking_list_user);
         ranking_list_lover = (RadioButton) view.findViewById(R.id.ranking_list_lover);
         main_tab_menu = (RadioGroup) view.findViewById(R.id.main_tab_menu);
-        tvRandkTime = (TextView) view.findViewById(R.id.tv_randk_time);
+        tvRankTime = (TextView) view.findViewById(R.id.tv_randk_time);
         llPublishMsg = (LinearLayout) view.findViewById(R.id.ll_publish_msg);
         swlRefresh = (SwipeRefreshLayout) view.findViewById(R.id.srl_refresh);
         fragmentRankingLoverList = new FragmentRankingLoverList();
@@ -361,18 +361,18 @@ public class PKFragment extends BaseFragment implements ListDataActivity, IOpera
                 case 1: // tv_randk_time
                     String s = getTimesWeeknight();
                     if (fragmentShowing) {
-                        tvRandkTime.setText(s);
+                        tvRankTime.setText(s);
                     } else
-                            tvRandkTime.setText("");
+                            tvRankTime.setText("");
 
                     handler.sendEmptyMessageDelayed(2, 1000);
                     break;
                 case 2: // tv_randk_time
                     remainTime -= 1000;
                     if (fragmentShowing) {
-                        tvRandkTime.setText("距周末还有：" + formatTime(remainTime));
+                        tvRankTime.setText("距周末还有：" + formatTime(remainTime));
                     } else
-                            tvRandkTime.setText("");
+                            tvRankTime.setText("");
 
                     // A zero count hands over to message 1 after 100 ms, which rereads the clock
                     // instead of trusting the decremented value.

@@ -44,7 +44,7 @@ public class DynamicActivityItem extends RelativeLayout {
 	 * therefore lands on page 0.
 	 */
 	private int index = -1;
-	private Handler mHander = new Handler();
+	private Handler mHandler = new Handler();
 	/**
 	 * Only ever appended to, so a second setOpertionData call adds its pages after those of the
 	 * first.
@@ -195,18 +195,18 @@ public class DynamicActivityItem extends RelativeLayout {
 			vt.indicator.setCurItem(index);
 			vt.yun_ying.setCurrentItem(index);
 			// The runnable reposts itself, so the loop runs until stopScroll removes it.
-			mHander.postDelayed(r, 5000);
+			mHandler.postDelayed(r, 5000);
 		}
 	};
 	public void startScroll(){
         if (views.size() > 1) {
-            mHander.postDelayed(r, 5000);
+            mHandler.postDelayed(r, 5000);
         }
 	}
 
 	public void stopScroll(){
 		// Removes every pending post of r, including the self-reposted one.
-		mHander.removeCallbacks(r);
+		mHandler.removeCallbacks(r);
 	}
 
 	// Pauses auto-scrolling while the user is touching the item

@@ -19,12 +19,12 @@ import com.dorronex.sweetlover.view.image.NetworkImageView;
 public class HallMyLoverItem extends LinearLayout {
 
     private NetworkImageView nivImage;
-    private TextView         tvNckname;
+    private TextView         tvNickname;
     private TextView         tvSex;
     private TextView         tvAge;
     private TextView         tvContent;
-    private TextView         tvRangk;
-    private Button           btnACtion;
+    private TextView         tvRank;
+    private Button           btnAction;
 
     public HallMyLoverItem(Context context) {
         super(context);
@@ -44,17 +44,17 @@ public class HallMyLoverItem extends LinearLayout {
     private void init() {
         View view = View.inflate(getContext(), R.layout.item_hall_my_lover, this);
         nivImage = (NetworkImageView) view.findViewById(R.id.niv_image);
-        tvNckname = (TextView) view.findViewById(R.id.tv_nickname);
+        tvNickname = (TextView) view.findViewById(R.id.tv_nickname);
         tvSex = (TextView) view.findViewById(R.id.tv_sex);
         tvAge = (TextView) view.findViewById(R.id.tv_age);
         tvContent = (TextView) view.findViewById(R.id.tv_content);
-        tvRangk = (TextView) view.findViewById(R.id.tv_rangk);
-        btnACtion = (Button) view.findViewById(R.id.btn_action);
+        tvRank = (TextView) view.findViewById(R.id.tv_rangk);
+        btnAction = (Button) view.findViewById(R.id.btn_action);
     }
 
     public void setData(FriendItem item, int type, View.OnClickListener l) {
         nivImage.url(item.getPortraitUrl()).placeHolder(R.drawable.def_portrait).load();
-        tvNckname.setText(item.getName());
+        tvNickname.setText(item.getName());
         // The age is joined with "" so it shows as text; an int passed straight to setText is read
         // as a string resource id.
         tvAge.setText(item.getAge() == null ? "" : item.getAge() + "");
@@ -66,20 +66,20 @@ public class HallMyLoverItem extends LinearLayout {
         // texts. Every other value falls to the last branch. Each branch sets visibility, so a
         // reused row cannot keep an old state.
         if (type == 0) {
-            tvRangk.setVisibility(VISIBLE);
-            btnACtion.setText(R.string.item_hall_my_lover_send_gift);
+            tvRank.setVisibility(VISIBLE);
+            btnAction.setText(R.string.item_hall_my_lover_send_gift);
         } else if (type == 1) {
-            tvRangk.setVisibility(GONE);
-            btnACtion.setText(R.string.item_hall_my_lover_sh);
+            tvRank.setVisibility(GONE);
+            btnAction.setText(R.string.item_hall_my_lover_sh);
         } else if (type == 2) {
-            tvRangk.setVisibility(GONE);
-            btnACtion.setText(R.string.item_hall_my_lover_call);
+            tvRank.setVisibility(GONE);
+            btnAction.setText(R.string.item_hall_my_lover_call);
         } else {
-            tvRangk.setVisibility(GONE);
-            btnACtion.setText(R.string.item_hall_my_lover_add_look);
+            tvRank.setVisibility(GONE);
+            btnAction.setText(R.string.item_hall_my_lover_add_look);
         }
         // Each bind replaces the earlier listener.
-        btnACtion.setOnClickListener(l);
+        btnAction.setOnClickListener(l);
     }
 
 }

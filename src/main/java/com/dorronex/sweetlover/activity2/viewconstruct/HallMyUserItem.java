@@ -21,10 +21,10 @@ import com.dorronex.sweetlover.view.image.NetworkImageView;
 public class HallMyUserItem extends LinearLayout {
 
     private NetworkImageView nivImage;
-    private TextView         tvNckname;
+    private TextView         tvNickname;
     private TextView         tvAge;
     private TextView         tvContent;
-    private Button           btnACtion;
+    private Button           btnAction;
     private TextView         tvConstellation;
     private ImageView        ivVip;
     private TextView         tvNew;
@@ -54,10 +54,10 @@ public class HallMyUserItem extends LinearLayout {
     private void init() {
         View view = View.inflate(getContext(), R.layout.item_hall_user, this);
         nivImage = (NetworkImageView) view.findViewById(R.id.niv_image);
-        tvNckname = (TextView) view.findViewById(R.id.tv_nickname);
+        tvNickname = (TextView) view.findViewById(R.id.tv_nickname);
         tvAge = (TextView) view.findViewById(R.id.tv_age);
         tvContent = (TextView) view.findViewById(R.id.tv_content);
-        btnACtion = (Button) view.findViewById(R.id.btn_action);
+        btnAction = (Button) view.findViewById(R.id.btn_action);
         tvConstellation = (TextView) view.findViewById(R.id.tv_constellation);
         ivVip = (ImageView) view.findViewById(R.id.iv_vip);
         tvNew = (TextView) view.findViewById(R.id.tv_new);
@@ -73,18 +73,18 @@ public class HallMyUserItem extends LinearLayout {
 
     public void setData(FriendItem item, int type, View.OnClickListener l) {
         nivImage.url(item.getPortraitUrl()).placeHolder(R.drawable.def_portrait).load();
-        tvNckname.setText(item.getName());
+        tvNickname.setText(item.getName());
         // The age is joined with "" so setText gets text; an int there would be looked up as a
         // string resource id.
         tvAge.setText(item.getAge() == null ? "" : item.getAge() + "");
         tvContent.setText(item.getSign());
         // Types 0 and 2 both show the call text; every other type shows the invite text.
         if (type == 0) {
-            btnACtion.setText(R.string.item_hall_my_lover_call);
+            btnAction.setText(R.string.item_hall_my_lover_call);
         } else if (type == 2) {
-            btnACtion.setText(R.string.item_hall_my_lover_call);
+            btnAction.setText(R.string.item_hall_my_lover_call);
         } else {
-            btnACtion.setText(R.string.item_hall_my_user_invite);
+            btnAction.setText(R.string.item_hall_my_user_invite);
         }
         
         // A null or empty constellation hides the label, so an old value cannot stay visible on a
@@ -97,6 +97,6 @@ public class HallMyUserItem extends LinearLayout {
         }
 
         // Each bind replaces the earlier click listener with the caller's.
-        btnACtion.setOnClickListener(l);
+        btnAction.setOnClickListener(l);
     }
 }

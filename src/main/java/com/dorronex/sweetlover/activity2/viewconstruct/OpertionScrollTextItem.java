@@ -34,7 +34,7 @@ public class OpertionScrollTextItem extends RelativeLayout {
      */
     private int    index = -1;
 
-    private Handler   mHander = new Handler();
+    private Handler   mHandler = new Handler();
 
     ArrayList<View>  views    = new ArrayList<View>();
 
@@ -119,14 +119,14 @@ public class OpertionScrollTextItem extends RelativeLayout {
                            index = 0;
                        }
                        vt.vp_oper.setCurrentItem(index);
-                       mHander.postDelayed(r, 5000);
+                       mHandler.postDelayed(r, 5000);
                    }
                };
 
     public void startScroll() {
         // Scrolling starts only with two or more pages, since one page has nothing to rotate to.
         if (views.size() > 1) {
-            mHander.postDelayed(r, 5000);
+            mHandler.postDelayed(r, 5000);
             isScrolling = true;
             
         }
@@ -134,7 +134,7 @@ public class OpertionScrollTextItem extends RelativeLayout {
     
     public void stopScroll() {
         // Removing r cancels the pending tick, which ends the chain of reposts.
-        mHander.removeCallbacks(r);
+        mHandler.removeCallbacks(r);
         isScrolling = false;
     }
 
