@@ -265,14 +265,14 @@ public class ChatFragment extends BaseFragment implements IOperation.OpPriorityS
 		} else {
 			String referDate = DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString();
 			Date updateDate = new Date(date);
-			SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-			SimpleDateFormat format2 = new SimpleDateFormat("HH:mm");
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+			SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 			// Both sides are formatted as yyyy-MM-dd in the default time zone, so the string
 			// comparison is a same-day test.
-			if (referDate.equals(format1.format(updateDate))) {
-				updateTime = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time_today) + " " + format2.format(updateDate);
+			if (referDate.equals(dateFormat.format(updateDate))) {
+				updateTime = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time_today) + " " + timeFormat.format(updateDate);
 			} else {
-				updateTime = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time) + " " + format1.format(updateDate);
+				updateTime = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time) + " " + dateFormat.format(updateDate);
 			}
 		}
 		return updateTime;

@@ -159,17 +159,17 @@ public class FragmentLoverList  extends BaseFragment implements ListDataActivity
 		}else{
 			String today = DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString();
 			Date date = new Date(time);
-			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-			SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm");
-			if(today.equals(simpleDateFormat.format(date))){
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+			SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
+			if(today.equals(dateFormat.format(date))){
 				updateTime = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time_today) 
 										+ " " +
-										simpleDateFormat2.format(date)
+										timeFormat.format(date)
 										;
 			}else{
 				updateTime = TmlrApplication.getAppContext().getResources().getString(R.string.pulldown_update_time) 
 										+ " " +
-										simpleDateFormat.format(date)
+										dateFormat.format(date)
 										;
 			}
 		}

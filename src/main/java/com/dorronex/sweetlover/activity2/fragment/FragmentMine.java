@@ -920,36 +920,36 @@ public class FragmentMine extends BaseFragment implements View.OnClickListener, 
         });
     }
 
-    private void initMyTasks(ArrayList<MyTaskPackageModel> honors) {
+    private void initMyTasks(ArrayList<MyTaskPackageModel> tasks) {
 
         vt.my_task_4_ll.setVisibility(View.GONE);
         vt.my_task_3_ll.setVisibility(View.GONE);
         vt.my_task_2_ll.setVisibility(View.GONE);
         vt.my_task_1_ll.setVisibility(View.GONE);
-        if (honors == null || honors.size() <= 0) {
+        if (tasks == null || tasks.size() <= 0) {
             return;
         }
-        switch (honors.size()) {
+        switch (tasks.size()) {
         case 4:
             vt.my_task_4_ll.setVisibility(View.VISIBLE);
 
-            MyTaskPackageModel myTaskModel4 = honors.get(3);
+            MyTaskPackageModel myTaskModel4 = tasks.get(3);
             vt.my_task_4_ll.setMyTaskPackageModel(myTaskModel4);
             setTaskListener(vt.my_task_4_ll, myTaskModel4.type);
         case 3:
             vt.my_task_3_ll.setVisibility(View.VISIBLE);
 
-            MyTaskPackageModel myTaskModel3 = honors.get(2);
+            MyTaskPackageModel myTaskModel3 = tasks.get(2);
             vt.my_task_3_ll.setMyTaskPackageModel(myTaskModel3);
             setTaskListener(vt.my_task_3_ll, myTaskModel3.type);
         case 2:
             vt.my_task_2_ll.setVisibility(View.VISIBLE);
-            MyTaskPackageModel myTaskModel2 = honors.get(1);
+            MyTaskPackageModel myTaskModel2 = tasks.get(1);
             vt.my_task_2_ll.setMyTaskPackageModel(myTaskModel2);
             setTaskListener(vt.my_task_2_ll, myTaskModel2.type);
         case 1:
             vt.my_task_1_ll.setVisibility(View.VISIBLE);
-            MyTaskPackageModel myTaskModel1 = honors.get(0);
+            MyTaskPackageModel myTaskModel1 = tasks.get(0);
             vt.my_task_1_ll.setMyTaskPackageModel(myTaskModel1);
             setTaskListener(vt.my_task_1_ll, myTaskModel1.type);
         }
