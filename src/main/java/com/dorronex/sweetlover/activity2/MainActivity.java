@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity implements IOperation.OpPriorityS
 				ci.setTo(CommonUtils.getOwnerInfo().getId().toString());
 				ci.setFrom(to);
 				ci.setOpposing(true);
-				ci.setType(30);
+				ci.setType(LeChatInfo.TYPE_WEB_CONTENT);
 				ci.setAnonymous(0);
 				ci.setIsRead(0);
 				ses.setLastPiece(ci);

@@ -129,7 +129,7 @@ public class MainActivity_old extends BaseActivity implements IOperation.OpPrior
 				ci.setTo(CommonUtils.getOwnerInfo().getId().toString());
 				ci.setFrom(to);
 				ci.setOpposing(true);
-				ci.setType(30);
+				ci.setType(LeChatInfo.TYPE_WEB_CONTENT);
 				ci.setAnonymous(0);
 				ci.setIsRead(0);
 				ses.setLastPiece(ci);
