@@ -306,13 +306,13 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 		// marked first: the new entry's operation reads it on its own thread
 		TmlrFacade.getInstance().getOwner().getCurrentPreference().setRandomChatAvailable(1);;
 		ChatContext cctx = chat.getCurrentChatCtx();
-		if (cctx == null || cctx.getStatus() == 9
-			|| cctx.getStatus() == 11
-			|| cctx.getStatus() == 12
-			|| cctx.getStatus() == 6
-			|| cctx.getStatus() == 5
-			|| cctx.getStatus() == 4
-			|| cctx.getStatus() == 10) {
+		if (cctx == null || cctx.getStatus() == ChatContext.JOIN_ROOM_COMPLETED
+			|| cctx.getStatus() == ChatContext.LEAVING_ROOM
+			|| cctx.getStatus() == ChatContext.LEAVE_ROOM_COMPLETED
+			|| cctx.getStatus() == ChatContext.MATCH_BREAK
+			|| cctx.getStatus() == ChatContext.MATCH_SUCCESS
+			|| cctx.getStatus() == ChatContext.MATCH_FAILED
+			|| cctx.getStatus() == ChatContext.JOIN_ROOM_FAILED) {
 			newEntry(manually);
 		}
 	}
@@ -418,7 +418,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 		mHandler.post(new Runnable() {
 			
 			public void run() {
-				if (status == 5) {
+				if (status == ChatContext.MATCH_SUCCESS) {
 					TmlrFacade.
 						getInstance().
 							getMultiMediaChat().
@@ -429,7 +429,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 				}
 				// The failure hint is hidden again after 3 s, and matching restarts with reason 2
 				// rather than 1.
-				if (status == 4) {
+				if (status == ChatContext.MATCH_FAILED) {
 					vt.setTvMatchFailedHintVisible(View.VISIBLE);
 					
 					mHandler.postDelayed(new Runnable() {
@@ -444,14 +444,14 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 				
 				// the call SDK ended the match's call at its time limit: the other side's time ran out first
 				// (each side checks its own clock once a second), so the chat is finished here too
-				if (status == 12 && cctx.chattingTs != 0 && System.currentTimeMillis() - cctx.chattingTs > cctx.chatLimit - 2000) {
-					onStateChanged(cctx, 7);
+				if (status == ChatContext.LEAVE_ROOM_COMPLETED && cctx.chattingTs != 0 && System.currentTimeMillis() - cctx.chattingTs > cctx.chatLimit - 2000) {
+					onStateChanged(cctx, ChatContext.MATCH_TIMEOUT);
 				// ended while its clock runs: the other side left, the match broke
-				} else if (status == 12 && isTimerRuning) {
-					onStateChanged(cctx, 6);
+				} else if (status == ChatContext.LEAVE_ROOM_COMPLETED && isTimerRuning) {
+					onStateChanged(cctx, ChatContext.MATCH_BREAK);
 				}
 				
-				if (status == 6) {	
+				if (status == ChatContext.MATCH_BREAK) {	
 					stopTimerAnims();
 					if (CommonUtils.getOwnerInfo().getIsProvider() != null
 							&& CommonUtils.getOwnerInfo().getIsProvider() == 1) {
@@ -470,12 +470,12 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 					}
 				}
 				
-				if (status == 10) {
+				if (status == ChatContext.JOIN_ROOM_FAILED) {
 					showInfo("network err.", 3);
 					control(STATUS_MATCHING, 1);
 				}
 				
-				if (status == 13) {
+				if (status == ChatContext.FATAL_ERR) {
 					RandomMatchingActivity.this.runOnUiThread(new Runnable(){
 						@Override
 						public void run() {
@@ -485,7 +485,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 					});
 				}
 				
-				if (status == 7) {
+				if (status == ChatContext.MATCH_TIMEOUT) {
 					chat.hangup(null);
 					stopTimerAnims();
 					if (CommonUtils.getOwnerInfo().getIsProvider() == null
@@ -647,7 +647,7 @@ public class RandomMatchingActivity extends UpwardShrinkActivity implements AVSt
 			// while it is still this.
 			cctx.delegate = this;
 			showStatus(cctx, cctx.getStatus());
-			if (cctx.getStatus() == 5) {
+			if (cctx.getStatus() == ChatContext.MATCH_SUCCESS) {
 				showMatcherInfo(cctx.peerId);
 				startTimerAnims();
 				break;
