@@ -870,7 +870,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
     }
 
     @Override
-    public void setData(final Object f, final int type, final int status) {
+    public void setData(final Object result, final int type, final int status) {
         // Operation results are posted to the UI thread before any view is touched.
         runOnUiThread(new Runnable() {
 
@@ -879,8 +879,8 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
                 // The payload for this type is a PrivatePicList. A null payload leaves the grid as
                 // it was, and an empty list shows the empty hint instead.
                 if (type == 4354) {
-                    if (f != null) {
-                        pLst = (PrivatePicList) f;
+                    if (result != null) {
+                        pLst = (PrivatePicList) result;
                         vt.profile_pic_wall_grid.setVisibility(View.VISIBLE);
                         if (pLst.lst.size() > 0) {
                             if (privatePicAdapter == null)
@@ -897,11 +897,11 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
                     // The cached profile is shown with isCache true, so no network requests start
                     // from it.
                     if (type == 4249 && status == 0) {
-                        self = (FriendItem) f;
+                        self = (FriendItem) result;
                         showUserInfo(self, true);
                     }
                     if (type == 4232 && status == 0) {
-                        self = (FriendItem) f;
+                        self = (FriendItem) result;
 
                         showUserInfo(self, false);
                         // fastPlay is cleared only once, for another provider who has a voice
@@ -921,7 +921,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
                         }
                     }
                     if (type == 4247) {
-                        PersonalGiftListInfo info = (PersonalGiftListInfo) f;
+                        PersonalGiftListInfo info = (PersonalGiftListInfo) result;
                         if (info == null) {
                             return;
                         }
@@ -944,7 +944,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
 
                     }
                     if (type == 4233) {
-                        LastFeedStatus lfs = (LastFeedStatus) f;
+                        LastFeedStatus lfs = (LastFeedStatus) result;
                         // A feed count of 0 leaves the block hidden. Content and first picture are
                         // each optional.
                         if (lfs.num != 0) {
@@ -967,7 +967,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
                     }
 
                     if (type == 4248) {
-                        Ranking r = (Ranking) f;
+                        Ranking r = (Ranking) result;
                         // The owner sees the exact rank and distance to neighbours. Others see a
                         // rounded rank.
                         if (CommonUtils.getOwnerInfo().getId().equals(self.getId())) {

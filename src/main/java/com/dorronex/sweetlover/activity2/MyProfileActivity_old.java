@@ -1480,7 +1480,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 	 * @param status
 	 */
 	@Override
-	public void setData(final Object f, final int type, final int status) {
+	public void setData(final Object result, final int type, final int status) {
 		// Results may arrive from other threads, so all handling runs on the UI thread.
 		runOnUiThread(new Runnable() {
 			@SuppressWarnings("deprecation")
@@ -1490,8 +1490,8 @@ public class MyProfileActivity_old extends BaseActivity implements
 				if (type == 4354) {
 					// A null result leaves the grid untouched; an empty list shows the no-pictures
 					// text. The grid adapter is created once and reused.
-					if (f != null) {
-						pLst = (PrivatePicList) f;
+					if (result != null) {
+						pLst = (PrivatePicList) result;
 						vt.profile_pic_wall_grid.setVisibility(View.VISIBLE);
 						if (pLst.lst.size() > 0) {
 							if (privatePicAdapter == null) {
@@ -1509,13 +1509,13 @@ public class MyProfileActivity_old extends BaseActivity implements
 				} else {
 					// 缓存中的用户信息
 					if (type == 4249 && status == 0) {
-						self = (FriendItem) f;
+						self = (FriendItem) result;
 						showUserInfo(self, true);
 					}
 
 					// 远程服务返回的用户信息
 					if (type == 4232 && status == 0) {
-						self = (FriendItem) f;
+						self = (FriendItem) result;
 						showUserInfo(self, false);
 						if (self.getIsProvider() == 1) {
 							// fastPlay is cleared by the first remote load of another provider who
@@ -1536,7 +1536,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 
 					// 礼物列表
 					if (type == 4247) {
-						PersonalGiftListInfo info = (PersonalGiftListInfo) f;
+						PersonalGiftListInfo info = (PersonalGiftListInfo) result;
 						// A null gift result is ignored. Otherwise the local list and total are
 						// replaced, so later purchases count from the server total.
 						if (info == null) {
@@ -1567,7 +1567,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 
 					// 最新朋友圈动态
 					if (type == 4233) {
-						LastFeedStatus lfs = (LastFeedStatus) f;
+						LastFeedStatus lfs = (LastFeedStatus) result;
 						// The feed block is shown only when the feed count is not 0.
 						if (lfs.num != 0) {
 							vt.setLoverFeedLlVisible(View.VISIBLE);
@@ -1603,7 +1603,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 					// 排名
 					if (type == 4248) {
 
-						Ranking r = (Ranking) f;
+						Ranking r = (Ranking) result;
 
 						// The owner sees the exact ranking plus neighbour score differences; other
 						// viewers see the capped value.
