@@ -677,15 +677,15 @@ public class NewBidirectionalChatActivity extends BaseActivity implements IMutil
     }
 
     // 间歇性辐射动画效果
-    private int i = 0;
+    private int spreadCount = 0;
 
     /**
-     * i alternates the two spread views: odd counts animate iv_spread_2 and even counts animate
+     * spreadCount alternates the two spread views: odd counts animate iv_spread_2 and even counts animate
      * iv_spread_1, so the first tick uses iv_spread_2.
      */
     private void discontinuousSpreadAnims() {
-        i++;
-        if (i % 2 == 0) {
+        spreadCount++;
+        if (spreadCount % 2 == 0) {
             View view1 = findViewById(R.id.iv_spread_1);
             spreadAnim(view1);
         } else {
