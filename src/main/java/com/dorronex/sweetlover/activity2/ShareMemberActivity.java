@@ -208,7 +208,7 @@ public class ShareMemberActivity extends BaseActivity implements View.OnClickLis
                 view.setTag(v);
             }
             VT_item_new_member vt = (VT_item_new_member) view.getTag();
-            FriendItem f = (FriendItem)lst.get(i);
+            FriendItem f = lst.get(i);
             vt.mobile.setText(f.getPhoneNo());
             if (f.getMemberShip() != null) {
                 vt.member_status.setText(R.string.share_member_tip6);

@@ -55,7 +55,7 @@ public class TagSelectionActivity extends BaseActivity implements ListDataActivi
 
 			@Override
 			public void onItemClick(int position, String curText, boolean isSelectAction) {
-				tags = (ArrayList<String>) vt.select_tag_fl.getSelectedTags();
+				tags = vt.select_tag_fl.getSelectedTags();
 
 			}
 
