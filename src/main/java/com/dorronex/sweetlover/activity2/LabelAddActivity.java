@@ -75,7 +75,7 @@ public class LabelAddActivity extends BaseActivity{
         vt_title = vt.informatic_title;
         initTitle();
 
-    	tx = (PublishFeedTx) TransactionCenter.inst
+    	tx = TransactionCenter.inst
  		.getUniqueTx(false, PublishFeedTx.class);
     	
     	mLabelBtnImageView = (LabelBtnImageView) findViewById(R.id.label_btn_image);

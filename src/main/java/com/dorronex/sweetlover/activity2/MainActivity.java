@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity implements IOperation.OpPriorityS
 	protected void onPause() {
 		isShowing = false;
 		super.onPause();
-		AudioActionTx aat = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
+		AudioActionTx aat = TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
 		if (aat != null && aat.state == 2) {
 			aat.endTx();
 		}

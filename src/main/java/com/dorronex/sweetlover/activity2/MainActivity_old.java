@@ -180,7 +180,7 @@ public class MainActivity_old extends BaseActivity implements IOperation.OpPrior
 	protected void onPause() {
 		isShowing = false;
 		super.onPause();
-		AudioActionTx aat = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
+		AudioActionTx aat = TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
 		if (aat != null && aat.state == 2) {
 			aat.endTx();
 		}

@@ -38,7 +38,7 @@ public class MyInviteListActivity extends BaseActivity implements ListDataActivi
 	 * Called once with start 0 and count 300. There is no paging, so later entries never load.
 	 */
 	private void getInviteUserList(int start, int count) {
-		GetInviteUserListTx tx = (GetInviteUserListTx) TransactionCenter.inst.getUniqueTx(true, GetInviteUserListTx.class);
+		GetInviteUserListTx tx = TransactionCenter.inst.getUniqueTx(true, GetInviteUserListTx.class);
 		tx.start = start;
 		tx.count = count;
 		GetInviteListOp get = new GetInviteListOp(this, tx);

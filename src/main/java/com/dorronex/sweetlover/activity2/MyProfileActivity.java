@@ -1327,7 +1327,7 @@ public class MyProfileActivity extends BaseActivity implements ViewPager.OnPageC
     protected void onPause() {
         // Leaving the page ends an audio action only in state 2 and stops any voice playback.
         super.onPause();
-        AudioActionTx aat = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
+        AudioActionTx aat = TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
         if(aat != null && aat.state == 2) {
             aat.endTx();
         }

@@ -1199,7 +1199,7 @@ public class MyProfileActivity_Preview extends BaseActivity implements ViewPager
         super.onPause();
         // Ends a running audio action and stops playback, so sound does not continue after leaving
         // the screen.
-        AudioActionTx aat = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
+        AudioActionTx aat = TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
         if (aat != null && aat.state == 2) {
             aat.endTx();
         }

@@ -1297,7 +1297,7 @@ public class MyProfileActivity_old extends BaseActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		AudioActionTx aat = (AudioActionTx) TransactionCenter.inst
+		AudioActionTx aat = TransactionCenter.inst
 				.getUniqueTx(false, AudioActionTx.class);
 		// 正在播放的语音在离开页面时结束
 		if (aat != null && aat.state == 2) {

@@ -77,7 +77,7 @@ public class PubFeedActivity extends BaseActivity {
 
 		// Passing true here, unlike the lookups with false that are null-checked, lets the result
 		// be cast and used without a check.
-		tx = (PublishFeedTx) TransactionCenter.inst.getUniqueTx(true,
+		tx = TransactionCenter.inst.getUniqueTx(true,
 				PublishFeedTx.class);
 		// A new FeedItem each time means nothing from an earlier draft carries over. Type 1 means
 		// text only until a picture (2) or a voice clip (8) is attached.
@@ -445,7 +445,7 @@ public class PubFeedActivity extends BaseActivity {
 		vt.setRlVoiceMsgOnTouchListener(new HalfAlphaClickDetect() {
 			@Override
 			protected void onClick(View v, MotionEvent e) {
-				AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst
+				AudioActionTx pvt = TransactionCenter.inst
 						.getUniqueTx(false, AudioActionTx.class);
 				// Tapping while this feed's clip is in state 2 stops it. Otherwise any other
 				// playback is ended first, so only one clip is ever driven from here.
@@ -459,7 +459,7 @@ public class PubFeedActivity extends BaseActivity {
 					if (radioUtils == null) {
 						radioUtils = new RadioUtils();
 					}
-					AudioActionTx playTx = (AudioActionTx) TransactionCenter.inst
+					AudioActionTx playTx = TransactionCenter.inst
 							.getUniqueTx(true, AudioActionTx.class);
 					playTx.tag = tx.feed;
 					playTx.url = tx.audioLocalAddr;
@@ -571,7 +571,7 @@ public class PubFeedActivity extends BaseActivity {
 	}
 
 	private void closePlaying() {
-		AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst
+		AudioActionTx pvt = TransactionCenter.inst
 				.getUniqueTx(false, AudioActionTx.class);
 		if (pvt != null && pvt.state == 2) {
 			pvt.endTx();

@@ -152,7 +152,7 @@ public class SelectLoverActivity extends BaseActivity implements ListDataActivit
 	 */
 	private void getLoverAllTags() {
 
-		GetLoverAllTagsTx tx = (GetLoverAllTagsTx) TransactionCenter.inst.getUniqueTx(true, GetLoverAllTagsTx.class);
+		GetLoverAllTagsTx tx = TransactionCenter.inst.getUniqueTx(true, GetLoverAllTagsTx.class);
 		TmlrFacade.getInstance().getOwner().getCurrentUserFromCache();
 		tx.gerden = filter.gender;
 		GetLoverAllTagOp get = new GetLoverAllTagOp<SelectLoverActivity>(this, tx);

@@ -62,13 +62,13 @@ public class VerifyMobileNoActivity extends BaseActivity {
 		if (activityType == TYPE_REGISTER) {
 			vt.setRegisterInviteCodeEditVisible(View.VISIBLE);
 			vt_title.setTitleMidTextTxt(getString(R.string.check_phone_title));
-			tx = (MobileRegTx) TransactionCenter.inst.getUniqueTx(false,
+			tx = TransactionCenter.inst.getUniqueTx(false,
 					MobileRegTx.class);
 			vt.setRegisterInviteCodeEditTxt(invitation_code);
 		} else {
 			vt.setRegisterInviteCodeEditVisible(View.GONE);
 			vt_title.setTitleMidTextTxt(getString(R.string.auth_phone_verification_title));
-			tx = (SaveUserMobileTx) TransactionCenter.inst.getUniqueTx(false,
+			tx = TransactionCenter.inst.getUniqueTx(false,
 					SaveUserMobileTx.class);
 		}
 
@@ -161,10 +161,10 @@ public class VerifyMobileNoActivity extends BaseActivity {
 
 		SaveUserMobileTx tx;
 		if (activityType == TYPE_REGISTER) {
-			tx = (MobileRegTx) TransactionCenter.inst.getUniqueTx(false,
+			tx = TransactionCenter.inst.getUniqueTx(false,
 					MobileRegTx.class);
 		} else {
-			tx = (SaveUserMobileTx) TransactionCenter.inst.getUniqueTx(false,
+			tx = TransactionCenter.inst.getUniqueTx(false,
 					SaveUserMobileTx.class);
 		}
 
@@ -241,7 +241,7 @@ public class VerifyMobileNoActivity extends BaseActivity {
 	public void onBackPressed() {
 		// Leaving with a registration still pending reports a failed mobile login for that number
 		// and also closes the splash screen.
-		MobileRegTx tx = (MobileRegTx) TransactionCenter.inst.getUniqueTx(
+		MobileRegTx tx = TransactionCenter.inst.getUniqueTx(
 				false, MobileRegTx.class);
 		if (tx != null) {
 			TmlrFacade
