@@ -227,13 +227,13 @@ public class LoverMachingActivity extends BaseActivity {
     }
     
     private void cancelFastOrderOp(){
-    	CancelFastOrderOp get = new CancelFastOrderOp(this, order.getId());
-    	CmdCoordinator.submit(get);
+    	CancelFastOrderOp op = new CancelFastOrderOp(this, order.getId());
+    	CmdCoordinator.submit(op);
     }
     
-    public void cancelResult(int c){
+    public void cancelResult(int status){
     	// 0 means the cancel succeeded; any other value keeps the screen open.
-    	if(c == 0){
+    	if(status == 0){
     		SPUtils.setOuyuStatusValue(false, null);
     		ToastUtil.showMessage(this, getResources().getString(R.string.lover_maching_cancel_success), 3000);
     		finish();
