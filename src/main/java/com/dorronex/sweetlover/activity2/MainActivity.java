@@ -114,11 +114,11 @@ public class MainActivity extends BaseActivity implements IOperation.OpPriorityS
 
 			CmdCoordinator.submit(new SyncBlackListOp(this));
 
-			UploadChatUsage u = new UploadChatUsage(this);
-			CmdCoordinator.submit(u);
+			UploadChatUsage uploadUsage = new UploadChatUsage(this);
+			CmdCoordinator.submit(uploadUsage);
 
-			RefreshBalanceOp b = new RefreshBalanceOp(this);
-			CmdCoordinator.submit(b);
+			RefreshBalanceOp refreshBalance = new RefreshBalanceOp(this);
+			CmdCoordinator.submit(refreshBalance);
 		}
 
 		CheckUpdateOp check = new CheckUpdateOp(this) {
@@ -255,10 +255,10 @@ public class MainActivity extends BaseActivity implements IOperation.OpPriorityS
 			@Override
 			public void run() {
 				if (CommonUtils.getOwnerInfo() != null) {
-					int c = LeChatDataHelper.getInstance().getAllUnReadCount(-1);
-					if (c > 0) {
+					int unreadCount = LeChatDataHelper.getInstance().getAllUnReadCount(-1);
+					if (unreadCount > 0) {
 						vt.setTvTotalUnreadCountVisible(View.VISIBLE);
-						vt.setTvTotalUnreadCountTxt(String.valueOf(c));
+						vt.setTvTotalUnreadCountTxt(String.valueOf(unreadCount));
 					} else {
 						vt.setTvTotalUnreadCountVisible(View.GONE);
 					}
@@ -275,8 +275,8 @@ public class MainActivity extends BaseActivity implements IOperation.OpPriorityS
 			@Override
 			public void run() {
 				if (CommonUtils.getOwnerInfo() != null) {
-					int c = TmlrFacade.getInstance().getFeed().getUnReadFeedMessageCount();
-					if (c > 0 && currentTab == TAB_FEED_INDEX && vt.fragement_feed != null) {
+					int unreadFeedCount = TmlrFacade.getInstance().getFeed().getUnReadFeedMessageCount();
+					if (unreadFeedCount > 0 && currentTab == TAB_FEED_INDEX && vt.fragement_feed != null) {
 						vt.fragement_feed.refreshFragment();
 					}
 				}

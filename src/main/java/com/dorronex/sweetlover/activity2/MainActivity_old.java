@@ -102,11 +102,11 @@ public class MainActivity_old extends BaseActivity implements IOperation.OpPrior
 
 			CmdCoordinator.submit(new SyncBlackListOp(this));
 
-			UploadChatUsage u = new UploadChatUsage(this);
-			CmdCoordinator.submit(u);
+			UploadChatUsage uploadUsage = new UploadChatUsage(this);
+			CmdCoordinator.submit(uploadUsage);
 
-			RefreshBalanceOp b = new RefreshBalanceOp(this);
-			CmdCoordinator.submit(b);
+			RefreshBalanceOp refreshBalance = new RefreshBalanceOp(this);
+			CmdCoordinator.submit(refreshBalance);
 		}
 
 		CheckUpdateOp check = new CheckUpdateOp(this) {
@@ -236,10 +236,10 @@ public class MainActivity_old extends BaseActivity implements IOperation.OpPrior
 			@Override
 			public void run() {
 				if (CommonUtils.getOwnerInfo() != null) {
-					int c = LeChatDataHelper.getInstance().getAllUnReadCount(-1);
-					if (c > 0) {
+					int unreadCount = LeChatDataHelper.getInstance().getAllUnReadCount(-1);
+					if (unreadCount > 0) {
 						vt.setTvTotalUnreadCountVisible(View.VISIBLE);
-						vt.setTvTotalUnreadCountTxt(String.valueOf(c));
+						vt.setTvTotalUnreadCountTxt(String.valueOf(unreadCount));
 					} else {
 						vt.setTvTotalUnreadCountVisible(View.GONE);
 					}
@@ -289,10 +289,10 @@ public class MainActivity_old extends BaseActivity implements IOperation.OpPrior
 			@Override
 			public void run() {
 				if (CommonUtils.getOwnerInfo() != null) {
-					int c = TmlrFacade.getInstance().getFeed().getUnReadFeedMessageCount();
-					if (c > 0) {
+					int unreadFeedCount = TmlrFacade.getInstance().getFeed().getUnReadFeedMessageCount();
+					if (unreadFeedCount > 0) {
 						vt.setTvNewFeedMsgCountVisible(View.VISIBLE);
-						vt.setTvNewFeedMsgCountTxt(String.valueOf(c));
+						vt.setTvNewFeedMsgCountTxt(String.valueOf(unreadFeedCount));
 						if (currentTab == TAB_FEED_INDEX) {
 							vt.fragmentRankingList.refreshFragment();
 						}
