@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.dorronex.sweetlover.R;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.intf.OnAudioChangeListener;
@@ -345,19 +346,19 @@ public class RecordActivity extends BaseActivity implements OnAudioChangeListene
 				}
 				LeChatDataHelper dh = LeChatDataHelper.getInstance();
 				switch (event) {
-				case 6:	//没有sd卡  无法录音
+				case ASMSConstants.EVENT_RECORD_START_FAIL_SDCARD_FULL:	//没有sd卡  无法录音
 					ToastUtil.showMessage(RecordActivity.this, getString(R.string.chat_audio_disable_sdcard));
 					break;
-				case 7:
+				case ASMSConstants.EVENT_RECORD_START_FAIL_SDCARD_NOT_FOUND:
 					ToastUtil.showMessage(RecordActivity.this, getString(R.string.chat_audio_disable_sdcard));
 					break;
-				case 5:
+				case ASMSConstants.EVENT_RECORD_START_FAIL:
 					ToastUtil.showMessage(RecordActivity.this, getString(R.string.chat_audio_start_failed));
 					break;
-				case 8:
+				case ASMSConstants.EVENT_RECORD_START_SUCCESS:
 					startRecordChangeUI();
 					break;
-				case 1:
+				case ASMSConstants.EVENT_RECORD_SAVE_LOCAL:
 					if(dh != null){
 						AudioInfo audio = (AudioInfo) obj;
 						// Recordings with a length under 1 are rejected and the screen goes back
@@ -378,17 +379,17 @@ public class RecordActivity extends BaseActivity implements OnAudioChangeListene
 						}
 					}
 					break;
-				case 101:
+				case ASMSConstants.EVENT_PLAY_START:
 					startPlayChangeUI();
 					break;
 				// Events 100 and 102 both end playback and restore the finished-recording screen.
-				case 100:
+				case ASMSConstants.EVENT_PLAY_FINISH:
 					stopPlayChangeUI();
 					break;
-				case 102:
+				case ASMSConstants.EVENT_PLAY_STOP:
 					stopPlayChangeUI();
 					break;
-				case 11:
+				case ASMSConstants.EVENT_RECORD_TIME:
 				    // The elapsed count is padded to three digits: 7 gives "007", 42 gives "042"
 				    // and 123 gives "123".
 				    int ts = (Integer) obj;
@@ -402,7 +403,7 @@ public class RecordActivity extends BaseActivity implements OnAudioChangeListene
 				    	vt.setTvRecordTimeTxt(""+ts);
 				    }
 					break;
-				case 107:
+				case ASMSConstants.EVENT_PLAY_ERROR:
 					ToastUtil.showMessage(RecordActivity.this, getString(R.string.chat_audio_play_error));
 					break;
 				default:
