@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.activity2.adapter.PubTopicAdapter;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.emoj.view.LeEmojManager;
 import com.dorronex.sweetlover.activity2.chat.emoj.view.LeEmojViewPager;
@@ -481,14 +482,14 @@ public class PubFeedActivity extends BaseActivity {
 							// These callbacks are posted through the handler because the image
 							// view must be changed on the main thread. Events 100, 107 and 102
 							// reset the speaker icon, and 101 starts its frame animation.
-							if (event == 100 || event == 107 || event == 102) {
+							if (event == ASMSConstants.EVENT_PLAY_FINISH || event == ASMSConstants.EVENT_PLAY_ERROR || event == ASMSConstants.EVENT_PLAY_STOP) {
 								handler.post(new Runnable() {
 									public void run() {
 										vt.dynamic_voice_image.setImageResource(R.drawable.dynamic_voice_speaker_0);
 									}
 								});
 							}
-							if (event == 101) {
+							if (event == ASMSConstants.EVENT_PLAY_START) {
 								handler.post(new Runnable() {
 									@Override
 									public void run() {
