@@ -109,7 +109,7 @@ public class ServerCallsTest extends JobTestBase {
         assertTrue(v.getCount() > 10);
     }
 
-    /** Issue 5's done-criterion: a login's owner, token and preference are there on the next start. */
+    /** A login's owner, token and preference are there on the next start. */
     @Test
     public void aLoginIsReadBackOnTheNextStart() throws Exception {
         String mobile = register();
