@@ -9,6 +9,7 @@ import com.dorronex.sweetlover.proto.generated.RegisterActivationTx;
 import com.dorronex.sweetlover.proto.generated.RegisterVerifySaveTx;
 import com.dorronex.sweetlover.proto.nano.Protocol;
 import com.dorronex.sweetlover.utils.CommonUtils;
+import com.dorronex.sweetlover.utils.Constants;
 
 import org.junit.Test;
 
@@ -131,7 +132,7 @@ public class UploadsTest extends JobTestBase {
         new HttpPostFile().doFile(CommonUtils.getHttpApi("POST_PICWALL_UPLOAD"), image(f),
                 picWallParams("no-such-token"), bad, false);
         assertEquals(200, bad.code);
-        assertEquals(Integer.valueOf(101000),
+        assertEquals(Integer.valueOf(Constants.RequestReturnCode.TOKEN_OUT_OF_DATE),
                 Protocol.UploadPicture.S2C.parseFrom((byte[]) bad.response).error.errorCode);
     }
 

@@ -9,6 +9,7 @@ import com.dorronex.sweetlover.TmlrApplication;
 import com.dorronex.sweetlover.activity2.SplashActivity;
 import com.dorronex.sweetlover.biz.impl.TmlrFacade;
 import com.dorronex.sweetlover.biz.intf.constructs.UserAuth;
+import com.dorronex.sweetlover.http.HttpUrlExecutor;
 import com.dorronex.sweetlover.model.OwnerInfo;
 import com.dorronex.sweetlover.sqlite.generated.DBUtil4SweetLoverBasic;
 import com.dorronex.sweetlover.model.FriendItem;
@@ -72,11 +73,11 @@ public class CommonUtilsTest {
         assertEquals(ctx.getString(R.string.ERR_101000),
                 CommonUtils.getErrorString(Constants.RequestReturnCode.TOKEN_OUT_OF_DATE, "def"));
         // the local network failures of the HTTP layer, and the server's own failures
-        assertEquals(ctx.getString(R.string.ERR_network), CommonUtils.getErrorString(2091, "def"));
-        assertEquals(ctx.getString(R.string.ERR_network), CommonUtils.getErrorString(2096, "def"));
+        assertEquals(ctx.getString(R.string.ERR_network), CommonUtils.getErrorString(HttpUrlExecutor.HTTP_STATUS_CODE_CONNECT_FAILURE, "def"));
+        assertEquals(ctx.getString(R.string.ERR_network), CommonUtils.getErrorString(HttpUrlExecutor.HTTP_STATUS_CODE_NWDOWN, "def"));
         assertEquals(ctx.getString(R.string.ERR_network),
                 CommonUtils.getErrorString(Constants.RequestReturnCode.NETWORK_FAILURE, "def"));
-        assertEquals(ctx.getString(R.string.ERR_server), CommonUtils.getErrorString(2093, "def"));
+        assertEquals(ctx.getString(R.string.ERR_server), CommonUtils.getErrorString(HttpUrlExecutor.HTTP_STATUS_CODE_SERVER_FAILURE, "def"));
         assertEquals(ctx.getString(R.string.ERR_server), CommonUtils.getErrorString(502, "def"));
         // anything else keeps the caller's text
         assertEquals("def", CommonUtils.getErrorString(12345, "def"));
