@@ -338,7 +338,7 @@ final class ApiSocial {
                 fresh = today.equals(me.lastSignOnDay) ? 1 : 0;
             } else {
                 if (!today.equals(me.lastSignOnDay)) {
-                    String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+                    String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - ApiDating.DAY));
                     me.signOnDays = yesterday.equals(me.lastSignOnDay) ? me.signOnDays + 1 : 1;
                     me.lastSignOnDay = today;
                     me.score += 1;

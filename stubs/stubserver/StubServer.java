@@ -446,7 +446,7 @@ public class StubServer {
 
     static Protocol.Error ok() {
         Protocol.Error e = new Protocol.Error();
-        e.errorCode = 0;
+        e.errorCode = Codes.OK;
         return e;
     }
 }
