@@ -2376,7 +2376,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                     // are ignored above. Until initData has built the list, every event is
                     // dropped.
                     switch (object.type) {
-                        case 0:
+                        case EventChat.EVENT_SENDING:
                             // Skips a message already in the list, so a repeated event does not
                             // add a duplicate row.
                             if (this.lst.indexOf(ec.info) == -1) {
@@ -2384,11 +2384,11 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                             }
                             this.updateLst();
                             break;
-                        case 1:
+                        case EventChat.EVENT_SEND_FAILED:
                             this.updateMsgStatus(ec.info, false);
 
                             break;
-                        case 2:
+                        case EventChat.EVENT_SEND_SUCCESS:
                             // A resent message keeps its old place in the list, so the list is
                             // re-sorted to move it by its new time.
                             if (ec.info.isReSend()) {
@@ -2402,19 +2402,19 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                                 }
                             }
                             break;
-                        case 5:
-                        case 12:
-                        case 13:
+                        case EventChat.EVENT_RECEIVE:
+                        case EventChat.EVENT_SIMPLE_GIFT:
+                        case EventChat.EVENT_DICE:
                             // These types are appended without a duplicate check. They may change
                             // the ongoing order, so the subtitle is refreshed too.
                             this.lst.add(ec.info);
                             this.updateLst();
                             this.refreshDateEnd();
                             break;
-                        case 8:
+                        case EventChat.EVENT_REFRESH:
                             this.updateLstR();
                             break;
-                        case 9:
+                        case EventChat.EVENT_REFRESH_OK:
                             this.setLstRefreshOk();
                             // Older history is sorted and put in front of the current rows. The
                             // list then scrolls to the old first row's new position, which equals
@@ -2435,10 +2435,10 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
 
                             break;
 
-                        case 10:
+                        case EventChat.EVENT_HAS_MORE:
                             this.setHasMoreData(ec.has_more);
                             break;
-                        case 11:
+                        case EventChat.EVENT_BLACKLISTED_USER:
                             this.disableInput();
 
                             break;

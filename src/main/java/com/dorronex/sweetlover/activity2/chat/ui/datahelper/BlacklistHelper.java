@@ -27,7 +27,7 @@ public class BlacklistHelper extends DefaultDataHelper {
 			if (!CommonUtils.isEmpty(info.getContent())) {
 				super.receiveInLst(info);
 			} else {
-				EventChat msg = new EventChat(11, info.getTo(), 
+				EventChat msg = new EventChat(EventChat.EVENT_BLACKLISTED_USER, info.getTo(), 
 						info.getFrom(), info.getAnonymous());
 				msg.info = info;
 				LeEventBus.getDefault().post(msg);

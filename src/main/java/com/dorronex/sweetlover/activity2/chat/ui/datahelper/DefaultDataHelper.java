@@ -62,7 +62,7 @@ public class DefaultDataHelper {
 	public boolean receiveMsg(LeChatInfo info) {
 		Log.d(TAG, "receiveMsg:" + info.toString());
 		// The event takes the info's to before its from.
-		EventChat msg = new EventChat(5, info.getTo(), info.getFrom(), info.getAnonymous());
+		EventChat msg = new EventChat(EventChat.EVENT_RECEIVE, info.getTo(), info.getFrom(), info.getAnonymous());
 		msg.info = info;
 		LeEventBus.getDefault().post(msg);
 		return true;
@@ -202,7 +202,7 @@ public class DefaultDataHelper {
 		addInLst(info);
 		mcs.insertOrUpdateMsg(info, false);
 		if (isNeedTOHistory) {
-			EventChat msg = new EventChat(4,
+			EventChat msg = new EventChat(EventChat.EVENT_ADD,
 					info.isOpposing() ? info.getTo() : info.getFrom(), info.isOpposing() ? info.getFrom() : info.getTo(),
 					info.getAnonymous());
 			msg.info = info;
@@ -255,16 +255,16 @@ public class DefaultDataHelper {
 		if (ci.isPersist()) {
 			mcs.insertOrUpdateMsg(ci, false);
 			if (ci.isFailed()) {
-				EventChat msg = new EventChat(1, ci.getFrom(), ci.getTo(),
+				EventChat msg = new EventChat(EventChat.EVENT_SEND_FAILED, ci.getFrom(), ci.getTo(),
 						ci.getAnonymous());
 				msg.info = ci;
 				LeEventBus.getDefault().post(msg);
 			} else if (ci.getMsgStatus() == 3) {
-				EventChat msg = new EventChat(2, ci.getFrom(), ci.getTo(), ci.getAnonymous());
+				EventChat msg = new EventChat(EventChat.EVENT_SEND_SUCCESS, ci.getFrom(), ci.getTo(), ci.getAnonymous());
 				msg.info = ci;
 				LeEventBus.getDefault().post(msg);
 			} else if (ci.getMsgStatus() == 1) {
-				EventChat msg = new EventChat(0, ci.getFrom(), ci.getTo(), ci.getAnonymous());
+				EventChat msg = new EventChat(EventChat.EVENT_SENDING, ci.getFrom(), ci.getTo(), ci.getAnonymous());
 				msg.info = ci;
 				LeEventBus.getDefault().post(msg);
 			}
@@ -361,7 +361,7 @@ public class DefaultDataHelper {
 		Thread.dumpStack();
 
 		// Event 8 carries only the session ids, with no info attached.
-		EventChat msg = new EventChat(8,
+		EventChat msg = new EventChat(EventChat.EVENT_REFRESH,
 				info.isOpposing() ? info.getTo() : info.getFrom(), info.isOpposing() ? info.getFrom() : info.getTo(),
 				info.getAnonymous());
 		LeEventBus.getDefault().post(msg);

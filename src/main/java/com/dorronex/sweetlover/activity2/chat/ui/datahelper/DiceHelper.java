@@ -23,7 +23,7 @@ public class DiceHelper extends DefaultDataHelper {
 	@Override
 	public boolean receiveMsg(LeChatInfo info) {
 		EventChat msg = new EventChat(
-				13,
+				EventChat.EVENT_DICE,
 				info.getTo(),
 				info.getFrom(),
 				info.getAnonymous()

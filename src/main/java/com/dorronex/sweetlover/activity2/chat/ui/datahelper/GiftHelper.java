@@ -23,7 +23,7 @@ public class GiftHelper extends DefaultDataHelper {
 	@Override
 	public boolean receiveMsg(LeChatInfo info) {
 		EventChat msg = new EventChat(
-				12,
+				EventChat.EVENT_SIMPLE_GIFT,
 				info.getTo(),
 				info.getFrom(),
 				info.getAnonymous()
