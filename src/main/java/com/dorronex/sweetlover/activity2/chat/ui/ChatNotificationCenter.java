@@ -176,19 +176,19 @@ public class ChatNotificationCenter {
     Log.e("TMLR", "showNotification4Friend");
     final Context ctx = TmlrApplication.getAppContext();
     Notification.Builder mBuilder = new Notification.Builder(ctx).setSmallIcon(R.drawable.logo2).setContentTitle(ctx.getString(R.string.title_new_incoming_msg, name)).setAutoCancel(true);
-    if (ci.getType() == 1) {
+    if (ci.getType() == LeChatInfo.TYPE_NORMAL) {
       mBuilder.setContentText(ci.getCachedExpressionText());
-    } else if (ci.getType() == 2) {
+    } else if (ci.getType() == LeChatInfo.TYPE_AUDIO) {
       mBuilder.setContentText(TmlrApplication.getAppContext().getString(R.string.noti_text_voice,
           ci.getTimeLen()));
-    } else if (ci.getType() == 15) {
+    } else if (ci.getType() == LeChatInfo.TYPE_PHOTO) {
       mBuilder.setContentText(TmlrApplication.getAppContext().getString(R.string.noti_text_pic));
-    } else if (ci.getType() == 28) {
+    } else if (ci.getType() == LeChatInfo.TYPE_SEND_GIFT) {
       mBuilder.setContentText(TmlrApplication.getAppContext().getString(R.string.noti_text_gift));
-    } else if (ci.getType() == 21) {
+    } else if (ci.getType() == LeChatInfo.TYPE_NOTE) {
       mBuilder.setContentText(ci.getContent());
-    } else if (ci.getType() == 20
-        || ci.getType() == 27) {
+    } else if (ci.getType() == LeChatInfo.TYPE_COMMENT
+        || ci.getType() == LeChatInfo.TYPE_COMMENT_REQ) {
       String content;
       if (ci.getCmtStatus() == 0)
         content = TmlrApplication.getAppContext().getString(R.string.noti_text_comment);
@@ -198,27 +198,27 @@ public class ChatNotificationCenter {
                 + "," + ci.getCachedExpressionText();
 
       mBuilder.setContentText(content);
-    } else if (ci.getType() == 19
-        || ci.getType() == 26) {
+    } else if (ci.getType() == LeChatInfo.TYPE_MAKE_ORDER
+        || ci.getType() == LeChatInfo.TYPE_INVITING_ORDER) {
       String content =
           TmlrApplication.getAppContext().getString(R.string.text_date_invitation_desc);
       content = TmlrApplication.getAppContext().getString(R.string.text_embrace, content);
       mBuilder.setContentText(content);
-    } else if (ci.getType() == 30) {
+    } else if (ci.getType() == LeChatInfo.TYPE_WEB_CONTENT) {
       mBuilder.setContentText(ci.getTitle());
-    } else if (ci.getType() == 32) {
+    } else if (ci.getType() == LeChatInfo.TYPE_LOVER_SKILL) {
       String content = ctx.getString(R.string.text_show_skill) + ci.getTitle();
       mBuilder.setContentText(content);
-    } else if (ci.getType() == 33
-        || 22 == ci.getType()) {
+    } else if (ci.getType() == LeChatInfo.TYPE_FAST_ORDER
+        || LeChatInfo.TYPE_REQUEST_ORDER == ci.getType()) {
       mBuilder.setContentText(Html.fromHtml(ci.getContent()));
-    } else if (ci.getType() == 34) {
+    } else if (ci.getType() == LeChatInfo.TYPE_FEED) {
       mBuilder.setContentText(TmlrApplication.getAppContext().getString(R.string.noti_text_feed)
           + ci.getCachedExpressionText());
-    } else if (ci.getType() == 36) {
+    } else if (ci.getType() == LeChatInfo.TYPE_RANDOM_MATCH_INDICATOR) {
       mBuilder.setContentText(TmlrApplication.getAppContext().getString(
           R.string.noti_text_random_match));
-    } else if (ci.getType() == 37) {
+    } else if (ci.getType() == LeChatInfo.TYPE_BIDIRECTIONAL_CALL) {
       mBuilder.setContentText(TmlrApplication.getAppContext().getString(
           R.string.noti_text_bidirectional_call));
     }

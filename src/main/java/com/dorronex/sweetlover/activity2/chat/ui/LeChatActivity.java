@@ -496,7 +496,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                         LeChatInfo ci = iter.next();
                         // Types 19 and 26 are rewritten when still valid or unread. Other types
                         // are rewritten only when unread.
-                        if (ci.getType() == 19 || ci.getType() == 26) {
+                        if (ci.getType() == LeChatInfo.TYPE_MAKE_ORDER || ci.getType() == LeChatInfo.TYPE_INVITING_ORDER) {
                             if ((ci.getInValid() != 1 || ci.getIsRead() == 0)) {
                                 ci.setIsRead(1);
                                 LeChatDataHelper.getInstance().getLocalCache().insertOrUpdateMsg(ci, true);
@@ -1256,7 +1256,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
             // is removed from the list so it appears only as a dialog.
             for (ListIterator<LeChatInfo> iter = this.lst.listIterator(this.lst.size()); iter.hasPrevious(); ) {
                 LeChatInfo ci = iter.previous();
-                if (ci.getType() == 19 || ci.getType() == 26) {
+                if (ci.getType() == LeChatInfo.TYPE_MAKE_ORDER || ci.getType() == LeChatInfo.TYPE_INVITING_ORDER) {
                     if (ci.getInValid() == 0 && ci.isOpposing() && System.currentTimeMillis() - ci.getRemotemsgtime() < 600000L) {
                         if (lci == null) {
                             this.showIncomingInvitation(ci);
@@ -2253,7 +2253,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                 }
             } else {
                 LeChatInfo info = lst.get(i);
-                if (info.getType() == 2) {
+                if (info.getType() == LeChatInfo.TYPE_AUDIO) {
                     if (info.isOpposing()) {
                         if (info.getIsPlay() == 0) {
                             return info;
@@ -2312,21 +2312,21 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
         this.updateMsgStatus(ci, false);
         LeChatDataHelper lcd = LeChatDataHelper.getInstance();
         if (lcd != null) {
-            if (1 == ci.getType()) {
+            if (LeChatInfo.TYPE_NORMAL == ci.getType()) {
                 lcd.resendInfo(ci);
-            } else if (2 == ci.getType()) {
-                lcd.getHelper(2).resendInLst(ci);
-            } else if (3 == ci.getType()) {
+            } else if (LeChatInfo.TYPE_AUDIO == ci.getType()) {
+                lcd.getHelper(LeChatInfo.TYPE_AUDIO).resendInLst(ci);
+            } else if (LeChatInfo.TYPE_MEDIA == ci.getType()) {
                 this.clearListSending(ci);
                 lcd.resendInfo(ci);
                 this.updateLstR();
-            } else if (14 == ci.getType()) {
+            } else if (LeChatInfo.TYPE_SURPRISE == ci.getType()) {
                 lcd.resendInfo(ci);
                 updateLstR();
-            } else if (15 == ci.getType()) {
+            } else if (LeChatInfo.TYPE_PHOTO == ci.getType()) {
                 lcd.resendInfo(ci);
                 updateLstR();
-            } else if (17 == ci.getType()) {
+            } else if (LeChatInfo.TYPE_LOCATION == ci.getType()) {
                 lcd.resendInfo(ci);
                 updateLstR();
             }
@@ -2343,7 +2343,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
         Iterator<LeChatInfo> itr = lst.iterator();
         do {
             LeChatInfo nextObj = itr.next();
-            if (info != nextObj && nextObj.getType() == 3) {
+            if (info != nextObj && nextObj.getType() == LeChatInfo.TYPE_MEDIA) {
                 if (info.isOpposing()) {
                     if (nextObj.getMsgStatus() == 2) {
                         nextObj.setMsgStatus(6);
@@ -2547,12 +2547,12 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                         break;
                 }
 
-                LeChatInfo ci = RepeatedOrderDataHelper.makeRepeatedOrderInfo(19, type, days, CommonUtils.getOwnerInfo().getId().toString(), to.getId().toString(), anonymous, null);
+                LeChatInfo ci = RepeatedOrderDataHelper.makeRepeatedOrderInfo(LeChatInfo.TYPE_MAKE_ORDER, type, days, CommonUtils.getOwnerInfo().getId().toString(), to.getId().toString(), anonymous, null);
                 // The invitation is sent without the short-chat limit and is not saved locally. A
                 // notification is sent with it.
                 ci.setPersist(false);
                 LeChatDataHelper.getInstance().sendInfoNoLimit(ci);
-                LeChatDataHelper.getInstance().sendNotification(to.getId().toString(), TmlrApplication.getAppContext().getString(R.string.text_invitation_sent_provider), anonymous, true, 21);
+                LeChatDataHelper.getInstance().sendNotification(to.getId().toString(), TmlrApplication.getAppContext().getString(R.string.text_invitation_sent_provider), anonymous, true, LeChatInfo.TYPE_NOTE);
                 invitationMenu.dismiss();
                 invitationMenu = null;
 
@@ -2970,13 +2970,13 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
     public void onItemClick(LeChatInfo info) {
         // Tapping the user's own failed message (status 5) of type 1, 15 or 2 resends it. No other
         // tap action runs for that message.
-        if (info.getMsgStatus() == 5 && info.getFrom().equals(self.getId().toString())&& (info.getType() == 1 || info.getType() == 15 || info.getType() == 2)) {
+        if (info.getMsgStatus() == 5 && info.getFrom().equals(self.getId().toString())&& (info.getType() == LeChatInfo.TYPE_NORMAL || info.getType() == LeChatInfo.TYPE_PHOTO || info.getType() == LeChatInfo.TYPE_AUDIO)) {
             this.resendMsg(info);
         } else if (1 == info.getType() && isShowVipTip && info.getContent().contains("开通会员") && !info.getFrom().equals(self.getId().toString())) {
             Intent it = new Intent(this, ExtendPremiumActivity.class);
             this.startActivity(it);
         } else {
-            if (2 == info.getType()) {
+            if (LeChatInfo.TYPE_AUDIO == info.getType()) {
                 Log.d(TAG, "chatView onclick ");
                 // Tapping a playing voice stops it. Tapping an idle one plays the local file when
                 // it exists and otherwise downloads it.
@@ -3021,11 +3021,11 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
 
                 }
             }
-            if (15 == info.getType()) {
+            if (LeChatInfo.TYPE_PHOTO == info.getType()) {
                 PhotoTool.startPhotoShow(this, CommonUtils.isEmpty(info.getImageLocalUrl()) ? info.getImageNetUrl() : info.getImageLocalUrl());
             }
 
-            if (27 == info.getType() && info.getCmtStatus() == 0) {
+            if (LeChatInfo.TYPE_COMMENT_REQ == info.getType() && info.getCmtStatus() == 0) {
                 this.showCommentDialog(info);
             }
             if (25 == info.getType() || 22 == info.getType()) {
@@ -3037,13 +3037,13 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
             }
             // Valid type 19 rows open the user menu in direct-order mode. Type 32 rows do this
             // only once invalid, and which menu opens depends on who sent the row.
-            if (info.getType() == 19 && info.getInValid() == 0) {
+            if (info.getType() == LeChatInfo.TYPE_MAKE_ORDER && info.getInValid() == 0) {
                 this.showOrderMenuAsUser(true);
             }
-            if (info.getType() == 26) {
+            if (info.getType() == LeChatInfo.TYPE_INVITING_ORDER) {
                 this.showIncomingInvitation(info);
             }
-            if (info.getType() == 32 && info.getInValid() == 1) {
+            if (info.getType() == LeChatInfo.TYPE_LOVER_SKILL && info.getInValid() == 1) {
                 if (info.isOpposing()) {
                     this.showOrderMenuAsProvider();
                 } else {
@@ -3051,15 +3051,15 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                 }
             }
 
-            if (info.getType() == 33) {
+            if (info.getType() == LeChatInfo.TYPE_FAST_ORDER) {
                 Intent i = new Intent(this, FastDateActivity.class);
                 this.startActivity(i);
             }
-            if (info.getType() == 34) {
+            if (info.getType() == LeChatInfo.TYPE_FEED) {
                 Intent i = new Intent(this, FeedDetailActivity.class).putExtra("com.dorronex.sweetlover.activity2.FeedDetailActivity.FEEDID", info.getFeedId());
                 this.startActivity(i);
             }
-            if (info.getType() == 37) {
+            if (info.getType() == LeChatInfo.TYPE_BIDIRECTIONAL_CALL) {
                 this.startAudioChat();
             }
 
@@ -3078,7 +3078,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onItemLongClick(LeChatInfo info) {
         Log.d(TAG, "onItemLongClick");
-        if (1 == info.getType())
+        if (LeChatInfo.TYPE_NORMAL == info.getType())
         {
 
             ClipboardUtils.copyText(this, info.getContent());
@@ -3250,12 +3250,12 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
         if (score >= 4) {
             String text1 = this
                     .getString(R.string.date_chat_comment_result_1);
-            LeChatDataHelper.getInstance().sendNotification(this.to.getId().toString(), text1, this.anonymous, true, 21);
+            LeChatDataHelper.getInstance().sendNotification(this.to.getId().toString(), text1, this.anonymous, true, LeChatInfo.TYPE_NOTE);
         } else {
             if (ci.getOrderType() != 4 && ci.getOrderType() != 5) {
-                LeChatDataHelper.getInstance().sendNotification(this.to.getId().toString(), this.getString(R.string.date_chat_comment_result_2), ci.getAnonymous(), true, 21);
+                LeChatDataHelper.getInstance().sendNotification(this.to.getId().toString(), this.getString(R.string.date_chat_comment_result_2), ci.getAnonymous(), true, LeChatInfo.TYPE_NOTE);
             } else {
-                LeChatDataHelper.getInstance().sendNotification(this.to.getId().toString(), this.getString(R.string.date_chat_comment_result_3), ci.getAnonymous(), true, 33);
+                LeChatDataHelper.getInstance().sendNotification(this.to.getId().toString(), this.getString(R.string.date_chat_comment_result_3), ci.getAnonymous(), true, LeChatInfo.TYPE_FAST_ORDER);
             }
 
         }

@@ -101,23 +101,23 @@ public class LeChatAdapter extends BaseAdapter {
         // Both a null message and an unlisted message type fall through to ADAPTER_TYPE_DEFAULT.
         if (info != null) {
             switch (info.getType()) {
-            case 20:
+            case LeChatInfo.TYPE_COMMENT:
                 type = ADAPTER_TYPE_COMMENT;
                 break;
-            case 31:
+            case LeChatInfo.TYPE_DICE:
                 if(info.isOpposing()){
                     type = ADAPTER_TYPE_DICE_LEFT;
                 }else{
                     type = ADAPTER_TYPE_DICE_RIGHT;
                 }
                 break;
-            case 1:
-            case 2:
-            case 19:
-            case 24:
-            case 26:
-            case 36:
-            case 37:
+            case LeChatInfo.TYPE_NORMAL:
+            case LeChatInfo.TYPE_AUDIO:
+            case LeChatInfo.TYPE_MAKE_ORDER:
+            case LeChatInfo.TYPE_BLACKLISTED_USER:
+            case LeChatInfo.TYPE_INVITING_ORDER:
+            case LeChatInfo.TYPE_RANDOM_MATCH_INDICATOR:
+            case LeChatInfo.TYPE_BIDIRECTIONAL_CALL:
                 if(info.isOpposing()){
                     type = ADAPTER_TYPE_TEXT_LEFT;
                 }else if(info.getMatchingState() == 9){
@@ -126,33 +126,33 @@ public class LeChatAdapter extends BaseAdapter {
                     type = ADAPTER_TYPE_TEXT_RIGHT;
                 }
                 break;
-            case 27:
+            case LeChatInfo.TYPE_COMMENT_REQ:
                 // Type 27 is always on the left, whatever isOpposing says.
                 type = ADAPTER_TYPE_TEXT_LEFT;
                 break;
-            case 15:
+            case LeChatInfo.TYPE_PHOTO:
                 if(info.isOpposing()){
                     type = ADAPTER_TYPE_PIC_LEFT;
                 }else{
                     type = ADAPTER_TYPE_PIC_RIGHT;
                 }
                 break;
-            case 28:
+            case LeChatInfo.TYPE_SEND_GIFT:
                 if(info.isOpposing()){
                     type = ADAPTER_TYPE_GIFT_LEFT;
                 }else{
                     type = ADAPTER_TYPE_GIFT_RIGHT;
                 }
                 break;
-            case 30:
+            case LeChatInfo.TYPE_WEB_CONTENT:
                 type = ADAPTER_TYPE_WEB_CONTENT;
                 break;
-            case 32:
+            case LeChatInfo.TYPE_LOVER_SKILL:
                 // No getView case builds a view for this type, so it falls to the default
                 // ItemCenter row.
                 type = ADAPTER_TYPE_SKILL;
                 break;
-            case 34:
+            case LeChatInfo.TYPE_FEED:
                 if(info.isOpposing()){
                     type = ADAPTER_TYPE_FEED_LEFT;
                 }else{

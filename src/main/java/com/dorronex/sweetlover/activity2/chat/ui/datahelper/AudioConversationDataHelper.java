@@ -172,7 +172,7 @@ public class AudioConversationDataHelper extends DefaultDataHelper {
 									LeChatDataHelper.getInstance().sendNotification(
 											fcalltx.peerId.toString(),
 											ctx.getString(R.string.text_bidirectional_call_peer_cancelled), 0,
-											true, 37);
+											true, LeChatInfo.TYPE_BIDIRECTIONAL_CALL);
 									top.close(TmlrApplication
 											.getAppContext()
 											.getString(
@@ -191,11 +191,11 @@ public class AudioConversationDataHelper extends DefaultDataHelper {
 									LeChatDataHelper.getInstance().sendNotification(
 											fcalltx.peerId.toString(),
 											ctx.getString(R.string.text_bidirectional_call_refuse), 0,
-											true, 21);
+											true, LeChatInfo.TYPE_NOTE);
 									LeChatDataHelper.getInstance().sendNotification(
 											fcalltx.peerId.toString(),
 											ctx.getString(R.string.text_bidirectional_call_peer_refuse), 0,
-											true, 37);
+											true, LeChatInfo.TYPE_BIDIRECTIONAL_CALL);
 									top.close(TmlrApplication
 											.getAppContext()
 											.getString(
@@ -247,16 +247,16 @@ public class AudioConversationDataHelper extends DefaultDataHelper {
 										LeChatDataHelper.getInstance().sendNotification(
 												fcalltx.peerId.toString(),
 												ctx.getString(R.string.text_bidirectional_call_peer_cancelled), 0,
-												true, 37);
+												true, LeChatInfo.TYPE_BIDIRECTIONAL_CALL);
 									} else if (info.getMatchingState() != 10 && info.getMatchingState() != 11) {
 										LeChatDataHelper.getInstance().sendNotification(
 												fcalltx.peerId.toString(),
 												ctx.getString(R.string.text_bidirectional_call_refuse), 0,
-												true, 21);
+												true, LeChatInfo.TYPE_NOTE);
 										LeChatDataHelper.getInstance().sendNotification(
 												fcalltx.peerId.toString(),
 												ctx.getString(R.string.text_bidirectional_call_peer_refuse), 0,
-												true, 37);
+												true, LeChatInfo.TYPE_BIDIRECTIONAL_CALL);
 									}
 								}
 							}

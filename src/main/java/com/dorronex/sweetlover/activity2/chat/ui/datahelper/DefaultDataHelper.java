@@ -233,7 +233,7 @@ public class DefaultDataHelper {
 		Log.d(TAG, "updateSendResult:" + info + ", old info:" + ci);
 
 		// Type 24 infos, made by makeBlackListedInfo, get no status update and no UI event.
-		if (info.getType() != 24) {
+		if (info.getType() != LeChatInfo.TYPE_BLACKLISTED_USER) {
 			if (ci != null) {
 				updateStatus(info, ci);
 				postSentStatus2UI(ci);

@@ -154,7 +154,7 @@ public class LeChatInfoFactory {
 			FeedItem feed, long mgstime,boolean isOpposing){
 		// Starts from a normal info and then changes the type to 34.
 		LeChatInfo ci = makeNormalInfo(from,to,content,engineId,mgstime,isOpposing);
-		ci.setType(34);
+		ci.setType(LeChatInfo.TYPE_FEED);
 		ci.setFeedId(feed.getId());
 		if(feed.getType().intValue() != 8){
 			ci.setFeedContent(feed.getContent());
@@ -194,7 +194,7 @@ public class LeChatInfoFactory {
         ci.setFrom(CommonUtils.getOwnerInfo().getId().toString());
         ci.setOpposing(isOpposing);
         ci.setTo(to);
-        ci.setType(21);
+        ci.setType(LeChatInfo.TYPE_NOTE);
         ci.setAnonymous(0);
         return ci;
     }

@@ -29,7 +29,7 @@ public class RepeatedOrderDataHelper extends DefaultDataHelper {
 	@Override
 	public int receiveInLst(LeChatInfo info) {
 		Log.d(TAG, "receiveInLst info" + info.toString());
-		if(info.getType() == 23){
+		if(info.getType() == LeChatInfo.TYPE_SYNC_ORDER){
 			// the message carries an order to be verified
 			PaidOrderItem order = (PaidOrderItem)info.getExtra();
 			VerifyOrderOp op = new VerifyOrderOp(TmlrApplication.getAppContext(), order);
@@ -57,7 +57,7 @@ public class RepeatedOrderDataHelper extends DefaultDataHelper {
 			final LeChatActivity chatActivity = (LeChatActivity) iterator.next();
 			// The friend id is compared as a decimal string with the sender field.
 			if(chatActivity.getFriend().getId().toString().equals(info.getFrom())){
-				if(info.getType() == 19 || info.getType() == 26){
+				if(info.getType() == LeChatInfo.TYPE_MAKE_ORDER || info.getType() == LeChatInfo.TYPE_INVITING_ORDER){
 					chatActivity.showIncomingInvitation(info);
 					return 0;
 				}else return 2;

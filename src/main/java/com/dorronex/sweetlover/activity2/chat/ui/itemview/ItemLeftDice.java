@@ -41,7 +41,7 @@ public class ItemLeftDice extends RelativeLayout implements IItem {
 	 * Message types this item view reports through getSupportTypes.
 	 */
 	private static final int[] SUPPORT_TYPE = {
-		15,
+		LeChatInfo.TYPE_PHOTO,
 	};
 
 	private Drawable userDrawbleDef;
@@ -92,7 +92,7 @@ public class ItemLeftDice extends RelativeLayout implements IItem {
 		this.info = info;
 		int type = info.getType();
 		switch (type) {
-		case 31:
+		case LeChatInfo.TYPE_DICE:
 			Log.i(TAG, "getInValid=======>>>>"+info.getInValid() +", dice:"+info.getDiceNum());
 			// InValid 0 means the roll has not been shown yet, so the rolling animation plays and
 			// the face appears after a delay. Any other value shows the final face at once. The

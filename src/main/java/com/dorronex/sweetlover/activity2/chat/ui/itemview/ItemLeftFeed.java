@@ -38,9 +38,9 @@ public class ItemLeftFeed extends RelativeLayout implements IItemText {
 	 * Message types this item view reports through getSupportTypes.
 	 */
 	private static final int[] SUPPORT_TYPE = {
-		1,
-		24,
-		2,
+		LeChatInfo.TYPE_NORMAL,
+		LeChatInfo.TYPE_BLACKLISTED_USER,
+		LeChatInfo.TYPE_AUDIO,
 	};
 
 	private Drawable userDrawbleDef;

@@ -35,7 +35,7 @@ public class ItemLeftGift extends RelativeLayout implements IItemText {
      * Message types this item view reports through getSupportTypes.
      */
     private static final int[] SUPPORT_TYPE = {
-        28,
+        LeChatInfo.TYPE_SEND_GIFT,
     };
 
     private Drawable userDrawbleDef;

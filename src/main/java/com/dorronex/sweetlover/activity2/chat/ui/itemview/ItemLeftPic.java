@@ -35,7 +35,7 @@ import java.util.Date;
  */
 public class ItemLeftPic extends RelativeLayout implements IItem {
 	
-	private static final int[] SUPPORT_TYPE = {15};
+	private static final int[] SUPPORT_TYPE = {LeChatInfo.TYPE_PHOTO};
 	
 	private FrameLayout flBase = null;
 	private LinearLayout llTime = null;
@@ -75,7 +75,7 @@ public class ItemLeftPic extends RelativeLayout implements IItem {
 		this.info = info;
 		
 		switch (info.getType()) {
-		case 15: {
+		case LeChatInfo.TYPE_PHOTO: {
 		    // 设置控件宽高
 			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) flBase.getLayoutParams();
 			// Element 0 of the pair is the height and element 1 the width. The frame is sized

@@ -44,9 +44,9 @@ public class ItemLeftText extends RelativeLayout implements IItemText {
 	 * 36 and 37.
 	 */
 	private static final int[] SUPPORT_TYPE = {
-			1,
-			24,
-			2
+			LeChatInfo.TYPE_NORMAL,
+			LeChatInfo.TYPE_BLACKLISTED_USER,
+			LeChatInfo.TYPE_AUDIO
 		};
 
 	private FrameLayout flBase = null;
@@ -87,9 +87,9 @@ public class ItemLeftText extends RelativeLayout implements IItemText {
 	public void setData(LeChatInfo info) {
 		this.info = info;
 		switch (info.getType()) {
-		case 1:
-		case 24:
-		case 36:{
+		case LeChatInfo.TYPE_NORMAL:
+		case LeChatInfo.TYPE_BLACKLISTED_USER:
+		case LeChatInfo.TYPE_RANDOM_MATCH_INDICATOR:{
 			llContent.setVisibility(View.GONE);
 			etContent.setVisibility(View.VISIBLE);
 			// String.valueOf turns a null cached text into the string "null". The VIP phrase is
@@ -105,7 +105,7 @@ public class ItemLeftText extends RelativeLayout implements IItemText {
 			}
 			break;
 		}
-		case 2: {
+		case LeChatInfo.TYPE_AUDIO: {
 			llContent.setVisibility(View.VISIBLE);
 			etContent.setVisibility(View.GONE);
 
@@ -127,8 +127,8 @@ public class ItemLeftText extends RelativeLayout implements IItemText {
 			
 			break;
 		}
-		case 19: 
-		case 26:{
+		case LeChatInfo.TYPE_MAKE_ORDER: 
+		case LeChatInfo.TYPE_INVITING_ORDER:{
 			llContent.setVisibility(View.GONE);
 			etContent.setVisibility(View.VISIBLE);
 			
@@ -145,7 +145,7 @@ public class ItemLeftText extends RelativeLayout implements IItemText {
 			break;
 		}
 		
-		case 27: {
+		case LeChatInfo.TYPE_COMMENT_REQ: {
 			llContent.setVisibility(View.GONE);
 			etContent.setVisibility(View.VISIBLE);
 			
@@ -159,7 +159,7 @@ public class ItemLeftText extends RelativeLayout implements IItemText {
 			}
 			break;
 		}
-		case 37:{
+		case LeChatInfo.TYPE_BIDIRECTIONAL_CALL:{
 			llContent.setVisibility(View.VISIBLE);
 			etContent.setVisibility(View.GONE);
 

@@ -31,7 +31,7 @@ import java.util.List;
 public class ItemLeftWebContent extends RelativeLayout implements IItemText{
 	
 	private static final int[] SUPPORT_TYPE = { 
-		30,
+		LeChatInfo.TYPE_WEB_CONTENT,
 		};
 
 	private LeChatInfo info;

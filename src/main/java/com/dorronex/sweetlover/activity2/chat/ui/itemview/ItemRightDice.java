@@ -54,7 +54,7 @@ public class ItemRightDice extends RelativeLayout implements IItem {
     }
 
     private static final int[] SUPPORT_TYPE = new int[]{
-            15,
+            LeChatInfo.TYPE_PHOTO,
     };
 
     private void initView() {
@@ -81,7 +81,7 @@ public class ItemRightDice extends RelativeLayout implements IItem {
         this.info = info;
         // Only type 31 draws the dice. Any other type leaves the image as it was.
         switch (info.getType()) {
-            case 31:
+            case LeChatInfo.TYPE_DICE:
                 Log.i(TAG, "getInValid=======>>>>" + info.getInValid() + ", dice:" + info.getDiceNum());
                 // getInValid 0 means the roll has not been shown yet, so the rolling animation
                 // plays and the face appears after the delay. Any other value shows the face at

@@ -63,7 +63,7 @@ public class ItemRightFeed extends RelativeLayout implements IItemText {
      * their own.
      */
     private static final int[] SUPPORT_TYPE = new int[]{
-            34,
+            LeChatInfo.TYPE_FEED,
     };
 
     private ExpressionTextView etContent = null;

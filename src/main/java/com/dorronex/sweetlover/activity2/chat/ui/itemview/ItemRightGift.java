@@ -37,7 +37,7 @@ public class ItemRightGift extends RelativeLayout implements IItemText {
      * changes the types every instance reports.
      */
     private static final int[] SUPPORT_TYPE = new int[] {
-        28,
+        LeChatInfo.TYPE_SEND_GIFT,
     };
 
     private FrameLayout flBase = null;

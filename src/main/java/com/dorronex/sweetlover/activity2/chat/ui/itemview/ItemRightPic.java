@@ -36,7 +36,7 @@ public class ItemRightPic extends RelativeLayout implements IItem {
      * changes the types every instance reports.
      */
     private static final int[] SUPPORT_TYPE = new int[] {
-        15,
+        LeChatInfo.TYPE_PHOTO,
     };
 
     private FrameLayout flBase = null;
@@ -88,7 +88,7 @@ public class ItemRightPic extends RelativeLayout implements IItem {
         // Only type 15 resizes and loads the picture. Any other type keeps the previous size and
         // picture but still updates status and limit text.
         switch (info.getType()) {
-            case 15: {
+            case LeChatInfo.TYPE_PHOTO: {
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)flBase.getLayoutParams();
                 
                 // Going by the assignments below, index 0 is the height and index 1 the width.

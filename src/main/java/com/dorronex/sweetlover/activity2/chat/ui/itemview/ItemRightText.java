@@ -40,9 +40,9 @@ public class ItemRightText extends RelativeLayout implements IItemText {
      * getSupportTypes returns this array itself, so all instances share it.
      */
     private static final int[] SUPPORT_TYPE = new int[] {
-        1,
-        24,
-        2,
+        LeChatInfo.TYPE_NORMAL,
+        LeChatInfo.TYPE_BLACKLISTED_USER,
+        LeChatInfo.TYPE_AUDIO,
     };
 
     private FrameLayout flBase = null;
@@ -94,23 +94,23 @@ public class ItemRightText extends RelativeLayout implements IItemText {
         // Each branch sets the visibility of both llContent and etContent, since an earlier bind
         // may have left either one visible.
         switch (info.getType()) {
-            case 24: {
+            case LeChatInfo.TYPE_BLACKLISTED_USER: {
                 llContent.setVisibility(GONE);
                 etContent.setVisibility(VISIBLE);
                 etContent.setText(info.getCachedExpressionText());
 
                 break;
             }
-            case 1:
-            case 36: {
+            case LeChatInfo.TYPE_NORMAL:
+            case LeChatInfo.TYPE_RANDOM_MATCH_INDICATOR: {
                 llContent.setVisibility(GONE);
                 etContent.setVisibility(VISIBLE);
                 etContent.setText(info.getCachedExpressionText());
 
                 break;
             }
-            case 19:
-            case 26: {
+            case LeChatInfo.TYPE_MAKE_ORDER:
+            case LeChatInfo.TYPE_INVITING_ORDER: {
                 llContent.setVisibility(GONE);
                 etContent.setVisibility(VISIBLE);
                 // The invitation description is inserted as the format argument of text_embrace.
@@ -120,7 +120,7 @@ public class ItemRightText extends RelativeLayout implements IItemText {
 
                 break;
             }
-            case 2: {
+            case LeChatInfo.TYPE_AUDIO: {
                 llContent.setVisibility(VISIBLE);
                 etContent.setVisibility(GONE);
 
@@ -149,7 +149,7 @@ public class ItemRightText extends RelativeLayout implements IItemText {
                 
                 break;
             }
-            case 37: {
+            case LeChatInfo.TYPE_BIDIRECTIONAL_CALL: {
                 llContent.setVisibility(VISIBLE);
                 etContent.setVisibility(GONE);
                 // Set visible here, and the voice branch never hides it, so after either branch

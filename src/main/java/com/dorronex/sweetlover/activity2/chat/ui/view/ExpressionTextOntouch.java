@@ -175,7 +175,7 @@ public class ExpressionTextOntouch implements View.OnTouchListener {
 			view.setLinksClickable(false);
 			// the menu is only offered for messages of type 1
 			if (null != activity && null != info
-					&& info.getType() == 1){
+					&& info.getType() == LeChatInfo.TYPE_NORMAL){
 				activity.showMenu(info);
 			}
 			Log.d(TAG, "onLongPress" + e.getY());
