@@ -62,8 +62,8 @@ public class LocalMsgCache implements MsgCache {
     		// opposing is true when the message is addressed to userId.
     		l.setOpposing(l.getTo().equals(userId));
     		// Status 1 read from storage is reported as 5.
-    		if(l.getMsgStatus() == 1){
-    			l.setMsgStatus(5);
+    		if(l.getMsgStatus() == LeChatInfo.STATUS_SENDING){
+    			l.setMsgStatus(LeChatInfo.STATUS_SEND_FAILED);
     		}
     	}
     	return arrlst;

@@ -2307,7 +2307,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
      */
     public void resendMsg(LeChatInfo ci) {
         Log.d("dilog", "resendMsg ci:  " + ci);
-        ci.setMsgStatus(1);
+        ci.setMsgStatus(LeChatInfo.STATUS_SENDING);
         ci.setReSend(true);
         this.updateMsgStatus(ci, false);
         LeChatDataHelper lcd = LeChatDataHelper.getInstance();
@@ -2345,12 +2345,12 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
             LeChatInfo nextObj = itr.next();
             if (info != nextObj && nextObj.getType() == LeChatInfo.TYPE_MEDIA) {
                 if (info.isOpposing()) {
-                    if (nextObj.getMsgStatus() == 2) {
-                        nextObj.setMsgStatus(6);
+                    if (nextObj.getMsgStatus() == LeChatInfo.STATUS_RECEIVING) {
+                        nextObj.setMsgStatus(LeChatInfo.STATUS_RECEIVED_FAILED);
                     }
                 } else {
-                    if (nextObj.getMsgStatus() == 1) {
-                        nextObj.setMsgStatus(5);
+                    if (nextObj.getMsgStatus() == LeChatInfo.STATUS_SENDING) {
+                        nextObj.setMsgStatus(LeChatInfo.STATUS_SEND_FAILED);
                     }
                 }
 
@@ -2790,7 +2790,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void OnSkillSelected(String skillName) {
                 LeChatInfo info = new LeChatInfo(32, self.getId().toString(), to.getId().toString(), System.currentTimeMillis());
-                info.setMsgStatus(0);
+                info.setMsgStatus(LeChatInfo.STATUS_NONE);
                 info.setTitle(skillName);
                 info.setOpposing(false);
                 sendCheckedInfo(info);
@@ -2805,7 +2805,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
      */
     private void showDiceNumSetPanel() {
         LeChatInfo info = new LeChatInfo(31, self.getId().toString(), to.getId().toString(), System.currentTimeMillis());
-        info.setMsgStatus(0);
+        info.setMsgStatus(LeChatInfo.STATUS_NONE);
         Random r = new Random();
         int i = 0;
         while (i == 0) {
@@ -2970,7 +2970,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
     public void onItemClick(LeChatInfo info) {
         // Tapping the user's own failed message (status 5) of type 1, 15 or 2 resends it. No other
         // tap action runs for that message.
-        if (info.getMsgStatus() == 5 && info.getFrom().equals(self.getId().toString())&& (info.getType() == LeChatInfo.TYPE_NORMAL || info.getType() == LeChatInfo.TYPE_PHOTO || info.getType() == LeChatInfo.TYPE_AUDIO)) {
+        if (info.getMsgStatus() == LeChatInfo.STATUS_SEND_FAILED && info.getFrom().equals(self.getId().toString())&& (info.getType() == LeChatInfo.TYPE_NORMAL || info.getType() == LeChatInfo.TYPE_PHOTO || info.getType() == LeChatInfo.TYPE_AUDIO)) {
             this.resendMsg(info);
         } else if (1 == info.getType() && isShowVipTip && info.getContent().contains("开通会员") && !info.getFrom().equals(self.getId().toString())) {
             Intent it = new Intent(this, ExtendPremiumActivity.class);

@@ -55,7 +55,7 @@ public class DefaultDataHelper {
 	 * Returns true only when the IM layer's sendMessage returns 0.
 	 */
 	public boolean sendMsg(LeChatInfo info) {
-		info.setMsgStatus(1);
+		info.setMsgStatus(LeChatInfo.STATUS_SENDING);
 		return TmlrFacade.getInstance().getIM().sendMessage(info) == 0;
 	}
 
@@ -73,11 +73,11 @@ public class DefaultDataHelper {
 	 */
 	public void updateStatus(LeChatInfo newInfo, LeChatInfo oldInfo) {
 		oldInfo.setMsgStatus(
-				newInfo.isFailed() ? 5 : 3);
+				newInfo.isFailed() ? LeChatInfo.STATUS_SEND_FAILED : LeChatInfo.STATUS_SEND_FINISH);
 
 		// A resent message that succeeds gets a new local time, and its session list is sorted
 		// again after the change.
-		if (oldInfo.getMsgStatus() == 3 && oldInfo.isReSend()) {
+		if (oldInfo.getMsgStatus() == LeChatInfo.STATUS_SEND_FINISH && oldInfo.isReSend()) {
 			oldInfo.setLocalmsgtime(System.currentTimeMillis());
 			List<LeChatInfo> lst = LeChatDataHelper.getInstance()
 					.getMsgLst(oldInfo.getTo(), newInfo.getAnonymous());
@@ -259,11 +259,11 @@ public class DefaultDataHelper {
 						ci.getAnonymous());
 				msg.info = ci;
 				LeEventBus.getDefault().post(msg);
-			} else if (ci.getMsgStatus() == 3) {
+			} else if (ci.getMsgStatus() == LeChatInfo.STATUS_SEND_FINISH) {
 				EventChat msg = new EventChat(EventChat.EVENT_SEND_SUCCESS, ci.getFrom(), ci.getTo(), ci.getAnonymous());
 				msg.info = ci;
 				LeEventBus.getDefault().post(msg);
-			} else if (ci.getMsgStatus() == 1) {
+			} else if (ci.getMsgStatus() == LeChatInfo.STATUS_SENDING) {
 				EventChat msg = new EventChat(EventChat.EVENT_SENDING, ci.getFrom(), ci.getTo(), ci.getAnonymous());
 				msg.info = ci;
 				LeEventBus.getDefault().post(msg);

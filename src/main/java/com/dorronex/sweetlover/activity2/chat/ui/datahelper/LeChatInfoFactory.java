@@ -18,7 +18,7 @@ public class LeChatInfoFactory {
 			long size ,String ration,long msgTime,boolean isOpposing) {
 		LeChatInfo info = new LeChatInfo(2, from, to,
 				msgTime);
-		info.setMsgStatus(0);
+		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setStoredURL(localUrl);
 		info.setNetURL(netUrl);
 		info.setOpposing(isOpposing);
@@ -28,7 +28,7 @@ public class LeChatInfoFactory {
 	
 	public static LeChatInfo makeGiftInfo(String from,String to,String content,long giftId,long msgTime,boolean isOpposing){
 		LeChatInfo info = new LeChatInfo(28, from, to, msgTime);
-		info.setMsgStatus(0);
+		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setContent(content);
 		info.setOpposing(isOpposing);
 		info.setLocalmsgtime(msgTime);
@@ -43,7 +43,7 @@ public class LeChatInfoFactory {
 		// The caller supplies persist and content. The overload below derives both from state. No
 		// local time is set here.
 		LeChatInfo info = new LeChatInfo(37, from, to, msgTime);
-		info.setMsgStatus(0);
+		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setOpposing(isOpposing);
 		info.setMatchingState(state);
 		if (roomId != null) {
@@ -63,7 +63,7 @@ public class LeChatInfoFactory {
 			boolean isOpposing) {
 		Log.e("TMLR", "LeChatInfoFactory --->state===>>"+state);
 		LeChatInfo info = new LeChatInfo(37, from, to, msgTime);
-		info.setMsgStatus(0);
+		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setOpposing(isOpposing);
 		info.setMatchingState(state);
 		if (roomId != null) {
@@ -110,7 +110,7 @@ public class LeChatInfoFactory {
 	public static LeChatInfo makeBlackListedInfo(String from,String to,String content,long msgTime,boolean isOpposing){
 		// Non-persistent, so addInLst never lists it, and updateSendResult skips its type.
 		LeChatInfo info = new LeChatInfo(24, from, to, msgTime);
-           	info.setMsgStatus(0);
+           	info.setMsgStatus(LeChatInfo.STATUS_NONE);
            	info.setContent(content);
 			info.setOpposing(isOpposing);
           	info.setPersist(false);
@@ -121,7 +121,7 @@ public class LeChatInfoFactory {
 	public static LeChatInfo makeRandomMatchState(String from,String to,String content,long msgTime,boolean isOpposing){
         // The only factory here besides makeCallInfo and makeSystemNoteInfo that sets persist.
         LeChatInfo info = new LeChatInfo(36, from, to, msgTime);
-        	info.setMsgStatus(0);
+        	info.setMsgStatus(LeChatInfo.STATUS_NONE);
         	info.setContent(content);
         	info.setOpposing(isOpposing);
         	info.setPersist(true);
@@ -132,7 +132,7 @@ public class LeChatInfoFactory {
 	public static LeChatInfo makeNormalInfo(String from,String to,String content,String engineId,
 			long msgTime,boolean isOpposing){
 		LeChatInfo info = new LeChatInfo(1, from, to, msgTime);
-		info.setMsgStatus(0);
+		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setContent(content);
 		info.setEngineId(engineId);
 		info.setOpposing(isOpposing);
@@ -143,7 +143,7 @@ public class LeChatInfoFactory {
 	
 	public static LeChatInfo makeDiceInfo(String from,String to,String content,long giftId,long msgTime,boolean isOpposing){
 		LeChatInfo info = new LeChatInfo(31, from, to, msgTime);
-		info.setMsgStatus(0);
+		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setContent(content);
 		info.setOpposing(isOpposing);
 		info.setLocalmsgtime(msgTime);
@@ -174,7 +174,7 @@ public class LeChatInfoFactory {
 			String localUrl, String netUrl, long size,
 			String ration, long msgTime, boolean isOpposing) {
 		LeChatInfo info = new LeChatInfo(15, from, to, msgTime);
-		info.setMsgStatus(0);
+		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setImageLocalUrl(localUrl);
 		info.setImageNetUrl(netUrl);
 		info.setOpposing(isOpposing);

@@ -71,7 +71,7 @@ public class RepeatedOrderDataHelper extends DefaultDataHelper {
 		// Timestamped with the current local time, not a server time.
 		LeChatInfo ci = new LeChatInfo(type, from, to, System.currentTimeMillis());
 
-		ci.setMsgStatus(0);
+		ci.setMsgStatus(LeChatInfo.STATUS_NONE);
 		ci.setOrderDays(durationDays);
 		ci.setOrderType(repeatedType);
 		ci.setAnonymous(isAnonymous);

@@ -78,7 +78,7 @@ public class SkillDataHelper extends DefaultDataHelper {
 		// Always builds a type 1 message.
 		LeChatInfo ci = new LeChatInfo(1, from, to,
 				msgTime);
-		ci.setMsgStatus(0);
+		ci.setMsgStatus(LeChatInfo.STATUS_NONE);
 		ci.setContent(content);
 		ci.setEngineId(engineId);
 		ci.setOpposing(opposing);

@@ -128,32 +128,32 @@ public class ItemLeftDice extends RelativeLayout implements IItem {
 		// Statuses 1 and 2 show the spinner, and 5 and 6 show the failure icon. 0, 3 and 4 show
 		// neither. Any other value leaves both views as they were.
 		switch (chatinfo.getMsgStatus()) {
-		case 0:
+		case LeChatInfo.STATUS_NONE:
 			ivFailed.setVisibility(View.GONE);
 			setMsgLoading(false);
 			break;
-		case 1:
+		case LeChatInfo.STATUS_SENDING:
 			ivFailed.setVisibility(View.GONE);
 			setMsgLoading(true);
 			break;
-		case 2:
+		case LeChatInfo.STATUS_RECEIVING:
 			ivFailed.setVisibility(View.GONE);
 			ivSending.setVisibility(View.VISIBLE);
 			setMsgLoading(true);
 			break;
-		case 3:
+		case LeChatInfo.STATUS_SEND_FINISH:
 			ivFailed.setVisibility(View.GONE);
 			setMsgLoading(false);
 			break;
-		case 4:
+		case LeChatInfo.STATUS_RECEIVED_FINISH:
 			ivFailed.setVisibility(View.GONE);
 			setMsgLoading(false);
 			break;
-		case 5:
+		case LeChatInfo.STATUS_SEND_FAILED:
 			ivFailed.setVisibility(View.VISIBLE);
 			setMsgLoading(false);
 			break;
-		case 6:
+		case LeChatInfo.STATUS_RECEIVED_FAILED:
 			ivFailed.setVisibility(View.VISIBLE);
 			setMsgLoading(false);
 			break;

@@ -124,35 +124,35 @@ public class ItemLeftPic extends RelativeLayout implements IItem {
 		// Statuses 1 and 2 show the spinner, 5 and 6 show the failure mark, and 0, 3 and 4 show
 		// neither. Any other value leaves both icons as they were.
 		switch (info.getMsgStatus()) {
-		case 0:
+		case LeChatInfo.STATUS_NONE:
 			ivFailed.setVisibility(View.GONE);
 			setMsgLoading(false);
 			break;
 			
-		case 1:// 发送中
+		case LeChatInfo.STATUS_SENDING:// 发送中
 			ivFailed.setVisibility(View.GONE);
 			setMsgLoading(true);
 			break;
-		case 2:// 发送中
+		case LeChatInfo.STATUS_RECEIVING:// 发送中
 			ivFailed.setVisibility(View.GONE);
 			ivSending.setVisibility(View.VISIBLE);
 			setMsgLoading(true);
 			break;
-		case 3:
+		case LeChatInfo.STATUS_SEND_FINISH:
 			ivFailed.setVisibility(View.GONE);
 			setMsgLoading(false);
 			break;
-		case 4:
+		case LeChatInfo.STATUS_RECEIVED_FINISH:
 			ivFailed.setVisibility(View.GONE);
 			setMsgLoading(false);
 			break;
 
 		// 发送失败
-		case 5:
+		case LeChatInfo.STATUS_SEND_FAILED:
 			ivFailed.setVisibility(View.VISIBLE);
 			setMsgLoading(false);
 			break;
-		case 6:
+		case LeChatInfo.STATUS_RECEIVED_FAILED:
 			ivFailed.setVisibility(View.VISIBLE);
 			setMsgLoading(false);
 			break;

@@ -128,32 +128,32 @@ public class ItemRightDice extends RelativeLayout implements IItem {
         // Status 1 and 2 show the spinner, and 5 and 6 the failed icon. Status 0, 3 and 4 hide
         // both. Any other status leaves both views as they were.
         switch (status) {
-            case 0:
+            case LeChatInfo.STATUS_NONE:
                 ivFailed.setVisibility(GONE);
                 setMsgLoading(false);
                 break;
-            case 1:
+            case LeChatInfo.STATUS_SENDING:
                 ivFailed.setVisibility(GONE);
                 setMsgLoading(true);
                 break;
-            case 2:
+            case LeChatInfo.STATUS_RECEIVING:
                 ivFailed.setVisibility(GONE);
                 ivSending.setVisibility(VISIBLE);
                 setMsgLoading(true);
                 break;
-            case 3:
+            case LeChatInfo.STATUS_SEND_FINISH:
                 ivFailed.setVisibility(GONE);
                 setMsgLoading(false);
                 break;
-            case 4:
+            case LeChatInfo.STATUS_RECEIVED_FINISH:
                 ivFailed.setVisibility(GONE);
                 setMsgLoading(false);
                 break;
-            case 5:
+            case LeChatInfo.STATUS_SEND_FAILED:
                 ivFailed.setVisibility(VISIBLE);
                 setMsgLoading(false);
                 break;
-            case 6:
+            case LeChatInfo.STATUS_RECEIVED_FAILED:
                 ivFailed.setVisibility(VISIBLE);
                 setMsgLoading(false);
                 break;

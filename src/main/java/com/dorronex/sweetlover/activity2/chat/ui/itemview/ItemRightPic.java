@@ -146,39 +146,39 @@ public class ItemRightPic extends RelativeLayout implements IItem {
         // Only statuses 5 and 6 show the failed icon, and only 1 and 2 show the spinner. A value
         // outside 0 to 6 leaves both indicators as they were.
         switch (info.getMsgStatus()) {
-            case 0: {
+            case LeChatInfo.STATUS_NONE: {
                 ivFailed.setVisibility(View.GONE);
                 setMsgLoading(false);
                 break;
             }
-            case 1: {
+            case LeChatInfo.STATUS_SENDING: {
                 ivFailed.setVisibility(View.GONE);
                 setMsgLoading(true);
                 break;
             }
-            case 2: {
+            case LeChatInfo.STATUS_RECEIVING: {
                 ivFailed.setVisibility(View.GONE);
                 this.ivSending.setVisibility(View.VISIBLE);
                 setMsgLoading(true);
 
                 break;
             }
-            case 3: {
+            case LeChatInfo.STATUS_SEND_FINISH: {
                 ivFailed.setVisibility(View.GONE);
                 setMsgLoading(false);
                 break;
             }
-            case 4: {
+            case LeChatInfo.STATUS_RECEIVED_FINISH: {
                 ivFailed.setVisibility(View.GONE);
                 setMsgLoading(false);
                 break;
             }
-            case 5: {
+            case LeChatInfo.STATUS_SEND_FAILED: {
                 ivFailed.setVisibility(View.VISIBLE);
                 setMsgLoading(false);
                 break;
             }
-            case 6: {
+            case LeChatInfo.STATUS_RECEIVED_FAILED: {
                 ivFailed.setVisibility(View.VISIBLE);
                 setMsgLoading(false);
                 break;
