@@ -201,7 +201,7 @@ public class RadioHelper<V extends BaseActivity & OnAudioChangeListener> {
 		} else {
 			showAudioStart();
 			// 显示录音按钮动画之后再开始录音
-			LeChatInfo ci = new LeChatInfo(2, from, to,
+			LeChatInfo ci = new LeChatInfo(LeChatInfo.TYPE_AUDIO, from, to,
 					System.currentTimeMillis());
 			// 开始录音
 			AudioActionTx atx = (AudioActionTx) TransactionCenter.inst

@@ -2789,7 +2789,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void OnSkillSelected(String skillName) {
-                LeChatInfo info = new LeChatInfo(32, self.getId().toString(), to.getId().toString(), System.currentTimeMillis());
+                LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_LOVER_SKILL, self.getId().toString(), to.getId().toString(), System.currentTimeMillis());
                 info.setMsgStatus(LeChatInfo.STATUS_NONE);
                 info.setTitle(skillName);
                 info.setOpposing(false);
@@ -2804,7 +2804,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
      * nextInt(7) gives 0 to 6. The loop rejects 0, so the die shows 1 to 6.
      */
     private void showDiceNumSetPanel() {
-        LeChatInfo info = new LeChatInfo(31, self.getId().toString(), to.getId().toString(), System.currentTimeMillis());
+        LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_DICE, self.getId().toString(), to.getId().toString(), System.currentTimeMillis());
         info.setMsgStatus(LeChatInfo.STATUS_NONE);
         Random r = new Random();
         int i = 0;

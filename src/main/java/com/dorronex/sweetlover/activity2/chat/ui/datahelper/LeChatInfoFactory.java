@@ -16,7 +16,7 @@ import com.dorronex.sweetlover.utils.CommonUtils;
 public class LeChatInfoFactory {
 	public static LeChatInfo makeAudioInfo(String from,String to, String localUrl, String netUrl,
 			long size ,String ration,long msgTime,boolean isOpposing) {
-		LeChatInfo info = new LeChatInfo(2, from, to,
+		LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_AUDIO, from, to,
 				msgTime);
 		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setStoredURL(localUrl);
@@ -27,7 +27,7 @@ public class LeChatInfoFactory {
 	}
 	
 	public static LeChatInfo makeGiftInfo(String from,String to,String content,long giftId,long msgTime,boolean isOpposing){
-		LeChatInfo info = new LeChatInfo(28, from, to, msgTime);
+		LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_SEND_GIFT, from, to, msgTime);
 		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setContent(content);
 		info.setOpposing(isOpposing);
@@ -42,7 +42,7 @@ public class LeChatInfoFactory {
 			boolean isOpposing) {
 		// The caller supplies persist and content. The overload below derives both from state. No
 		// local time is set here.
-		LeChatInfo info = new LeChatInfo(37, from, to, msgTime);
+		LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_BIDIRECTIONAL_CALL, from, to, msgTime);
 		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setOpposing(isOpposing);
 		info.setMatchingState(state);
@@ -62,7 +62,7 @@ public class LeChatInfoFactory {
 			long msgTime,
 			boolean isOpposing) {
 		Log.e("TMLR", "LeChatInfoFactory --->state===>>"+state);
-		LeChatInfo info = new LeChatInfo(37, from, to, msgTime);
+		LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_BIDIRECTIONAL_CALL, from, to, msgTime);
 		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setOpposing(isOpposing);
 		info.setMatchingState(state);
@@ -109,7 +109,7 @@ public class LeChatInfoFactory {
 	
 	public static LeChatInfo makeBlackListedInfo(String from,String to,String content,long msgTime,boolean isOpposing){
 		// Non-persistent, so addInLst never lists it, and updateSendResult skips its type.
-		LeChatInfo info = new LeChatInfo(24, from, to, msgTime);
+		LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_BLACKLISTED_USER, from, to, msgTime);
            	info.setMsgStatus(LeChatInfo.STATUS_NONE);
            	info.setContent(content);
 			info.setOpposing(isOpposing);
@@ -120,7 +120,7 @@ public class LeChatInfoFactory {
 	
 	public static LeChatInfo makeRandomMatchState(String from,String to,String content,long msgTime,boolean isOpposing){
         // The only factory here besides makeCallInfo and makeSystemNoteInfo that sets persist.
-        LeChatInfo info = new LeChatInfo(36, from, to, msgTime);
+        LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_RANDOM_MATCH_INDICATOR, from, to, msgTime);
         	info.setMsgStatus(LeChatInfo.STATUS_NONE);
         	info.setContent(content);
         	info.setOpposing(isOpposing);
@@ -131,7 +131,7 @@ public class LeChatInfoFactory {
 	
 	public static LeChatInfo makeNormalInfo(String from,String to,String content,String engineId,
 			long msgTime,boolean isOpposing){
-		LeChatInfo info = new LeChatInfo(1, from, to, msgTime);
+		LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_NORMAL, from, to, msgTime);
 		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setContent(content);
 		info.setEngineId(engineId);
@@ -142,7 +142,7 @@ public class LeChatInfoFactory {
 	
 	
 	public static LeChatInfo makeDiceInfo(String from,String to,String content,long giftId,long msgTime,boolean isOpposing){
-		LeChatInfo info = new LeChatInfo(31, from, to, msgTime);
+		LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_DICE, from, to, msgTime);
 		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setContent(content);
 		info.setOpposing(isOpposing);
@@ -173,7 +173,7 @@ public class LeChatInfoFactory {
 	public static LeChatInfo makeImageInfo(String from, String to,
 			String localUrl, String netUrl, long size,
 			String ration, long msgTime, boolean isOpposing) {
-		LeChatInfo info = new LeChatInfo(15, from, to, msgTime);
+		LeChatInfo info = new LeChatInfo(LeChatInfo.TYPE_PHOTO, from, to, msgTime);
 		info.setMsgStatus(LeChatInfo.STATUS_NONE);
 		info.setImageLocalUrl(localUrl);
 		info.setImageNetUrl(netUrl);

@@ -76,7 +76,7 @@ public class SkillDataHelper extends DefaultDataHelper {
 			String engineId, long msgTime, boolean opposing) {
 
 		// Always builds a type 1 message.
-		LeChatInfo ci = new LeChatInfo(1, from, to,
+		LeChatInfo ci = new LeChatInfo(LeChatInfo.TYPE_NORMAL, from, to,
 				msgTime);
 		ci.setMsgStatus(LeChatInfo.STATUS_NONE);
 		ci.setContent(content);
