@@ -38,8 +38,8 @@ public class ExpressionEditView extends EditText {
             CharSequence charSequence = Html.fromHtml(imageGet,new Html.ImageGetter() {
 				@SuppressWarnings("deprecation")
 				@Override
-				public Drawable getDrawable(String arg0) {
-					Drawable drawable = mContext.getResources().getDrawable(ExpressionUtil.getResourceId(arg0));
+				public Drawable getDrawable(String source) {
+					Drawable drawable = mContext.getResources().getDrawable(ExpressionUtil.getResourceId(source));
 			        // Images are drawn at half their intrinsic size, so a 64x64 drawable shows as
 			        // 32x32.
 			        drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);

@@ -88,8 +88,8 @@ public class ExpressionUtil {
 					.fromHtml(imageGet, new Html.ImageGetter() {
 						@SuppressWarnings("deprecation")
 						@Override
-						public Drawable getDrawable(String arg0) {
-								int resId = ExpressionUtil.getResourceId(arg0);
+						public Drawable getDrawable(String source) {
+								int resId = ExpressionUtil.getResourceId(source);
 								if (resId == 0)
 									return null;
 								Drawable drawable = ct.getResources().getDrawable(resId);

@@ -48,9 +48,9 @@ public class LocalMsgCache implements MsgCache {
     	// Pages backwards: only messages strictly older, by local time, than startId are kept. An
     	// unknown startId returns the newest page.
     	if(startId != null){
-    		LeChatInfo bl = DBUtil4SweetLoverBasic.getLeChatInfoById(TmlrApplication.getAppContext(), startId);
-    		if(bl != null){
-    			where = "(" + where + ") and COL_localmsgtime < " + bl.getLocalmsgtime();
+    		LeChatInfo startInfo = DBUtil4SweetLoverBasic.getLeChatInfoById(TmlrApplication.getAppContext(), startId);
+    		if(startInfo != null){
+    			where = "(" + where + ") and COL_localmsgtime < " + startInfo.getLocalmsgtime();
     		}
     	}
     	Log.d(TAG, "where is [" + where + "]");
@@ -120,10 +120,10 @@ public class LocalMsgCache implements MsgCache {
     
     @Override
     public LeChatInfo getMsgById(String id){
-    	LeChatInfo bl = DBUtil4SweetLoverBasic.getLeChatInfoById(TmlrApplication.getAppContext(), id);
+    	LeChatInfo info = DBUtil4SweetLoverBasic.getLeChatInfoById(TmlrApplication.getAppContext(), id);
         // opposing is true when the message is addressed to the current owner.
-        bl.setOpposing(bl.getTo().equals(CommonUtils.getOwnerInfo().getId().toString()));
-        return bl;
+        info.setOpposing(info.getTo().equals(CommonUtils.getOwnerInfo().getId().toString()));
+        return info;
     }
     
     @Override
@@ -160,7 +160,7 @@ public class LocalMsgCache implements MsgCache {
     
     @Override
     public LeChatInfo getMsgByCreateAt(Long createAt){
-	  LeChatInfo bl = DBUtil4SweetLoverBasic.queryLeChatInfoUniqueResult(TmlrApplication.getAppContext(), "COL_createAt=" + createAt);
-	  return bl;
+	  LeChatInfo info = DBUtil4SweetLoverBasic.queryLeChatInfoUniqueResult(TmlrApplication.getAppContext(), "COL_createAt=" + createAt);
+	  return info;
     }
 }

@@ -20,9 +20,9 @@ public class BlacklistHelper extends DefaultDataHelper {
 	 */
 	@Override
 	public int receiveInLst(LeChatInfo info) {
-		int b = 0;
+		int result = 0;
 		if (isMsgBlocked(info)) {
-			b = 1;
+			result = 1;
 		} else {
 			if (!CommonUtils.isEmpty(info.getContent())) {
 				super.receiveInLst(info);
@@ -33,6 +33,6 @@ public class BlacklistHelper extends DefaultDataHelper {
 				LeEventBus.getDefault().post(msg);
 			}
 		}
-		return b;
+		return result;
 	}
 }

@@ -114,9 +114,9 @@ public class ItemRightText extends RelativeLayout implements IItemText {
                 llContent.setVisibility(GONE);
                 etContent.setVisibility(VISIBLE);
                 // The invitation description is inserted as the format argument of text_embrace.
-                String tettt = getContext().getString(R.string.text_date_invitation_desc);
-                tettt = TmlrApplication.getAppContext().getString(R.string.text_embrace, tettt);
-                etContent.setText(tettt);
+                String text = getContext().getString(R.string.text_date_invitation_desc);
+                text = TmlrApplication.getAppContext().getString(R.string.text_embrace, text);
+                etContent.setText(text);
 
                 break;
             }

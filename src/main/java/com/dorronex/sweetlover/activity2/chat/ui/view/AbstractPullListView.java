@@ -70,8 +70,8 @@ public abstract class AbstractPullListView extends ListView implements
 		isRefreshable = true;
 	}
 
-	public void setRefreshable(boolean is) {
-		isRefreshable = is;
+	public void setRefreshable(boolean refreshable) {
+		isRefreshable = refreshable;
 	}
 
 	public void onScroll(AbsListView view, int firstVisibleItem,

@@ -83,8 +83,8 @@ public class SinglePointView extends LinearLayout {
         onSoftKeyboardListener = listener;  
 	}  
 	
-	private void setCanElseTouch(boolean is) {
-		this.canElseTouch = is;
+	private void setCanElseTouch(boolean canElseTouch) {
+		this.canElseTouch = canElseTouch;
 	}
 
 }
