@@ -497,14 +497,14 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                         // Types 19 and 26 are rewritten when still valid or unread. Other types
                         // are rewritten only when unread.
                         if (ci.getType() == LeChatInfo.TYPE_MAKE_ORDER || ci.getType() == LeChatInfo.TYPE_INVITING_ORDER) {
-                            if ((ci.getInValid() != 1 || ci.getIsRead() == 0)) {
-                                ci.setIsRead(1);
+                            if ((ci.getInValid() != 1 || ci.getIsRead() == LeChatInfo.MESSAGE_IS_NOT_READ)) {
+                                ci.setIsRead(LeChatInfo.MESSAGE_IS_READ);
                                 LeChatDataHelper.getInstance().getLocalCache().insertOrUpdateMsg(ci, true);
                             }
                         } else {
 
-                            if (ci.getIsRead() == 0) {
-                                ci.setIsRead(1);
+                            if (ci.getIsRead() == LeChatInfo.MESSAGE_IS_NOT_READ) {
+                                ci.setIsRead(LeChatInfo.MESSAGE_IS_READ);
                                 LeChatDataHelper.getInstance().getLocalCache().insertOrUpdateMsg(ci, true);
                             }
 
@@ -1272,7 +1272,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                     // Every type 19/26 message seen here is marked invalid and read, and saved, so
                     // the invitation dialog can pop up at most once per message.
                     ci.setInValid(1);
-                    ci.setIsRead(1);
+                    ci.setIsRead(LeChatInfo.MESSAGE_IS_READ);
                     db.getLocalCache().insertOrUpdateMsg(ci, false);
                 }
             }
@@ -2255,7 +2255,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                 LeChatInfo info = lst.get(i);
                 if (info.getType() == LeChatInfo.TYPE_AUDIO) {
                     if (info.isOpposing()) {
-                        if (info.getIsPlay() == 0) {
+                        if (info.getIsPlay() == LeChatInfo.AUDIO_MESSAGE_IS_NOT_PLAY) {
                             return info;
                         }
                     }
@@ -2275,7 +2275,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
             Log.d(TAG, "isOpposiong is " + isOpposiong);
             Log.d(TAG, "isPlay is " + isPlay);
             if(isOpposiong){
-                if(isPlay == 0){
+                if(isPlay == LeChatInfo.AUDIO_MESSAGE_IS_NOT_PLAY){
                     result = true;
                 }
             }
@@ -2999,7 +2999,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                         atx.state = 1;
                         atx.voicemsg = LeChatTool.convertAudioInfo(info);
                         if(info.isOpposing()){
-                            if(info.getIsPlay()==0){
+                            if(info.getIsPlay()==LeChatInfo.AUDIO_MESSAGE_IS_NOT_PLAY){
                                 // 播放未读远程语音，停止播放后自动播放下一个未读语音(如果有的话)
                                 atx.playnext = 1;
                             }
@@ -3015,7 +3015,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
 
                     }
                     //设置成已播放
-                    info.setIsPlay(1);
+                    info.setIsPlay(LeChatInfo.AUDIO_MESSAGE_IS_PLAY);
                     this.updateMsgStatus(info, false);
 
 

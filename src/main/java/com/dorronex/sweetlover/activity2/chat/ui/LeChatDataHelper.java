@@ -382,7 +382,7 @@ public class LeChatDataHelper implements IIMAgent.IncomingMessageHandler,
         ci.setPersist(true);
         ci.setLocalmsgtime(now);
         ci.setRemotemsgtime(now);
-        ci.setIsRead(1);
+        ci.setIsRead(LeChatInfo.MESSAGE_IS_READ);
         ci.setMsgStatus(opposing ? LeChatInfo.STATUS_RECEIVED_FINISH : LeChatInfo.STATUS_SEND_FINISH);
 
         getMsgLst(to, anonymous);
