@@ -375,9 +375,9 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "onActivityResult");
-        // 21 is the request code that onClick passes to PhotoTool.startPhotoSelfAlbum for the
-        // photo button.
-        if (requestCode == 21) {
+        // REQUEST_CHAT_PHOTO_ALBUM_SELF is the request code that onClick passes to
+        // PhotoTool.startPhotoSelfAlbum for the photo button.
+        if (requestCode == LeChatConfig.REQUEST_CHAT_PHOTO_ALBUM_SELF) {
             Log.d(TAG, "onActivityResult ACTIVITY_RESULT_PHOTO_ALBUM_SELF");
             if (resultCode == Activity.RESULT_OK) {
                 LeChatDataHelper ld = LeChatDataHelper.getInstance();
@@ -1553,7 +1553,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
             if(CommonUtils.isBlackUser(to.getId().longValue())){
                 ToastUtil.showMessage(this, getResources().getString(R.string.lechat_user_in_blacklist));
             }else{
-                PhotoTool.startPhotoSelfAlbum(this, 1, 21, null, 0);
+                PhotoTool.startPhotoSelfAlbum(this, 1, LeChatConfig.REQUEST_CHAT_PHOTO_ALBUM_SELF, null, 0);
             this.removeMore(false);
             }
 
