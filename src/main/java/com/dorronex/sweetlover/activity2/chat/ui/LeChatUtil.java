@@ -53,7 +53,7 @@ public class LeChatUtil {
                 b[2] = 0;
                 outStrBuf.append(new String(b, "UTF-16"));
             } else {
-                outStrBuf.append((String) Tstr);
+                outStrBuf.append(Tstr);
             }
         }
         return outStrBuf.toString();
