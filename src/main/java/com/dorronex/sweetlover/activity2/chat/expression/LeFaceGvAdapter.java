@@ -69,8 +69,7 @@ public class LeFaceGvAdapter extends BaseAdapter {
 	}
 
 	public String getPicId(int position) {
-		String picString = picids[position];
-		return picString;
+		return picids[position];
 	}
 
 	@Override

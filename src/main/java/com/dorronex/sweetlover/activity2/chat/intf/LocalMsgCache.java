@@ -160,7 +160,6 @@ public class LocalMsgCache implements MsgCache {
     
     @Override
     public LeChatInfo getMsgByCreateAt(Long createAt){
-	  LeChatInfo info = DBUtil4SweetLoverBasic.queryLeChatInfoUniqueResult(TmlrApplication.getAppContext(), "COL_createAt=" + createAt);
-	  return info;
+	  return DBUtil4SweetLoverBasic.queryLeChatInfoUniqueResult(TmlrApplication.getAppContext(), "COL_createAt=" + createAt);
     }
 }
