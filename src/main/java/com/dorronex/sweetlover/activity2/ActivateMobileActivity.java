@@ -46,13 +46,13 @@ public class ActivateMobileActivity extends BaseActivity {
 					.setTitleMidTextTxt(getString(R.string.register_title));
 			vt.informatic_title
 					.setTitleRightTextTxt(getString(R.string.go_login));
-			mTx = (SaveUserMobileTx) TransactionCenter.inst
+			mTx = TransactionCenter.inst
 					.getUniqueTx(true, MobileRegTx.class);
 		} else {
 			vt.informatic_title
 					.setTitleMidTextTxt(getString(R.string.verify_mobile));
 			vt.informatic_title.setTitleRightVisible(View.GONE);
-			mTx = (SaveUserMobileTx) TransactionCenter.inst
+			mTx = TransactionCenter.inst
 					.getUniqueTx(true, SaveUserMobileTx.class);
 		}
 		vt.informatic_title

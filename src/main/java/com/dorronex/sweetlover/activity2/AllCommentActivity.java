@@ -302,7 +302,7 @@ public class AllCommentActivity extends BaseActivity implements
 	}
 
 	private void loadAllCommentFirst() {
-		GetOrderCommentTx tx = (GetOrderCommentTx) TransactionCenter.inst
+		GetOrderCommentTx tx = TransactionCenter.inst
 				.getUniqueTx(true, GetOrderCommentTx.class);
         tx.uid = userId;
 		tx.count = PAGE_SIZE;
@@ -313,7 +313,7 @@ public class AllCommentActivity extends BaseActivity implements
 	}
 
 	private void loadMoreAllCommentData() {
-		GetOrderCommentTx tx = (GetOrderCommentTx) TransactionCenter.inst
+		GetOrderCommentTx tx = TransactionCenter.inst
 				.getUniqueTx(false, GetOrderCommentTx.class);
 		// The cursor is the creation time and id of the last loaded comment. This needs at least
 		// one comment; an empty list throws IndexOutOfBoundsException.
@@ -325,7 +325,7 @@ public class AllCommentActivity extends BaseActivity implements
 		CmdCoordinator.submit(get);
 	}
 	public void getRankCommentList(boolean loadMore,ArrayList<CommentItem> commentList,int type){
-		GetOrderCommentTx tx = (GetOrderCommentTx) TransactionCenter.inst
+		GetOrderCommentTx tx = TransactionCenter.inst
 				.getUniqueTx(false, GetOrderCommentTx.class);
 		
 		// A load-more on an empty list falls through to the no-cursor request.

@@ -65,7 +65,7 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
         mDensity = dm.density;
         // Ratio of screen width in dp to a 380 dp reference, e.g. 1080 px at density 3 gives 360 /
         // 380 ≈ 0.95.
-        mScale = (float) dm.widthPixels / dm.density / (float) 380;
+        mScale = dm.widthPixels / dm.density / 380;
 
         // Resumes an in-progress match with isNew false, so the stored status is not rewritten and
         // no new timeout thread starts. That call finishes this activity, but the rest of initView

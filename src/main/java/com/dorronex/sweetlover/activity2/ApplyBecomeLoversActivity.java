@@ -411,7 +411,7 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
      * 获取恋人标签
      */
     private void getLoverAllTags() {
-        GetLoverAllTagsTx tx = (GetLoverAllTagsTx) TransactionCenter.inst.getUniqueTx(true, GetLoverAllTagsTx.class);
+        GetLoverAllTagsTx tx = TransactionCenter.inst.getUniqueTx(true, GetLoverAllTagsTx.class);
         OwnerInfo info = TmlrFacade.getInstance().getOwner().getCurrentUserFromCache();
         tx.gerden = info.getGender();
         GetLoverAllTagOp get = new GetLoverAllTagOp(this, tx);
@@ -650,7 +650,7 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
 
 
     private boolean checkProfile() {
-        if ((Integer) TmlrFacade.getInstance().getProvider().checkProfileAsProvider().actual != 0) {
+        if (TmlrFacade.getInstance().getProvider().checkProfileAsProvider().actual != 0) {
             final SelectDialog selectDialog = new SelectDialog(this);
             selectDialog.build(getResources().getString(R.string.confirm_title),
                     getResources().getString(R.string.prpfile_no_complete_hite),

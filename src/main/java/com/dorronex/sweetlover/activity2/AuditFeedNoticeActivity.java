@@ -58,7 +58,7 @@ public class AuditFeedNoticeActivity extends BaseActivity {
 				super.onLoadResource(view, url);
 			}
 		});
-		button = (View) findViewById(R.id.goto_next);
+		button = findViewById(R.id.goto_next);
 		button.setOnTouchListener(new HalfAlphaClickDetect(){
             @Override
             protected void onClick(View v, MotionEvent event) {

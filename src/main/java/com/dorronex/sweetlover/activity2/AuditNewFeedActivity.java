@@ -263,21 +263,21 @@ public class AuditNewFeedActivity extends BaseActivity {
                     @Override
                     protected void onClick(View v, MotionEvent event) {
                         //toggle voice play here
-                        pvt = (AudioActionTx) TransactionCenter.inst
+                        pvt = TransactionCenter.inst
                                 .getUniqueTx(false, AudioActionTx.class);
                         // A second tap on the feed that is playing (state 2) stops it. Any other
                         // tap ends whatever is playing and starts this feed's audio.
-                        if(pvt!=null&&pvt.tag==current&&((AudioActionTx) pvt).state  == 2){
+                        if(pvt!=null&&pvt.tag==current&&pvt.state  == 2){
                             pvt.endTx();
                         } else {
                             if(pvt!=null){
                                 pvt.endTx();
                             }
-                            pvt = (AudioActionTx) TransactionCenter.inst
+                            pvt = TransactionCenter.inst
                                     .getUniqueTx(true, AudioActionTx.class);
                             pvt.tag = current;
                             pvt.url = current.getAudioUrl();
-                            ((AudioActionTx) pvt).state  = 1;
+                            pvt.state  = 1;
                             pvt.voicemsg = new AudioInfo();
                             pvt.ampFlag = 2;
                             pvt.al = new OnAudioChangeListener() {
@@ -351,11 +351,11 @@ public class AuditNewFeedActivity extends BaseActivity {
 
     private void closePlaying() {
         // Reads the shared audio transaction without creating one.
-        AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst
+        AudioActionTx pvt = TransactionCenter.inst
                 .getUniqueTx(false, AudioActionTx.class);
         if (pvt != null) {
             // A clip in state 1 or state 2 is ended here.
-            if (((AudioActionTx) pvt).state == 1 || ((AudioActionTx) pvt).state == 2) {
+            if (pvt.state == 1 || pvt.state == 2) {
                 //停止播放
                 pvt.endTx();
             }

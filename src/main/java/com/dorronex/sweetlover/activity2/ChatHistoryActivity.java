@@ -77,7 +77,7 @@ public class ChatHistoryActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
 
-        AudioActionTx aat = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
+        AudioActionTx aat = TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
 
         if (aat != null && aat.state == 2) {
             // 状态为2时结束此tx

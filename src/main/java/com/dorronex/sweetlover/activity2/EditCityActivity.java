@@ -90,7 +90,7 @@ public class EditCityActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                CityItem cityItem = (CityItem) cityListAdapter.getList().get(position);
+                CityItem cityItem = cityListAdapter.getList().get(position);
 
                 // Selection is marked by cityID rather than by position.
                 cityListAdapter.showSelect(cityItem.cityID);
@@ -108,14 +108,14 @@ public class EditCityActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                CityItem cityItem = (CityItem) areaListAdapter.getList().get(position);
+                CityItem cityItem = areaListAdapter.getList().get(position);
 
                 areaListAdapter.showSelect(cityItem.cityID);
 
                 cityNowIdex = position;
                 nowPage = 2;
 
-                String areacodeID = ((CityItem) areaListAdapter.getList().get(position)).cityID;
+                String areacodeID = areaListAdapter.getList().get(position).cityID;
                 // The previously saved city code is passed in, so it stays highlighted if it
                 // belongs to the tapped province.
                 initCityAdapter(areacodeID, citycode);

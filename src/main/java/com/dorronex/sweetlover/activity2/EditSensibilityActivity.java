@@ -135,7 +135,7 @@ public class EditSensibilityActivity extends BaseActivity {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 				// ageDapater is assigned later in this method; the listener only reads it when a
 				// row is clicked.
-				CityItem cityItem = (CityItem) ageDapater.getList().get(arg2);
+				CityItem cityItem = ageDapater.getList().get(arg2);
 				ageDapater.showSelect(cityItem.cityName);
 			}
 		});

@@ -90,7 +90,7 @@ public class FeedMessageActivity extends BaseActivity implements ListDataActivit
     }
     
     private void closePlaying() {
-        AudioActionTx pvt = (AudioActionTx) TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
+        AudioActionTx pvt = TransactionCenter.inst.getUniqueTx(false, AudioActionTx.class);
         if (pvt != null && pvt.state == 2) {
             pvt.endTx();
         }

@@ -55,7 +55,7 @@ public class ForgetPasswdActivity extends BaseActivity {
                     showInfo(getString(R.string.login_input_account), 3);
                 } else {
                     resetCountDown(true);
-                    ResetPwdTx tx = (ResetPwdTx) TransactionCenter.inst.getUniqueTx(true, ResetPwdTx.class);
+                    ResetPwdTx tx = TransactionCenter.inst.getUniqueTx(true, ResetPwdTx.class);
                     tx.phoneNo = phoneNo;
                     MobileActivationOp op = new MobileActivationOp(ForgetPasswdActivity.this, tx) {
                         @Override
@@ -94,7 +94,7 @@ public class ForgetPasswdActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                ResetPwdTx tx = (ResetPwdTx) TransactionCenter.inst.getUniqueTx(false, ResetPwdTx.class);
+                ResetPwdTx tx = TransactionCenter.inst.getUniqueTx(false, ResetPwdTx.class);
                 if (tx == null) {
                     showInfo(getString(R.string.login_no_verify_code), 3);
                     return;
@@ -190,7 +190,7 @@ public class ForgetPasswdActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        MobileRegTx tx = (MobileRegTx) TransactionCenter.inst.getUniqueTx(false, MobileRegTx.class);
+        MobileRegTx tx = TransactionCenter.inst.getUniqueTx(false, MobileRegTx.class);
         if (tx != null) {
             TmlrFacade.getInstance().getBizIntel().reportException(new MobileLoginFailedException(tx.phoneNo), 1);
 
