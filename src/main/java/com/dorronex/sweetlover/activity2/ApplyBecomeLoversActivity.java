@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.activity.intf.ListDataActivity;
 import com.dorronex.sweetlover.activity2.adapter.PhoneChatPriceAdapter;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.intf.IAudioPlay;
 import com.dorronex.sweetlover.activity2.chat.intf.IAudioRecord;
@@ -135,7 +136,7 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
 
                     @Override
                     public void onPlayState(int state) {
-                        if (state == 101) {
+                        if (state == ASMSConstants.EVENT_PLAY_START) {
                             vt.play_progress.setProgressTime(MediaPlayerMgr.getMgr().getDuration()/1000);
                             vt.play_progress.startProgressAnima();
                         }
@@ -325,7 +326,7 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
         MediaPlayerMgr.getMgr().startRecording(null, new IAudioRecord.OnRecordListener() {
             @Override
             public void onRecordState(int state) {
-                if (state == 8) {
+                if (state == ASMSConstants.EVENT_RECORD_START_SUCCESS) {
                     timer();
                 }
             }

@@ -14,6 +14,7 @@ import android.widget.ScrollView;
 
 import com.dorronex.sweetlover.R;
 import com.dorronex.sweetlover.TmlrApplication;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.expression.ExpressionUtil;
 import com.dorronex.sweetlover.activity2.chat.intf.OnAudioChangeListener;
@@ -287,7 +288,7 @@ public class AuditNewFeedActivity extends BaseActivity {
                                     // are posted through the handler. The handler was created with
                                     // the activity. Event 101 starts the play animation, and 100,
                                     // 102 or 107 restore the idle speaker icon.
-                                    if (event == 101) {
+                                    if (event == ASMSConstants.EVENT_PLAY_START) {
                                         handler.post(new Runnable() {
                                             @Override
                                             public void run() {
@@ -297,7 +298,7 @@ public class AuditNewFeedActivity extends BaseActivity {
                                             }
                                         });
                                     }
-                                    if (event == 100 || event==107 || event==102) {
+                                    if (event == ASMSConstants.EVENT_PLAY_FINISH || event==ASMSConstants.EVENT_PLAY_ERROR || event==ASMSConstants.EVENT_PLAY_STOP) {
                                         handler.post(new Runnable() {
                                             @Override
                                             public void run() {

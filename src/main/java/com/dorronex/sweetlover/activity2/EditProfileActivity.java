@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dorronex.sweetlover.R;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.intf.IAudioPlay;
 import com.dorronex.sweetlover.activity2.operation.UpdateProfileInfoOp;
@@ -624,7 +625,7 @@ public class EditProfileActivity extends BaseActivity implements
 					@Override
 					public void onPlayState(int state) {
 						// 101: playback has started
-						if(state == 101){
+						if(state == ASMSConstants.EVENT_PLAY_START){
 							vt.play_progress.setProgressTime(MediaPlayerMgr.getMgr().getDuration() / 1000);
 							vt.play_progress.startProgressAnima();
 						}
