@@ -16,7 +16,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 	 * Image taps since the last toggle. This is an instance field, so the count starts again at 0
 	 * whenever the activity is recreated.
 	 */
-	private int time;
+	private int tapCount;
 	@Override
 	protected void initView() {
 		setContentView(R.layout.activity_aboutus);
@@ -39,8 +39,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 			break;
 		case R.id.img:
 			// five taps on the image toggle the random chat debug flag
-			time++;
-			if(time == 5){
+			tapCount++;
+			if(tapCount == 5){
 				if(Constants.DEBUG_RANDOM_CHAT){
 					Constants.DEBUG_RANDOM_CHAT = false;
 				}
@@ -48,7 +48,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 					Constants.DEBUG_RANDOM_CHAT = true;
 				}
 				// Reset after each toggle, so the next five taps flip the flag back.
-				time = 0;
+				tapCount = 0;
 			}
 			break;
 		}

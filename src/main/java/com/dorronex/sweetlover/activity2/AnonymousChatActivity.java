@@ -42,7 +42,7 @@ import java.util.List;
  * already in progress, it hands straight over to LoverMachingActivity.
  */
 public class AnonymousChatActivity extends BaseActivity implements ListDataActivity{
-    private List<String> mHotCommentsNames= new ArrayList<String>();
+    private List<String> mHotTopicNames= new ArrayList<String>();
     private List<String> mFeaturedTopics= new ArrayList<String>();
     private String[] mColors={"#97abf9","#DAA56C","#7BC78D","#E17E7E","#FD9C5D","#62CDFF"};
     private ArrayList<MatchedFastOrderTopicResult> rlst = new ArrayList<MatchedFastOrderTopicResult>();
@@ -97,15 +97,15 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
                 // Cycles the hint through the hot topics and wraps to 0 after the last one, e.g.
                 // with 3 topics: 1, 2, 0, 1. Typed text is cleared first so the new hint is
                 // visible.
-                if(mHotCommentsNames!=null&&mHotCommentsNames.size()>0){
+                if(mHotTopicNames!=null&&mHotTopicNames.size()>0){
                     if(!CommonUtils.isEmpty(vt.input_topic.getText().toString())){
                         vt.input_topic.setText("");
                     }
                     index++;
-                    if(mHotCommentsNames.size()-1<index){
+                    if(mHotTopicNames.size()-1<index){
                         index=0;
                     }
-                    vt.input_topic.setHint(mHotCommentsNames.get(index));
+                    vt.input_topic.setHint(mHotTopicNames.get(index));
                 }
             }
         });
@@ -131,10 +131,10 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
         });
         vt.input_topic.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // setText re-enters this listener, so an over-long paste is trimmed one character
                 // at a time from the end until it is exactly limit (8) long. That keeps
                 // setSelection(limit) within the text length. The toast is shown once per trimmed
@@ -146,8 +146,8 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
                 }else if (charSequence.length()==0){
                     // Restores the current hot topic as the hint once the field is emptied, if the
                     // list has that index.
-                    if(index<mHotCommentsNames.size()){
-                        vt.input_topic.setHint(mHotCommentsNames.get(index));
+                    if(index<mHotTopicNames.size()){
+                        vt.input_topic.setHint(mHotTopicNames.get(index));
                     }
                 }else{
                     vt.input_topic.setHint("");
@@ -215,8 +215,8 @@ public class AnonymousChatActivity extends BaseActivity implements ListDataActiv
                // An empty or null result keeps the previous list and leaves the change-topic row
                // hidden or as it was.
                if(data!=null&&data.size()>0){
-                   mHotCommentsNames=data;
-                   vt.input_topic.setHint(mHotCommentsNames.get(0));
+                   mHotTopicNames=data;
+                   vt.input_topic.setHint(mHotTopicNames.get(0));
                    vt.setChangeTopicRlVisible(View.VISIBLE);
                }
                 break;

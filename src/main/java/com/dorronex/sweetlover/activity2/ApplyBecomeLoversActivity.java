@@ -224,9 +224,9 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
             }
         });
         vt.setGvPriceAdapter(videoAdapter);
-        ArrayList<String> priceList1 = getPrices();
+        ArrayList<String> videoPriceList = getPrices();
         if (priceList != null && priceList.size() > 0) {
-            videoAdapter.setData(priceList1);
+            videoAdapter.setData(videoPriceList);
         }
         /* 设置电话价格提示*/
         audioTipTv = vt.audio_price_tip;
@@ -629,8 +629,8 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
                                                     .forName(Protocol.UploadAudio.S2C.class.getName())
                                                     .getMethod("parseFrom", byte[].class)
                                                     .invoke(null, responce);
-                                            Protocol.UploadAudio.S2C picInfo = (Protocol.UploadAudio.S2C)resp;
-                                            audioUrl = picInfo.audioUrl;
+                                            Protocol.UploadAudio.S2C audioInfo = (Protocol.UploadAudio.S2C)resp;
+                                            audioUrl = audioInfo.audioUrl;
                                             applyBecomingService();
                                             com.dorronex.sweetlover.utils.Log.d("JPA", resp.toString());
                                         } catch (Exception e) {

@@ -87,11 +87,11 @@ public class BidirectionalChatActivity extends BaseActivity implements IMutilMed
     };
 
     /**
-     * index, orientation and i hold the stepping state of the matching animation across ticks.
+     * index, orientation and spreadCount hold the stepping state of the matching animation across ticks.
      */
     private int index = 0;
     private int orientation = 1;
-    private int i = 0;
+    private int spreadCount = 0;
     private boolean isTimerRuning = false;
     /**
      * Shows the elapsed talk time and reposts itself every 1000 ms until removed. e.g. 125000 ms
@@ -978,8 +978,8 @@ public class BidirectionalChatActivity extends BaseActivity implements IMutilMed
      */
     private void discontinuousSpreadAnims() {
         // Odd and even ticks alternate between the two spread views.
-        i++;
-        if (i % 2 == 0) {
+        spreadCount++;
+        if (spreadCount % 2 == 0) {
 
             View view = findViewById(R.id.iv_spread_1);
             spreadAnim(view);
@@ -1233,10 +1233,10 @@ public class BidirectionalChatActivity extends BaseActivity implements IMutilMed
     }
 
     /* ======================== 消音按钮公共处理逻辑 ======================== */
-    private void muteOnClick(ChatContext cctx1) {
-        if (cctx1 != null) {
-            cctx1.mute(!cctx1.mute);
-            vt.ib_mute.setSelected(cctx1.mute ? true : false);
+    private void muteOnClick(ChatContext cctx) {
+        if (cctx != null) {
+            cctx.mute(!cctx.mute);
+            vt.ib_mute.setSelected(cctx.mute ? true : false);
         }
     }
 }

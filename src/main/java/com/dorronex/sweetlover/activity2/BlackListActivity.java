@@ -59,8 +59,8 @@ public class BlackListActivity extends BaseActivity implements ListDataActivity 
 		user.setBadguyId(item.getId());
 		user.setUserId(CommonUtils.getOwnerInfo().getId());
 		tx.user = user;
-		RemoveNameFromBlackListOp get = new RemoveNameFromBlackListOp(this, tx);
-		CmdCoordinator.submit(get);
+		RemoveNameFromBlackListOp remove = new RemoveNameFromBlackListOp(this, tx);
+		CmdCoordinator.submit(remove);
 	}
 
 	@Override

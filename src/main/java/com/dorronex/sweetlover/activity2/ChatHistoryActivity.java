@@ -113,12 +113,12 @@ public class ChatHistoryActivity extends BaseActivity {
             public void run() {
                 // With no owner logged in, the badge is left as it is.
                 if (CommonUtils.getOwnerInfo() != null) {
-                    int c = LeChatDataHelper.getInstance().getAllUnReadCount(-1);
+                    int unreadCount = LeChatDataHelper.getInstance().getAllUnReadCount(-1);
 
                     // A count above zero shows the number. Zero or less hides the badge.
-                    if (c > 0) {
+                    if (unreadCount > 0) {
                         vt_title.setTvTotalUnreadCount1Visible(View.VISIBLE);
-                        vt_title.setTvTotalUnreadCount1Txt(String.valueOf(c));
+                        vt_title.setTvTotalUnreadCount1Txt(String.valueOf(unreadCount));
                     }
                     else {
                         vt_title.setTvTotalUnreadCount1Visible(View.GONE);

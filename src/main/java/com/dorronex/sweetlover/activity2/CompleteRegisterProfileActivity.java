@@ -217,11 +217,11 @@ public class CompleteRegisterProfileActivity extends BaseActivity {
      * Set once and never cleared, so the gender warning appears at most once per activity
      * instance.
      */
-    private boolean showConfirm;
+    private boolean confirmShown;
 
     private void showConfirm() {
-        if (!showConfirm) {
-            showConfirm = true;
+        if (!confirmShown) {
+            confirmShown = true;
             final SelectDialog d = new SelectDialog(this);
             d.build(getString(R.string.dialog_title_tip), getString(R.string.tip_carefully_select_gender), getString(R.string.confirm), new SelectDialog.OnPopSelectDialogClick() {
                 @Override
@@ -414,14 +414,14 @@ public class CompleteRegisterProfileActivity extends BaseActivity {
         }
     }
 
-    protected void processPhoto(final String f) {
+    protected void processPhoto(final String photoPath) {
         showLoadingDialog(-1);
         // Compression and upload run off the UI thread. The loading dialog is closed in the upload
         // callback whatever the result.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                ImageManager.compress(f, AccountPicCloud.getUserLogoDestFilePath(), AccountPicCloud.MAX_WIDTH, AccountPicCloud.MAX_HEIGHT, AccountPicCloud.MAX_OUTPUT_SIZE, AccountPicCloud.COMPRESS_FORMAT, 75);
+                ImageManager.compress(photoPath, AccountPicCloud.getUserLogoDestFilePath(), AccountPicCloud.MAX_WIDTH, AccountPicCloud.MAX_HEIGHT, AccountPicCloud.MAX_OUTPUT_SIZE, AccountPicCloud.COMPRESS_FORMAT, 75);
 
                 List<FileInfo> fileInfos = new ArrayList<FileInfo>();
                 FileInfo fileInfo = new FileInfo();

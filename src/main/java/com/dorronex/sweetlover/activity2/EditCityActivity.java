@@ -127,8 +127,8 @@ public class EditCityActivity extends BaseActivity {
 
 
     private void initCityAdapter(String areacode, String selectCity) {
-        List<CityItem> areaItemList = getCityList(areacode, selectCity);
-        cityListAdapter = new CityListAdapter(this, areaItemList);
+        List<CityItem> cityItemList = getCityList(areacode, selectCity);
+        cityListAdapter = new CityListAdapter(this, cityItemList);
         lvCity.setAdapter(cityListAdapter);
     }
 

@@ -48,7 +48,7 @@ public class EditMyProfileActivity extends BaseActivity implements View.OnClickL
     private static final int LIMIT_TOPIC = 8;
     private static final int LIMIT_SCHOOL = 10;
     private static final int LIMIT_COMP = 15;
-    private static final int INTRODUCE = 128;
+    private static final int LIMIT_INTRODUCE = 128;
     private static final int LIMIT_NAME_MIN = 2;
     private static final int LIMIT_NAME_MAX = 8;
     /**
@@ -98,7 +98,7 @@ public class EditMyProfileActivity extends BaseActivity implements View.OnClickL
             limit = LIMIT_COMP;
         } else if (mKey == REQUEST_INTRODUCE) {
             midTitle = getResources().getString(R.string.my_introduce);
-            limit = INTRODUCE;
+            limit = LIMIT_INTRODUCE;
         } else if (mKey == REQUEST_NAME) {
             midTitle = getResources().getString(R.string.lover_name);
             limit = LIMIT_NAME_MAX;
@@ -165,12 +165,12 @@ public class EditMyProfileActivity extends BaseActivity implements View.OnClickL
         vt_title.setTitleRightOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String comtent = vt.input.getText().toString().trim();
+                String content = vt.input.getText().toString().trim();
                 switch (mKey) {
                     case REQUEST_NAME:
                         // Rejects empty names and names shorter than LIMIT_NAME_MIN, e.g. "A"
                         // fails and "AB" passes. The maximum is enforced by the watcher.
-                        if ((comtent.length() > 0 && comtent.length() < LIMIT_NAME_MIN) || CommonUtils.isEmpty(comtent)) {
+                        if ((content.length() > 0 && content.length() < LIMIT_NAME_MIN) || CommonUtils.isEmpty(content)) {
                             ToastUtil.showMessage(EditMyProfileActivity.this, getResources().getString(R.string.name_limt_hint));
                             vt.input.setText("");
                             return;
@@ -179,20 +179,20 @@ public class EditMyProfileActivity extends BaseActivity implements View.OnClickL
                     case REQUEST_PRICE_DAY:
                         // An empty price only shows the hint. An out-of-range price also clears
                         // the field.
-                        if (CommonUtils.isEmpty(comtent)) {
+                        if (CommonUtils.isEmpty(content)) {
                             ToastUtil.showMessage(EditMyProfileActivity.this, getResources().getString(R.string.day_price_limt_hint));
                             return;
-                        } else if ((comtent.length() > 0 && (Integer.valueOf(comtent.trim()) > DAY_MAX_PRICE || Integer.valueOf(comtent.trim()) < DAY_MIN_PRICE)) || (Integer.valueOf(comtent.trim()) % 100 != 0)) {
+                        } else if ((content.length() > 0 && (Integer.valueOf(content.trim()) > DAY_MAX_PRICE || Integer.valueOf(content.trim()) < DAY_MIN_PRICE)) || (Integer.valueOf(content.trim()) % 100 != 0)) {
                             ToastUtil.showMessage(EditMyProfileActivity.this, getResources().getString(R.string.day_price_limt_hint));
                             vt.input.setText("");
                             return;
                         }
                         break;
                     case REQUEST_PRICE_HOUR:
-                        if (CommonUtils.isEmpty(comtent)) {
+                        if (CommonUtils.isEmpty(content)) {
                             ToastUtil.showMessage(EditMyProfileActivity.this, getResources().getString(R.string.hour_price_limt_hint));
                             return;
-                        } else if ((comtent.length() > 0 && (Integer.valueOf(comtent.trim()) > HOUR_MAX_PRICE || Integer.valueOf(comtent.trim()) < HOUR_MIN_PRICE)) || (Integer.valueOf(comtent.trim()) % 100 != 0)) {
+                        } else if ((content.length() > 0 && (Integer.valueOf(content.trim()) > HOUR_MAX_PRICE || Integer.valueOf(content.trim()) < HOUR_MIN_PRICE)) || (Integer.valueOf(content.trim()) % 100 != 0)) {
                             ToastUtil.showMessage(EditMyProfileActivity.this, getResources().getString(R.string.hour_price_limt_hint));
                             vt.input.setText("");
                             return;
@@ -202,7 +202,7 @@ public class EditMyProfileActivity extends BaseActivity implements View.OnClickL
 
                 // Keys without a case here are returned unchecked.
                 Intent intent = new Intent();
-                intent.putExtra(KEY_EDIT_INPUT, comtent);
+                intent.putExtra(KEY_EDIT_INPUT, content);
                 setResult(RESULT_OK, intent);
                 finish();
                 // The keyboard is hidden after finish() so it does not stay over the previous

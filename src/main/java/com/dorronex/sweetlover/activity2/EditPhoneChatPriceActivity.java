@@ -88,9 +88,9 @@ public class EditPhoneChatPriceActivity extends BaseActivity {
 		vt.setGvPriceAudioAdapter(adapter);
 		// getPrices builds a new list on each call, so the audio and video adapters never share
 		// one list. When it returns null, the adapter keeps its own data.
-		ArrayList<String> prices1 = getPrices();
-		if(prices1 != null && prices1.size() > 0) {
-			adapter.setData(prices1);
+		ArrayList<String> audioPrices = getPrices();
+		if(audioPrices != null && audioPrices.size() > 0) {
+			adapter.setData(audioPrices);
 		}
 		
 		videoAdapter = new PhoneChatPriceAdapter(this);

@@ -83,7 +83,7 @@ public class EditSensibilityActivity extends BaseActivity {
 
 	private ListView lvSensibility;
 
-	private AgeListAdapter ageDapater;
+	private AgeListAdapter ageAdapter;
 
 	@Override
 	protected void initTitleBar() {
@@ -103,9 +103,9 @@ public class EditSensibilityActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				int i = ageDapater.getSelectImgShow();
+				int i = ageAdapter.getSelectImgShow();
 				if (i != -1) {
-					mState = ageDapater.getItem(i).cityName;
+					mState = ageAdapter.getItem(i).cityName;
 					Intent intent = new Intent();
 
 					intent.putExtra(KEY_EDIT_INPUT, mState);
@@ -132,11 +132,11 @@ public class EditSensibilityActivity extends BaseActivity {
 		lvSensibility.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				// ageDapater is assigned later in this method; the listener only reads it when a
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				// ageAdapter is assigned later in this method; the listener only reads it when a
 				// row is clicked.
-				CityItem cityItem = ageDapater.getList().get(arg2);
-				ageDapater.showSelect(cityItem.cityName);
+				CityItem cityItem = ageAdapter.getList().get(position);
+				ageAdapter.showSelect(cityItem.cityName);
 			}
 		});
 		List<CityItem> ageItemList = new ArrayList<CityItem>();
@@ -164,9 +164,9 @@ public class EditSensibilityActivity extends BaseActivity {
 			}
 			ageItemList.add(item);
 		}
-		ageDapater = new AgeListAdapter(this, ageItemList);
-		lvSensibility.setAdapter(ageDapater);
-		ageDapater.notifyDataSetChanged();
+		ageAdapter = new AgeListAdapter(this, ageItemList);
+		lvSensibility.setAdapter(ageAdapter);
+		ageAdapter.notifyDataSetChanged();
 
 	}
 
