@@ -81,8 +81,7 @@ public abstract class BasePickPhotoActivity extends BaseActivity {
     
     private static Intent getTakePhotoIntent(String fileName){
     	Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);  
-        String newPhotoPath = fileName;  
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(newPhotoPath)));  
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(fileName)));  
         return intent;
     }
     
