@@ -105,7 +105,7 @@ public class ForgetPasswdActivity extends BaseActivity {
                 showLoadingDialog(-1);
                 tx.aCode = vt.find_password_code_edit.getText().toString();
                 tx.passwd = tx.aCode; // same as the activation code
-                ResetPwdOp f = new ResetPwdOp(ForgetPasswdActivity.this, tx) {
+                ResetPwdOp reset = new ResetPwdOp(ForgetPasswdActivity.this, tx) {
                     @Override
                     protected void postExecOnUI() throws Exception {
                         super.postExecOnUI();
@@ -115,7 +115,7 @@ public class ForgetPasswdActivity extends BaseActivity {
                         countdown = 0;
                     }
                 };
-                CmdCoordinator.submit(f);
+                CmdCoordinator.submit(reset);
             }
         });
         vt.find_password_code_edit.addTextChangedListener(new TextWatcher() {

@@ -65,12 +65,12 @@ public class GroupListActivity extends BaseActivity implements  ListDataActivity
         searchon.setBounds(1, 1, 30, 20);
         vt_title.title_left_text.setCompoundDrawables(null, null, searchon, null);
         // A missing gender counts as 0, so such owners get the gender 1 list by default.
-        int g = CommonUtils.getOwnerInfo().getGender() == null ? 0 : CommonUtils
+        int ownGender = CommonUtils.getOwnerInfo().getGender() == null ? 0 : CommonUtils
                 .getOwnerInfo().getGender();
         /* 
          * 本来自己是男生，所以应该默认选择出女生列表
          */
-        if (g==1){
+        if (ownGender==1){
             gender = 0;
             vt_title.setTitleLeftTextTxt(getString(R.string.screening_sex_female));
         } else {
