@@ -206,7 +206,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c2_textSentInTheChatReachesThePeer() throws Exception {
+    public void textSentInTheChatReachesThePeer() throws Exception {
         long me = loginAs("Carol", u -> u.balance = 500);
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
@@ -227,7 +227,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c3_eachMessageOfANonMemberCostsABeanAndInputLocksWithoutBalance() throws Exception {
+    public void eachMessageOfANonMemberCostsABeanAndInputLocksWithoutBalance() throws Exception {
         long me = loginAs("Carol", u -> u.balance = 500);
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
@@ -251,7 +251,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c8_textFromThePeerShowsInTheSessionListWithUnreadAndInTheChat() throws Exception {
+    public void textFromThePeerShowsInTheSessionListWithUnreadAndInTheChat() throws Exception {
         long me = loginAs("Alice");
         Peer bob = newPeer("Bob", 1);
         imSend(bob.id, me, text(bob.id, me, "hi alice"));
@@ -277,7 +277,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c10_sessionListOpensAndDeletesASession() throws Exception {
+    public void sessionListOpensAndDeletesASession() throws Exception {
         long me = loginAs("Alice");
         Peer eve = newPeer("Eve", 0);
         imSend(eve.id, me, text(eve.id, me, "hello from eve"));
@@ -318,7 +318,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c7_truthOrDareAndDiceGoToThePeer() throws Exception {
+    public void truthOrDareAndDiceGoToThePeer() throws Exception {
         loginAs("Carol", u -> u.balance = 500);
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
@@ -343,7 +343,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c1_anonymousChatShowsTheCover() throws Exception {
+    public void anonymousChatShowsTheCover() throws Exception {
         loginAs("Carol", u -> u.balance = 500);
         Peer bob = newPeer("Bob", 1);
         // as the app opens an anonymous chat (GrabFastOrder, notifications)
@@ -396,7 +396,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c9_paidCallIsMadeAnsweredAndEnded() throws Exception {
+    public void paidCallIsMadeAnsweredAndEnded() throws Exception {
         long me = loginAs("Carol", u -> u.balance = 500);
         Peer bob = newPeer("Bob", 1);
         server().store().user(bob.id).provider = true;
@@ -430,7 +430,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c9_callWithoutEnoughBalanceOffersTopUp() throws Exception {
+    public void callWithoutEnoughBalanceOffersTopUp() throws Exception {
         loginAs("Alice");
         Peer bob = newPeer("Bob", 1);
         server().store().user(bob.id).provider = true;
@@ -452,7 +452,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d8_randomCallOptInJoinsAndLeavesTheQueue() {
+    public void randomCallOptInJoinsAndLeavesTheQueue() {
         long me = loginAs("Alice");
         open(com.dorronex.sweetlover.activity2.RandomChatSettingActivity.class);
         assertEquals("Random calls are off", text("tv_status"));
@@ -498,7 +498,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d9_pointsExchangeForSweetBeans() {
+    public void pointsExchangeForSweetBeans() {
         long me = loginAs("Dora", u -> u.score = 1234);
         open(com.dorronex.sweetlover.activity2.Score1Activity.class);
         assertEquals("1234", text("tv_score"));
@@ -515,7 +515,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d9_tooFewPointsStayOnTheFirstStep() {
+    public void tooFewPointsStayOnTheFirstStep() {
         loginAs("Alice");
         open(com.dorronex.sweetlover.activity2.Score1Activity.class);
         host.tap("bt_exchange_midou");
@@ -525,7 +525,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d7_paidBroadcastIsPublished() {
+    public void paidBroadcastIsPublished() {
         long me = loginAs("Frank", u -> u.balance = 600);
         open(com.dorronex.sweetlover.activity2.EditMiniNotificationActivity.class);
         until("the balance loads", () -> "Publish".equals(text("notification_publish")));
@@ -542,7 +542,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d7_broadcastWithoutBalanceGoesToTopUp() {
+    public void broadcastWithoutBalanceGoesToTopUp() {
         loginAs("Alice");
         open(com.dorronex.sweetlover.activity2.EditMiniNotificationActivity.class);
         until("the balance loads", () -> "\u53bb\u5145\u503c".equals(text("notification_publish")));
@@ -555,7 +555,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d4_filterLovers() throws Exception {
+    public void filterLovers() throws Exception {
         loginAs("Alice");
         Peer gina = newPeer("Gina", 0);
         server().store().user(gina.id).provider = true;
@@ -572,7 +572,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d6_providerSetsHerVoiceCallPriceFromMine() throws Exception {
+    public void providerSetsHerVoiceCallPriceFromMine() throws Exception {
         server().store().professional = true; // as -Dsweetlover.professional=true does
         Peer nina;
         try {
@@ -607,7 +607,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d6_loverWhoseVoiceCallCostsTenPicksAnotherPrice() throws Exception {
+    public void loverWhoseVoiceCallCostsTenPicksAnotherPrice() throws Exception {
         server().store().professional = true;
         Peer olga;
         try {
@@ -629,7 +629,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d5_applyingAsLoverAsksForACompleteProfileFirst() {
+    public void applyingAsLoverAsksForACompleteProfileFirst() {
         loginAs("Alice");
         open(com.dorronex.sweetlover.activity2.ApplyBecomeLoversActivity.class);
         host.type("apply_username_qq", "12345");
@@ -642,7 +642,7 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     /** A lover in service hears of a new quick date as a notification, which opens the grab screen; a grab opens the chat. */
     @Test
-    public void d3_loverHearsOfAQuickDateGrabsItAndChats() throws Exception {
+    public void loverHearsOfAQuickDateGrabsItAndChats() throws Exception {
         long me = loginAs("Hana", u -> {
             u.provider = true;
             u.serviceOn = true;
@@ -754,7 +754,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c4_voiceRecordedInTheChatIsUploadedAndReachesThePeer() throws Exception {
+    public void voiceRecordedInTheChatIsUploadedAndReachesThePeer() throws Exception {
         long me = loginAs("Mia", MEMBER);
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
@@ -773,7 +773,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c4_aVoiceOfOneSecondIsNotSent() throws Exception {
+    public void aVoiceOfOneSecondIsNotSent() throws Exception {
         loginAs("Mia", MEMBER);
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
@@ -785,7 +785,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c5_photoPickedInTheChatIsUploadedAndReachesThePeer() throws Exception {
+    public void photoPickedInTheChatIsUploadedAndReachesThePeer() throws Exception {
         long me = loginAs("Mia", MEMBER);
         Peer bob = newPeer("Bob", 1);
         openChat(LeChatTool.talkIntent(friend(bob), 0));
@@ -827,7 +827,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c6_voiceFromThePeerShowsAndPlaysWhenTapped() throws Exception {
+    public void voiceFromThePeerShowsAndPlaysWhenTapped() throws Exception {
         long me = loginAs("Alice");
         Peer bob = newPeer("Bob", 1);
         // Bob's phone uploads his clip and sends it
@@ -871,7 +871,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c7_loverSkillChosenInTheChatReachesThePeer() throws Exception {
+    public void loverSkillChosenInTheChatReachesThePeer() throws Exception {
         loginAs("Mia", MEMBER);
         Peer gina = newPeer("Gina", 0);
         // Gina is a lover with her skills
@@ -962,7 +962,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c11_loversOfferIsBookedAndTheDateRated() throws Exception {
+    public void loversOfferIsBookedAndTheDateRated() throws Exception {
         long me = loginAs("Carol", u -> u.balance = 500);
         Peer bob = register("Bob", 1, "1994-04-04", true); // a lover as the server accepts one, with its day price
         chatWith(bob);
@@ -1023,7 +1023,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c11_loverRejectsAnInvitationAndAcceptsTheNext() throws Exception {
+    public void loverRejectsAnInvitationAndAcceptsTheNext() throws Exception {
         long me = loginAs("Hana", u -> {
             u.provider = true;
             u.p.userPrice = 30;
@@ -1054,7 +1054,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c11_offerWithoutEnoughBalanceGoesToTopUp() throws Exception {
+    public void offerWithoutEnoughBalanceGoesToTopUp() throws Exception {
         long me = loginAs("Alice");
         Peer bob = newPeer("Bob", 1);
         lover(bob).p.userPrice = 40;
@@ -1068,7 +1068,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c11_userInvitesALoverWithinTheBalance() throws Exception {
+    public void userInvitesALoverWithinTheBalance() throws Exception {
         long me = loginAs("Ines", u -> u.balance = 5);
         Peer bob = newPeer("Bob", 1);
         Store.UserRec lover = lover(bob);
@@ -1098,7 +1098,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void c11_loverOffersAFreeTwentyMinuteDate() throws Exception {
+    public void loverOffersAFreeTwentyMinuteDate() throws Exception {
         long me = loginAs("Jade", u -> {
             u.provider = true;
             u.p.userBirthday = "1996-06-06";
@@ -1130,7 +1130,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d1_randomVoiceMatchLinksThePeersCallAndLeavesTheQueue() throws Exception {
+    public void randomVoiceMatchLinksThePeersCallAndLeavesTheQueue() throws Exception {
         server().store().randomChatTimeLimit = 15; // short matches that run out here (the start keeps 300)
         try {
             randomVoiceMatch();
@@ -1140,7 +1140,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d1_randomMatchThatStartsAndEndsWhileAwayShowsMatchingOnReturn() throws Exception {
+    public void randomMatchThatStartsAndEndsWhileAwayShowsMatchingOnReturn() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         long me = loginAs("Mia");
         openRandomMatchNotice();
@@ -1261,7 +1261,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d5_loverApplicationWithPhotoTagsAndPriceIsStored() throws Exception {
+    public void loverApplicationWithPhotoTagsAndPriceIsStored() throws Exception {
         long me = loginAs("Lena", u -> {
             u.p.userGender = 0; // women apply to be lovers
             u.p.userCity = "110000";
@@ -1349,7 +1349,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d2_quickDateIsGrabbedByALoverAndOpensTheChat() throws Exception {
+    public void quickDateIsGrabbedByALoverAndOpensTheChat() throws Exception {
         long me = loginAs("Ivy", u -> u.balance = 100);
         Peer hana = newPeer("Hana", 0);
         server().store().user(hana.id).provider = true;
@@ -1377,7 +1377,7 @@ public class ChatDatingJobsTest extends JobTestBase {
 
     /** The chat button on the lover's answer opens the chat once; the screen does not open it again. */
     @Test
-    public void d2_chatButtonOnTheAnswerOpensTheChatOnce() throws Exception {
+    public void chatButtonOnTheAnswerOpensTheChatOnce() throws Exception {
         long me = loginAs("Ivy", u -> u.balance = 100);
         Peer hana = newPeer("Hana", 0);
         server().store().user(hana.id).provider = true;
@@ -1395,7 +1395,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d2_quickDateIsCancelledOnlyAfterTenSecondsOfWaiting() throws Exception {
+    public void quickDateIsCancelledOnlyAfterTenSecondsOfWaiting() throws Exception {
         long me = loginAs("Ivy", u -> u.balance = 100);
         Store.FastOrderRec f = placeQuickDate(me);
         host.press("title_right_text");
@@ -1417,7 +1417,7 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
-    public void d2_quickDateWithoutBalanceOffersTopUp() {
+    public void quickDateWithoutBalanceOffersTopUp() {
         long me = loginAs("Alice", u -> u.balance = 0);
         open(com.dorronex.sweetlover.activity2.FastDateActivity.class);
         host.tap("btn_maching");

@@ -840,7 +840,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p7_publishAnonymousVoiceFeedWithTopic() throws Exception {
+    public void publishAnonymousVoiceFeedWithTopic() throws Exception {
         signIn("Voicer");
         host.tap("rb_feed");
         host.press("title_right");
@@ -892,7 +892,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p7_cancelAfterTypingAsksBeforeDroppingTheText() {
+    public void cancelAfterTypingAsksBeforeDroppingTheText() {
         signIn("Drafter");
         host.tap("rb_feed");
         host.press("title_right");
@@ -904,7 +904,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p7_stopRightAfterStartEndsTheRecordingAsTooShort() throws Exception {
+    public void stopRightAfterStartEndsTheRecordingAsTooShort() throws Exception {
         signIn("Quick");
         host.tap("rb_feed");
         host.press("title_right");
@@ -941,7 +941,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p6_addAndRemoveWallPhoto() throws Exception {
+    public void addAndRemoveWallPhoto() throws Exception {
         signIn("Waller");
         final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Waller")[0]);
         openEditProfile();
@@ -970,7 +970,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
         assertTrue("the server dropped the wall photo", me.pics.isEmpty());
     }
     @Test
-    public void p6_pickFavouriteTopicsIsSaved() {
+    public void pickFavouriteTopicsIsSaved() {
         signIn("Topicfan");
         openEditProfile();
         host.tap("select_Topic_rl");
@@ -989,7 +989,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
         waitText("Travel", 5000);
     }
     @Test
-    public void p6_loverRecordsVoiceIntroduction() throws Exception {
+    public void loverRecordsVoiceIntroduction() throws Exception {
         signIn("Singer");
         signOut();
         final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Singer")[0]);
@@ -1019,7 +1019,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p6_editNameBirthdayRelationshipCityAndJobAreSaved() {
+    public void editNameBirthdayRelationshipCityAndJobAreSaved() {
         signIn("Rower");
         openEditProfile();
         // the name: one letter is too short and is refused by the screen
@@ -1091,7 +1091,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p7_loverFeedNeedsMediaAndATopic() throws Exception {
+    public void loverFeedNeedsMediaAndATopic() throws Exception {
         signIn("Lovesong");
         signOut();
         final stubserver.Store.UserRec me = server().store().userByMobile(ACCOUNTS.get("Lovesong")[0]);
@@ -1152,7 +1152,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
      * older gift is not in it.
      */
     @Test
-    public void p8_feedListShowsFeedsUnderTheRecentGiftsBulletin() throws Exception {
+    public void feedListShowsFeedsUnderTheRecentGiftsBulletin() throws Exception {
         giftsBefore = server().store().giftsSent.size();
         signIn("Poster");
         publish("Feed under the bulletin");
@@ -1190,7 +1190,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
      * screen lists them, marks them read and clears the badge.
      */
     @Test
-    public void p13_pushedCommentAndPraiseShowInNotificationsAndSetTheIconBadge() throws Exception {
+    public void pushedCommentAndPraiseShowInNotificationsAndSetTheIconBadge() throws Exception {
         Peer fan = peer("Commenter", 1, false);
         signIn("Poster");
         publish("Feed they talk about");
@@ -1268,7 +1268,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p9_voiceCommentIsUploadedShowsUnderTheFeedAndPlaysWhenTapped() throws Exception {
+    public void voiceCommentIsUploadedShowsUnderTheFeedAndPlaysWhenTapped() throws Exception {
         signIn("Poster");
         openNewFeed("Feed to answer by voice");
         byte[] clip = holdToRecord(2200);
@@ -1314,7 +1314,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p9_aVoiceCommentOfOneSecondIsNotSent() throws Exception {
+    public void aVoiceCommentOfOneSecondIsNotSent() throws Exception {
         signIn("Poster");
         openNewFeed("Feed with a short answer");
         int before = server().store().comments.size();
@@ -1327,7 +1327,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
-    public void p9_replyToAnotherUsersCommentNamesThem() throws Exception {
+    public void replyToAnotherUsersCommentNamesThem() throws Exception {
         Peer chatty = peer("Chatty", 1, false);
         signIn("Poster");
         publish("Feed to talk about");
@@ -1440,7 +1440,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
      * page from the server, after the last feed held, and the older feeds show under the first page.
      */
     @Test
-    public void p8_moreFeedsLoadWhenTheListIsScrolledToItsEnd() throws Exception {
+    public void moreFeedsLoadWhenTheListIsScrolledToItsEnd() throws Exception {
         Peer p = peer("Pager", 0, false);
         int n = com.dorronex.sweetlover.activity2.fragment.FragmentFeed.PAGE_SIZE + 3;
         for (int i = 1; i <= n; i++) {
@@ -1472,7 +1472,7 @@ public class ProfileFeedJobsTest extends JobTestBase {
      * past the bar's height and lets go; the bar's closing animation then ends (host.pump runs on).
      */
     @Test
-    public void p8_pullDownShowsAFeedPublishedAfterTheListLoaded() throws Exception {
+    public void pullDownShowsAFeedPublishedAfterTheListLoaded() throws Exception {
         Peer p = peer("Latecomer", 0, false);
         peerFeed(p, "Feed before the pull");
         signIn("Reader");
