@@ -34,7 +34,7 @@ public class TransactionCenter {
             if (existing == tx) {
                 txBuilders.get(tx.getClass()).instance = null;
             }
-            ((BasicTx) tx).state = BasicTx.OUTSIDE;
+            tx.state = BasicTx.OUTSIDE;
         }
     }
 

@@ -111,7 +111,7 @@ public class CommentMgr implements IComment {
 					DataStamp ds = DataStampUtils.obtainFriend(f
 							.getCompactstamp(),
 							"DataStamp.FriendItem.Compact", f);
-					FriendItem nf = (FriendItem) persist.syncSingleFriendItem(
+					FriendItem nf = persist.syncSingleFriendItem(
 							ds, f).actual;
 					ci.setCommentUser(nf);
 				} else {

@@ -221,7 +221,7 @@ public class FeedImpl implements IFeed {
     private void populateFeed(Protocol.UserShare share, FeedItem feed) {
         FriendItem f = ProtoConverter.getFriendItemFromUser(share.author);
         DataStamp ds = DataStampUtils.obtainFriend(f.getCompactstamp(), "DataStamp.FriendItem.Compact", f);
-        FriendItem nf = (FriendItem) persist.syncSingleFriendItem(ds, f).actual;
+        FriendItem nf = persist.syncSingleFriendItem(ds, f).actual;
 
         feed.setAuthor(nf);
 
@@ -229,7 +229,7 @@ public class FeedImpl implements IFeed {
             FriendItem toUser = ProtoConverter.getFriendItemFromUser(share.share.toUser);
             DataStamp toUserds = DataStampUtils.obtainFriend(toUser.getCompactstamp(),
                     "DataStamp.FriendItem.Compact", toUser);
-            FriendItem toUserdsnf = (FriendItem) persist.syncSingleFriendItem(toUserds, toUser).actual;
+            FriendItem toUserdsnf = persist.syncSingleFriendItem(toUserds, toUser).actual;
             feed.setToUser(toUserdsnf);
             feed.setToUserId(toUserdsnf.getId());
             GiftItem gift = ProtoConverter.getGiftItemFromGift(share.share.gift);
@@ -273,7 +273,7 @@ public class FeedImpl implements IFeed {
                 FriendItem provider = ProtoConverter.getFriendItemFromUser(share.share.provider);
                 DataStamp providers = DataStampUtils.obtainFriend(provider.getCompactstamp(),
                         "DataStamp.FriendItem.Compact", provider);
-                FriendItem providersnf = (FriendItem) persist.syncSingleFriendItem(providers, provider).actual;
+                FriendItem providersnf = persist.syncSingleFriendItem(providers, provider).actual;
                 feed.setAuditor(providersnf);
                 feed.setAuditorId(providersnf.getId());
             }

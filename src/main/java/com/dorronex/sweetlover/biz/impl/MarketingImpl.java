@@ -262,7 +262,7 @@ public class MarketingImpl implements IMarketMove {
 				// A missing compact stamp is treated as 0.
 				DataStamp ds = DataStampUtils.obtainFriend(f.getCompactstamp()==null?0:f.getCompactstamp(), "DataStamp.FriendItem.Compact", f);
 				//smart sync with DB
-				FriendItem nf = (FriendItem)persist.syncSingleFriendItem(ds, f).actual;
+				FriendItem nf = persist.syncSingleFriendItem(ds, f).actual;
 				// When the DB sync yields no item, the server copy is returned instead, with the
 				// same online time.
 				if( nf != null ) {
@@ -308,7 +308,7 @@ public class MarketingImpl implements IMarketMove {
 			// are left out.
 			DataStamp ds = DataStampUtils.obtainFriend(0L, "DataStamp.FriendItem.Compact", f);
 			//smart sync with DB
-			FriendItem nf = (FriendItem)persist.syncSingleFriendItem(ds, f).actual;
+			FriendItem nf = persist.syncSingleFriendItem(ds, f).actual;
 			if( nf != null ) {
 				result.add(nf);
 			}
@@ -525,7 +525,7 @@ public class MarketingImpl implements IMarketMove {
 				
 				DataStamp ds = DataStampUtils.obtainFriend(f.getCompactstamp(), "DataStamp.FriendItem.Compact", f);
 				//smart sync with DB
-				FriendItem nf = (FriendItem)persist.syncSingleFriendItem(ds, f).actual;
+				FriendItem nf = persist.syncSingleFriendItem(ds, f).actual;
 				
 				// Each entry is replaced by the copy returned from the DB sync. The provider
 				// fields below are set on that copy.

@@ -85,7 +85,7 @@ public class NoticeImpl implements INotice {
 					DataStamp ds = DataStampUtils.obtainFriend(f.getCompactstamp(), "DataStamp.FriendItem.Compact", f);
 					// The synced copy from the local store is attached to the message, not the raw
 					// sender from the response.
-					FriendItem nf = (FriendItem) persist.syncSingleFriendItem(ds, f).actual;
+					FriendItem nf = persist.syncSingleFriendItem(ds, f).actual;
 					m.setUser(nf);
 				}
 				else{

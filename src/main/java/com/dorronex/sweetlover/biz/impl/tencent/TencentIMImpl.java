@@ -671,7 +671,7 @@ public class TencentIMImpl
       ctx.setStatus(9);
       return ctx;
     }
-    final IMutilMediaChat.ChatContext.BiChatState calltx = (IMutilMediaChat.ChatContext.BiChatState)TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
+    final IMutilMediaChat.ChatContext.BiChatState calltx = TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
     ctx.chatState = calltx;
     if (calltx.fromLocal){
        startNewAVChat(ctx);
@@ -696,7 +696,7 @@ public class TencentIMImpl
       public void onSuccess(Object data) {
         Log.e("TMLR", "[DEV]startNewAVChat-> makeCall onSuccess data : "+data);
        LeChatInfo ci = LeChatInfoFactory.makeCallInfo(CommonUtils.getOwnerInfo().getId().toString(), ctx.peerId.toString(), 13, ctx.roomId, ctx.chatState.orderId,System.currentTimeMillis(),false);
-        IMutilMediaChat.ChatContext.BiChatState calltx = (IMutilMediaChat.ChatContext.BiChatState)TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
+        IMutilMediaChat.ChatContext.BiChatState calltx = TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
         if (calltx.fromLocal)
           LeChatDataHelper.getInstance().sendInfoNoServer(ci);
         else
@@ -963,7 +963,7 @@ public class TencentIMImpl
       if (result.actual.state == 0){
         result.actual.peer = ProtoConverter.getFriendItemFromUser(ret.actual.peer);
         DataStamp ds = DataStampUtils.obtainFriend(result.actual.peer.getDatastamp(), "DataStamp.FriendItem.Compact", result.actual.peer);
-        result.actual.peer = (FriendItem) (TmlrFacade.getInstance().getPersist().syncSingleFriendItem(ds, result.actual.peer).actual);
+        result.actual.peer = TmlrFacade.getInstance().getPersist().syncSingleFriendItem(ds, result.actual.peer).actual;
       }
     }
       return result;
@@ -1164,7 +1164,7 @@ public class TencentIMImpl
     inComingInfo = null;
     callIdMap.remove(callId);
     Log.e("TMLR", "[DEV]onCallEstablish->callId:" + callId);
-    IMutilMediaChat.ChatContext.BiChatState calltx =  (IMutilMediaChat.ChatContext.BiChatState) TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
+    IMutilMediaChat.ChatContext.BiChatState calltx = TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
     // the call that is up is the started one (avChatCtx); a hang-up may already have dropped pendingCallCtx
     LeChatInfo ci = LeChatInfoFactory.makeCallInfo(CommonUtils.getOwnerInfo().getId().toString(), avChatCtx.peerId.toString(), 13, callId, calltx.orderId, System.currentTimeMillis(), false);
     LeChatDataHelper.getInstance().sendInfoNoLimit(ci);
