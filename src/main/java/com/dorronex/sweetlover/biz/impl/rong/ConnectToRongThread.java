@@ -32,7 +32,7 @@ public class ConnectToRongThread extends Thread {
                 if(user==null)
                 {
                 	Log.d(TAG, "no user account for fetching rong token");
-                	im.setState(0, " cann't fetch token without account");
+                	im.setState(RongClientWrapper.NO_ACCOUNT, " cann't fetch token without account");
                 	return;
                 }
                 
@@ -41,7 +41,7 @@ public class ConnectToRongThread extends Thread {
                 if(uauth==null || uauth.getLoginType()==2)
                 {
                 	Log.d(TAG, "no user account for fetching rong token");
-                	im.setState(0, " cann't fetch token without account");
+                	im.setState(RongClientWrapper.NO_ACCOUNT, " cann't fetch token without account");
                 	return;
                 }
                 
@@ -61,7 +61,7 @@ public class ConnectToRongThread extends Thread {
     				// the token is dropped and the loop restarts at once, without the pause.
     				if (olduser == null) {
     					Log.d(TAG, "no user account aganst rong token");
-    					im.setState(0, "fetched token and find no account.");
+    					im.setState(RongClientWrapper.NO_ACCOUNT, "fetched token and find no account.");
     					return;
     				} else if (!user.getId().equals(olduser.getId())) {
     					Log.d(TAG, "incorrect user id aganst rong token");

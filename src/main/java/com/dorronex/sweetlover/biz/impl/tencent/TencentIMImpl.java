@@ -98,8 +98,8 @@ public class TencentIMImpl
   /**
    * Starts with no account (0) and AV uninitialized (5).
    */
-  private int state = 0;
-  private int avState = 5;
+  private int state = NO_ACCOUNT;
+  private int avState = UNINITIALIZED;
   private ArrayList<LeChatInfo> receivedQ = new ArrayList();
 
   private AVContext.StartParam mConfig = null;
@@ -136,7 +136,7 @@ public class TencentIMImpl
       Log.e("TMLR", "TencentIMImpl--->StartContextCompleteCallback:" + result);
       if (result == 0)
       {
-        TencentIMImpl.this.avState = 7;
+        TencentIMImpl.this.avState = AV_STARTED;
         Log.e("TMLR", "TencentIMImpl--->onComplete AvState:" + TencentIMImpl.this.avState);
         if (TencentAVChatContext.audioCtrl == null)
         {
@@ -154,7 +154,7 @@ public class TencentIMImpl
       }
       else
       {
-        TencentIMImpl.this.avState = 10;
+        TencentIMImpl.this.avState = AV_FAILED;
         Log.d("TencentIMImpl", "onComplete AvState:" + TencentIMImpl.this.avState);
       }
     }
@@ -229,11 +229,11 @@ public class TencentIMImpl
     }
     else
     {
-      if (this.state == 0)
+      if (this.state == NO_ACCOUNT)
       {
         startFetchingToken(true);
       }
-      else if ((this.state == 1) && ((this.avState == 10) || (this.avState == 5) || (this.avState == 9)))
+      else if ((this.state == CONNECTED) && ((this.avState == AV_FAILED) || (this.avState == UNINITIALIZED) || (this.avState == AV_STOPPED)))
       {
         initAv(auth.getId().toString());
       }
@@ -246,7 +246,7 @@ public class TencentIMImpl
   void login(final String token)
   {
     // State 4 covers the login call. Success sets 1, and the error paths above decide the rest.
-    setState(4);
+    setState(TENCENTCONNECTING);
     Log.e("TMLR", "TencentIMImpl--->login....");
     OwnerInfo user = this.owner.getCurrentUserFromCache();
     ILiveLoginManager.getInstance().iLiveLogin(String.valueOf(user.getId()), token, new ILiveCallBack()
@@ -254,7 +254,7 @@ public class TencentIMImpl
       public void onSuccess(Object data)
       {
         Log.e("TMLR", "TencentIMImpl--->login, success");
-        TencentIMImpl.this.setState(1);
+        TencentIMImpl.this.setState(CONNECTED);
         TIMUser u = new TIMUser();
         OwnerInfo user = TencentIMImpl.this.owner.getCurrentUserFromCache();
         u.setAccountType(TencentIMImpl.this.accountType);
@@ -282,7 +282,7 @@ public class TencentIMImpl
           }
           else
           {
-           TencentIMImpl.this.setState(0);
+           TencentIMImpl.this.setState(NO_ACCOUNT);
           }
           break;
         case 6012:
@@ -291,7 +291,7 @@ public class TencentIMImpl
           ILiveLoginManager.getInstance().iLiveLogin(String.valueOf(TencentIMImpl.this.owner.getCurrentUserFromCache().getId()), token, this);
           break;
         default:
-         TencentIMImpl.this.setState(0);
+         TencentIMImpl.this.setState(NO_ACCOUNT);
         }
 
         // Auth is persisted after every error so a cleared token is saved.
@@ -305,7 +305,7 @@ public class TencentIMImpl
    */
   private synchronized void initAv(String uid)
   {
-    this.avState = 7;
+    this.avState = AV_STARTED;
     if (this.mAVContext == null)
     {
       Log.e("TMLR", "TencentIMImpl--->initAv set AvState:" + this.avState);
@@ -324,7 +324,7 @@ public class TencentIMImpl
       this.connecting = new ConnectToTencentThread(this);
       this.connecting.setName("TencentConnect");
       this.connecting.start();
-      setState(2);
+      setState(CONNECTING);
     }
 
     this.connecting.setTs = setTs;
@@ -334,12 +334,12 @@ public class TencentIMImpl
   {
     Integer ret = Integer.valueOf(0);
     // With no account the send fails at once with status 5 and returns -1.
-    if (getState().intValue() == 0)
+    if (getState().intValue() == NO_ACCOUNT)
     {
       sendChatinfoStatus(ci, 5);
       ret = Integer.valueOf(-1);
     }
-    else if (getState().intValue() == 2)
+    else if (getState().intValue() == CONNECTING)
     {
       // While connecting, a message is buffered once (by equals) and sent when onConnected flushes
       // it.
@@ -407,7 +407,7 @@ public class TencentIMImpl
       });
     }
     this.sendBuf.clear();
-    setState(0);
+    setState(NO_ACCOUNT);
     cleanAVContext();
   }
 
@@ -425,14 +425,14 @@ public class TencentIMImpl
       {
         public void run()
         {
-          TencentIMImpl.this.avState = 9;
+          TencentIMImpl.this.avState = AV_STOPPED;
           Log.e("TMLR", "TencentIMImpl--->cleanAVContext set AvState:" + TencentIMImpl.this.avState);
         }
       });
     }
     else
     {
-      this.avState = 9;
+      this.avState = AV_STOPPED;
       Log.e("TMLR", "TencentIMImpl--->cleanAVContext set AvState:" + this.avState);
     }
     if (this.mAVContext != null)
@@ -587,7 +587,7 @@ public class TencentIMImpl
   public void onConnected()
   {
     Log.e("TMLR", "TencentIMImpl--->tencent IM onConnected");
-    setState(1);
+    setState(CONNECTED);
     // State is set to 1 before resending, so buffered messages are really sent rather than
     // buffered again. They are copied first so the queue is not changed while it is walked.
     ArrayList tmp = new ArrayList();
@@ -610,9 +610,9 @@ public class TencentIMImpl
   {
     Log.e("TMLR", "TencentIMImpl--->tencentIM onDisconnected, code:" + code + ", desc:" + desc);
     // A logged-out agent (state 0) stays at 0. Otherwise the state returns to 4.
-    if (getState().intValue() != 0)
+    if (getState().intValue() != NO_ACCOUNT)
     {
-      setState(4);
+      setState(TENCENTCONNECTING);
     }
 
     this.inComingInfo = null;
@@ -631,7 +631,7 @@ public class TencentIMImpl
 
   public void onForceOffline()
   {
-    setState(0);
+    setState(NO_ACCOUNT);
     if (this.current != null)
     {
       Log.e("TMLR", "TencentIMImpl--->tencent IM force offline:" + this.current.getIdentifier());
@@ -731,13 +731,13 @@ public class TencentIMImpl
     IMutilMediaChat.ChatContext cc;
     // Outside avState 6 and 7, the returned context is never started. After an AV failure it gets
     // status 13 and a reconnect is attempted; otherwise it gets status 10.
-    if ((this.avState != 7) && (this.avState != 6))
+    if ((this.avState != AV_STARTED) && (this.avState != AV_STARTING))
     {
       Log.e("TMLR", "TencentIMImpl---> start chat 7777777");
      cc = new TencentAVChatContext();
       cc.delegate = l;
       Log.e("TMLR", "TencentIMImpl--->invalid AvState:" + this.avState);
-      if (this.avState == 10)
+      if (this.avState == AV_FAILED)
       {
        cc.setStatus(13);
        ensureConnection();
@@ -810,7 +810,7 @@ public class TencentIMImpl
         };
         cc = this.pendingCallCtx;
       }
-      else if (this.avState == 7)
+      else if (this.avState == AV_STARTED)
       {
         Log.e("TMLR", "TencentIMImpl---> start chat 5555555");
        cc = startNewChat(this.pendingCallCtx);
@@ -1137,7 +1137,7 @@ public class TencentIMImpl
    * started.
    */
   public void regularizeSpeaker(){
-    if ((this.avState == 7) && (this.initChat) && (TencentAVChatContext.audioCtrl != null)){
+    if ((this.avState == AV_STARTED) && (this.initChat) && (TencentAVChatContext.audioCtrl != null)){
       TencentAVChatContext ctx = new TencentAVChatContext();
       ctx.enableSpeaker(false);
      this.initChat = false;
@@ -1145,7 +1145,7 @@ public class TencentIMImpl
   }
 
   public void startInchatSpeaker(){
-    if ((this.avState == 7) && (!this.initChat) && (TencentAVChatContext.audioCtrl != null)){
+    if ((this.avState == AV_STARTED) && (!this.initChat) && (TencentAVChatContext.audioCtrl != null)){
       TencentAVChatContext ctx = new TencentAVChatContext();
       ctx.enableSpeaker(true);
      this.initChat = true;
