@@ -665,10 +665,10 @@ public class TencentIMImpl
     avChatCtx = ctx;
     ctx.selfId = CommonUtils.getOwnerInfo().getId();
     ctx.chattingTs = 0L;
-    ctx.setStatus(8);
+    ctx.setStatus(IMutilMediaChat.ChatContext.JOINING_ROOM);
     if (ctx.peerId == null) {
       // a random room nobody else is in yet: wait there for the one who joins to call in
-      ctx.setStatus(9);
+      ctx.setStatus(IMutilMediaChat.ChatContext.JOIN_ROOM_COMPLETED);
       return ctx;
     }
     final IMutilMediaChat.ChatContext.BiChatState calltx = TransactionCenter.inst.getUniqueTx(false, IMutilMediaChat.ChatContext.BiChatState.class);
@@ -708,7 +708,7 @@ public class TencentIMImpl
       @Override
       public void onError(String module, int errCode, String errMsg) {
         Log.e("TMLR", "[DEV]startNewAVChat-> makeCall onError errCode : "+errCode);
-        ctx.setStatus(10);
+        ctx.setStatus(IMutilMediaChat.ChatContext.JOIN_ROOM_FAILED);
       }
     });
   }
@@ -739,12 +739,12 @@ public class TencentIMImpl
       Log.e("TMLR", "TencentIMImpl--->invalid AvState:" + this.avState);
       if (this.avState == AV_FAILED)
       {
-       cc.setStatus(13);
+       cc.setStatus(IMutilMediaChat.ChatContext.FATAL_ERR);
        ensureConnection();
       }
       else
       {
-       cc.setStatus(10);
+       cc.setStatus(IMutilMediaChat.ChatContext.JOIN_ROOM_FAILED);
       }
     }
     else
@@ -781,7 +781,7 @@ public class TencentIMImpl
           Log.e("TMLR", "TencentIMImpl---> start chat 222211111");
          leave(stale.roomId);
         }
-        if (stale.getStatus() == 8)
+        if (stale.getStatus() == IMutilMediaChat.ChatContext.JOINING_ROOM)
         {
           Log.e("TMLR", "TencentIMImpl---> start chat 222223333");
          hangup(stale.roomId);
@@ -793,13 +793,13 @@ public class TencentIMImpl
         stale.pendingPostAction = new IMutilMediaChat.interrupteAction() {
           @Override
           public boolean runAction(int before, int after) {
-            if ((pendingCallCtx != null) && (pendingCallCtx.getStatus() == 0)) {
-              if (after == 12) {
+            if ((pendingCallCtx != null) && (pendingCallCtx.getStatus() == IMutilMediaChat.ChatContext.NONE)) {
+              if (after == IMutilMediaChat.ChatContext.LEAVE_ROOM_COMPLETED) {
                 Log.e("TMLR", "TencentIMImpl---> start chat 33333333");
                 startNewChat(pendingCallCtx);
                 pendingCallCtx = null;
               }
-              if (after == 9) {
+              if (after == IMutilMediaChat.ChatContext.JOIN_ROOM_COMPLETED) {
                 Log.e("TMLR", "TencentIMImpl---> start chat 4444444");
                 leave(stale.roomId);
                 stale.pendingPostAction = this;
@@ -836,10 +836,10 @@ public class TencentIMImpl
     this.mCallId = -1;
     if( this.avChatCtx != null ){
       checkMainThread();
-      this.avChatCtx.setStatus(11);
+      this.avChatCtx.setStatus(IMutilMediaChat.ChatContext.LEAVING_ROOM);
       if (ILVCallManager.getInstance().endCall(roomId) != 0) {
         // no call in the room (nobody called in yet): it is left at once
-        this.avChatCtx.setStatus(12);
+        this.avChatCtx.setStatus(IMutilMediaChat.ChatContext.LEAVE_ROOM_COMPLETED);
       }
     }
   }
@@ -868,14 +868,14 @@ public class TencentIMImpl
       // leave checks for it.
       switch (this.avChatCtx.getStatus())
       {
-        case 12:
+        case IMutilMediaChat.ChatContext.LEAVE_ROOM_COMPLETED:
           this.avChatCtx = null;
           break;
-        case 4:
-        case 5:
-        case 6:
-        case 7:
-        case 9:
+        case IMutilMediaChat.ChatContext.MATCH_FAILED:
+        case IMutilMediaChat.ChatContext.MATCH_SUCCESS:
+        case IMutilMediaChat.ChatContext.MATCH_BREAK:
+        case IMutilMediaChat.ChatContext.MATCH_TIMEOUT:
+        case IMutilMediaChat.ChatContext.JOIN_ROOM_COMPLETED:
           Log.e("TMLR", "TencentIMImpl---> hangup MATCH_FAILED ");
           try
           {
@@ -886,7 +886,7 @@ public class TencentIMImpl
           {
           }
           break;
-        case 8:
+        case IMutilMediaChat.ChatContext.JOINING_ROOM:
           this.avChatCtx.pendingPostAction = null;
 
           this.avChatCtx.pendingPreAction = new IMutilMediaChat.interrupteAction() {
@@ -987,7 +987,7 @@ public class TencentIMImpl
       {
         this.avChatCtx.acceptedPeerIds.add(peerId);
       }
-      this.avChatCtx.setStatus(9);
+      this.avChatCtx.setStatus(IMutilMediaChat.ChatContext.JOIN_ROOM_COMPLETED);
       this.avChatCtx.waitingTs = System.currentTimeMillis();
       this.avChatCtx.chattingTs = 0L;
       this.avChatCtx.delegate = l;
@@ -1032,30 +1032,30 @@ public class TencentIMImpl
             if (cctx != null)
             {
               long waitingTs = cctx.waitingTs;
-              if ((cctx.matchLimit != 0) && (waitingTs != 0L) && (System.currentTimeMillis() - waitingTs > cctx.matchLimit) && (cctx.getStatus() == 9))
+              if ((cctx.matchLimit != 0) && (waitingTs != 0L) && (System.currentTimeMillis() - waitingTs > cctx.matchLimit) && (cctx.getStatus() == IMutilMediaChat.ChatContext.JOIN_ROOM_COMPLETED))
               {
-                cctx.setStatus(9, 4);
+                cctx.setStatus(IMutilMediaChat.ChatContext.JOIN_ROOM_COMPLETED, IMutilMediaChat.ChatContext.MATCH_FAILED);
                 cctx.waitingTs = 0L;
                 cctx.chattingTs = 0L;
               }
-              if ((cctx.joinLimit != 0) && (waitingTs != 0L) && (System.currentTimeMillis() - waitingTs > cctx.joinLimit) && (cctx.getStatus() == 8))
+              if ((cctx.joinLimit != 0) && (waitingTs != 0L) && (System.currentTimeMillis() - waitingTs > cctx.joinLimit) && (cctx.getStatus() == IMutilMediaChat.ChatContext.JOINING_ROOM))
               {
-                cctx.setStatus(8, 10);
+                cctx.setStatus(IMutilMediaChat.ChatContext.JOINING_ROOM, IMutilMediaChat.ChatContext.JOIN_ROOM_FAILED);
                 cctx.waitingTs = 0L;
                 cctx.chattingTs = 0L;
               }
               long chattingTs = cctx.chattingTs;
-              if ((cctx.chatLimit != 0) && (chattingTs != 0L) && (System.currentTimeMillis() - chattingTs > cctx.chatLimit) && (cctx.getStatus() == 5))
+              if ((cctx.chatLimit != 0) && (chattingTs != 0L) && (System.currentTimeMillis() - chattingTs > cctx.chatLimit) && (cctx.getStatus() == IMutilMediaChat.ChatContext.MATCH_SUCCESS))
               {
-                cctx.setStatus(5, 7);
+                cctx.setStatus(IMutilMediaChat.ChatContext.MATCH_SUCCESS, IMutilMediaChat.ChatContext.MATCH_TIMEOUT);
                 cctx.chattingTs = 0L;
               }
               // The progress callback fires whenever the whole elapsed seconds are a multiple of
               // 60. That includes the first second after chattingTs is set.
-              if ((cctx.chatLimit != 0) && (chattingTs != 0L) && ((System.currentTimeMillis() - chattingTs) / 1000L % 60L == 0L) && (cctx.getStatus() == 5))
+              if ((cctx.chatLimit != 0) && (chattingTs != 0L) && ((System.currentTimeMillis() - chattingTs) / 1000L % 60L == 0L) && (cctx.getStatus() == IMutilMediaChat.ChatContext.MATCH_SUCCESS))
               {
                 Log.e("TMLR", "onTimeProgress=================>>>");
-                cctx.delegate.onTimeProgress(cctx, 100);
+                cctx.delegate.onTimeProgress(cctx, IMutilMediaChat.ChatContext.TIME_TICK_60);
               }
             }
           }
@@ -1169,7 +1169,7 @@ public class TencentIMImpl
     LeChatInfo ci = LeChatInfoFactory.makeCallInfo(CommonUtils.getOwnerInfo().getId().toString(), avChatCtx.peerId.toString(), 13, callId, calltx.orderId, System.currentTimeMillis(), false);
     LeChatDataHelper.getInstance().sendInfoNoLimit(ci);
     // afterConnected runs only when the status change to 5 is accepted.
-    if (avChatCtx.setStatus(5)) {
+    if (avChatCtx.setStatus(IMutilMediaChat.ChatContext.MATCH_SUCCESS)) {
       avChatCtx.afterConnected();
     }
     mCallId = -1;
@@ -1183,10 +1183,10 @@ public class TencentIMImpl
     callIdMap.remove(callId);
     mCallId = -1;
     if(pendingCallCtx != null){
-      pendingCallCtx.setStatus(12);
+      pendingCallCtx.setStatus(IMutilMediaChat.ChatContext.LEAVE_ROOM_COMPLETED);
     }
     if(avChatCtx != null){
-      avChatCtx.setStatus(12);
+      avChatCtx.setStatus(IMutilMediaChat.ChatContext.LEAVE_ROOM_COMPLETED);
     }
     // Both contexts are set to 12 first, so their listeners see the end before they are dropped.
     finalizeChatContext(this.avChatCtx);
@@ -1219,7 +1219,7 @@ public class TencentIMImpl
     }
     // a random match: the user who joined calls into the room where this side waits; the call is
     // taken once the match names that user (expectPeer takes it when the call comes first)
-    if (avChatCtx != null && avChatCtx.peerId != null && (avChatCtx.getStatus() == 8 || avChatCtx.getStatus() == 9) && Integer.valueOf(callId).equals(avChatCtx.roomId)) {
+    if (avChatCtx != null && avChatCtx.peerId != null && (avChatCtx.getStatus() == IMutilMediaChat.ChatContext.JOINING_ROOM || avChatCtx.getStatus() == IMutilMediaChat.ChatContext.JOIN_ROOM_COMPLETED) && Integer.valueOf(callId).equals(avChatCtx.roomId)) {
       acceptNewAVChat(avChatCtx);
     }
   }

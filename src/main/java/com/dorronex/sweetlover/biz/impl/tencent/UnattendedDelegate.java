@@ -69,7 +69,7 @@ public class UnattendedDelegate implements IMutilMediaChat.AVStatusChanged {
                         .getMultiMediaChat();
                 // Status 5 starts the in-chat speaker and fetches the peer's info when it is not
                 // cached.
-                if (status == 5) {
+                if (status == IMutilMediaChat.ChatContext.MATCH_SUCCESS) {
                     TmlrFacade.getInstance().getMultiMediaChat().startInchatSpeaker();
                     FriendItem friend = TmlrFacade.getInstance().getIFriends().getFriendInfoFromCache(peerId);
                     if (friend == null) {
@@ -79,7 +79,7 @@ public class UnattendedDelegate implements IMutilMediaChat.AVStatusChanged {
                 }
                 // Status 4 starts a new matching with 2 as the third argument, then restores the
                 // speaker.
-                if (status == 4) {
+                if (status == IMutilMediaChat.ChatContext.MATCH_FAILED) {
                     tchat.initNewMatching(UnattendedDelegate.this, null, 2);
                     TmlrFacade.getInstance().getMultiMediaChat().regularizeSpeaker();
                 }
@@ -87,7 +87,7 @@ public class UnattendedDelegate implements IMutilMediaChat.AVStatusChanged {
                 // Status 6 hides the float views, marks random chat unavailable, opens the
                 // call-end screen, posts a match-state message with the chat limit and restores
                 // the speaker.
-                if (status == 6) {
+                if (status == IMutilMediaChat.ChatContext.MATCH_BREAK) {
                     if (alst != null) {
                         Iterator<Activity> iter = alst.iterator();
                         while (iter.hasNext()) {
@@ -115,12 +115,12 @@ public class UnattendedDelegate implements IMutilMediaChat.AVStatusChanged {
                 }
 
                 // Status 10 starts a new matching with null as the third argument.
-                if (status == 10) {
+                if (status == IMutilMediaChat.ChatContext.JOIN_ROOM_FAILED) {
                     tchat.initNewMatching(UnattendedDelegate.this, null, null);
                 }
 
                 // Status 7 does the same as status 6 but hangs up first.
-                if (status == 7) {
+                if (status == IMutilMediaChat.ChatContext.MATCH_TIMEOUT) {
                     if (alst != null) {
                         Iterator<Activity> iter = alst.iterator();
                         while (iter.hasNext()) {
@@ -148,7 +148,7 @@ public class UnattendedDelegate implements IMutilMediaChat.AVStatusChanged {
                 }
 
                 // Status 11 only restores the speaker; any other status is ignored.
-                if (status == 11) {
+                if (status == IMutilMediaChat.ChatContext.LEAVING_ROOM) {
                     TmlrFacade.getInstance().getMultiMediaChat().regularizeSpeaker();
                 }
             }
