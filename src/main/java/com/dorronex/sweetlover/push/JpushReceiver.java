@@ -45,6 +45,7 @@ import com.dorronex.sweetlover.biz.impl.TmlrFacade;
 import com.dorronex.sweetlover.biz.intf.constructs.OwnerPreference;
 import com.dorronex.sweetlover.cmd.CmdCoordinator;
 import com.dorronex.sweetlover.cmd.IOperation;
+import com.dorronex.sweetlover.feed.model.FeedComment;
 import com.dorronex.sweetlover.feed.model.FeedItem;
 import com.dorronex.sweetlover.feed.model.FeedMessageItem;
 import com.dorronex.sweetlover.model.FriendItem;
@@ -1099,7 +1100,7 @@ public class JpushReceiver extends BroadcastReceiver
 		FeedMessageItem info = new FeedMessageItem();
 		info.setId(System.currentTimeMillis());
 		// msgType 2 marks an audit result. feedMsgNotification picks the title and body from it.
-		info.setMsgType(2);
+		info.setMsgType(FeedMessageItem.MSG_TYPE_FEED_AUDIT);
 		info.setFeedId(feedId);
 		info.setAuditStatus(status);
 		info.setAuthorId(providerId);
@@ -1133,7 +1134,7 @@ public class JpushReceiver extends BroadcastReceiver
 		info.setId(System.currentTimeMillis());
 		info.setObjectId(objectId);
 		// msgType 1 marks a comment.
-		info.setMsgType(1);
+		info.setMsgType(FeedMessageItem.MSG_TYPE_COMMENT);
 		info.setCommentType(contentType);
 		info.setCommentContent(content);
 		info.setAuthorId(authorId);
@@ -1148,7 +1149,7 @@ public class JpushReceiver extends BroadcastReceiver
 		
 		// contentType 2 carries a JSON object with url and timelen inside content. A content value
 		// that is not JSON throws, and the message is dropped.
-		if(contentType == 2){
+		if(contentType == FeedComment.TYPE_CONTENT_VOICE){
 	     	JSONObject js = new JSONObject(content);
 	    	String url = js.optString("url");
 	    	Long len = js.optLong("timelen");
@@ -1157,7 +1158,7 @@ public class JpushReceiver extends BroadcastReceiver
 		}
 		
 		info.setUserId(CommonUtils.getOwnerInfo().getId());
-		info.setIsRead(0);
+		info.setIsRead(FeedMessageItem.UNREAD);
 		
 		getFeedMsgShowInfo(ctx, info);
 	}
@@ -1173,14 +1174,14 @@ public class JpushReceiver extends BroadcastReceiver
         FeedMessageItem info = new FeedMessageItem();
         info.setId(System.currentTimeMillis());
         // msgType 0 marks an endorsement, which gets no body text in the notification.
-        info.setMsgType(0);
+        info.setMsgType(FeedMessageItem.MSG_TYPE_PAISE);
         info.setAuthorId(uid);
         info.setAuthorRealName(name);
         info.setToUserid(targetId);
         info.setFeedId(feedId);
         info.setCreateAt(createAt);
         
-        info.setIsRead(0);
+        info.setIsRead(FeedMessageItem.UNREAD);
         info.setUserId(CommonUtils.getOwnerInfo().getId());
         getFeedMsgShowInfo(context, info);
 	}
@@ -1220,17 +1221,17 @@ public class JpushReceiver extends BroadcastReceiver
 		// feed type, and a null type is stored as -1.
 		Integer type = item.getType();
 		if(type == null){
-			info.setFeedType(-1);
+			info.setFeedType(FeedItem.TYPE_NO);
 		}
 		else{
-			if(type != null && item.getType() == 2){
+			if(type != null && item.getType() == FeedItem.TYPE_IMG){
 				info.setContentImgUrl(item.getFirstPicUrl());
 			}
-			else if(type != null && item.getType() == 8){ // 录音的url
+			else if(type != null && item.getType() == FeedItem.TYPE_VOICE){ // 录音的url
 				info.setContentAudioUrl(item.getAudioUrl());
 				info.setContentAudioLen(item.getTimelen());
 			}
-			else if(type != null && item.getType() == 1){
+			else if(type != null && item.getType() == FeedItem.TYPE_TEXT){
 				info.setContentText(item.getContent());
 			}
 			
@@ -1243,7 +1244,7 @@ public class JpushReceiver extends BroadcastReceiver
 
 		Activity currentActivity = ActivityTracker.getAT().getUniqueActivityInStack(FeedMessageActivity.class.getName());
 		if (currentActivity != null && currentActivity == ActivityTracker.getAT().getPossibleTop()){
-			info.setIsRead(1);
+			info.setIsRead(FeedMessageItem.READ);
 			DBUtil4SweetLoverBasic.saveORupdate(ctx, info);
 			((FeedMessageActivity)currentActivity).refreshActivity();
 		}
@@ -1268,23 +1269,23 @@ public class JpushReceiver extends BroadcastReceiver
 				// The title depends on msgType. 1 is a comment, with reply wording when toUserid
 				// is set, and its body is the text or the voice label. 0 is an endorsement with an
 				// empty body. 2 is an audit result with a pass or fail body.
-				if(info.getMsgType() == 1){
+				if(info.getMsgType() == FeedMessageItem.MSG_TYPE_COMMENT){
 					notificationId = R.string.text_noti_push_new_comment_author;
 					if(info.getToUserid() != null){
 						notificationId = R.string.text_noti_push_new_commnet_other;
 					}
 
-					if(info.getCommentType() == 1){
+					if(info.getCommentType() == FeedComment.TYPE_CONTENT_TEXT){
 						content = info.getCommentContent();
 					}
 					else{
 						content = ctx.getString(R.string.noti_text_voice, info.getCommentAudioLen());
 					}
 				}
-				else if(info.getMsgType() == 0){
+				else if(info.getMsgType() == FeedMessageItem.MSG_TYPE_PAISE){
 					notificationId = R.string.text_noti_push_new_endorsement;
 				}
-				else if(info.getMsgType() == 2){
+				else if(info.getMsgType() == FeedMessageItem.MSG_TYPE_FEED_AUDIT){
 					notificationId = R.string.noti_feed_msg_audit_result;
 					if(info.getAuditStatus() == 1){
 						content = ctx.getString(R.string.feed_msg_audit_pass);

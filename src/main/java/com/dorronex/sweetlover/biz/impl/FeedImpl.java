@@ -594,10 +594,10 @@ public class FeedImpl implements IFeed {
                 feedMsgList.msgs.add(item);
             }
 
-            if (item.getMsgType() == 0) {
+            if (item.getMsgType() == FeedMessageItem.MSG_TYPE_PAISE) {
                 for (int j = i + 1; j < msgs.size(); j++) {
                     FeedMessageItem tmpItem = msgs.get(j);
-                    if (tmpItem.getMsgType() == 0) {
+                    if (tmpItem.getMsgType() == FeedMessageItem.MSG_TYPE_PAISE) {
                         if (item.getAuthorId().equals(tmpItem.getAuthorId())
                                 && CommonUtils.getDateAsInt(item.getCreateAt()) == CommonUtils.getDateAsInt(tmpItem
                                         .getCreateAt())) {
@@ -695,8 +695,8 @@ public class FeedImpl implements IFeed {
                 TmlrApplication.getAppContext(), "COL_userId=" + CommonUtils.getOwnerInfo().getId()
                         + " and COL_isRead = 0", "COL_createAt desc");
         for (FeedMessageItem item : msgs) {
-            if (item.getIsRead() == 0) {
-                item.setIsRead(1);
+            if (item.getIsRead() == FeedMessageItem.UNREAD) {
+                item.setIsRead(FeedMessageItem.READ);
                 // Each message is saved one by one, on the calling thread.
                 DBUtil4SweetLoverBasic.saveORupdate(TmlrApplication.getAppContext(), item);
             }
