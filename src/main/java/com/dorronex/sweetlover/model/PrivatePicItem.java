@@ -59,13 +59,13 @@ public class PrivatePicItem implements Parcelable{
     }
 	@Override
 	public String toString() {
-		StringBuilder buiBuilder = new StringBuilder();
+		StringBuilder builder = new StringBuilder();
 		// paid and cover are left out of this text.
-		buiBuilder.append("PrivatePicItem [picUrl=").append(picUrl)
+		builder.append("PrivatePicItem [picUrl=").append(picUrl)
 				.append(", picId=").append(picId).append(", userId=")
 				.append(userId).append(", createAt=").append(createAt)
 				.append(", index=").append(index).append("]");
-		return buiBuilder.toString();
+		return builder.toString();
 	}
 	public Long getUserId() {
 		return userId;

@@ -172,15 +172,15 @@ public class LabelImageView extends ImageView {
 		if (isLabelmoveable()) {
 
 			for (int i = 0; i < mLabel.size(); i++) {
-				Label mLabel2 = mLabel.get(i);
-				boolean flag = mLabel2.onTouchEvent(event);
+				Label label = mLabel.get(i);
+				boolean flag = label.onTouchEvent(event);
 
 				// Assumes label i matches accessory i. Positions are written back on every event
 				// so the data follows a drag. Earlier labels see the event first, and the first
 				// one to consume it ends the loop.
-				FeedAccessory mLabelDate = mDataList.get(i);
-				mLabelDate.setRawX(mLabel2.getXRatio());
-				mLabelDate.setRawY(mLabel2.getYRatio());
+				FeedAccessory accessory = mDataList.get(i);
+				accessory.setRawX(label.getXRatio());
+				accessory.setRawY(label.getYRatio());
 				
 				invalidate();
 				if (flag) {
