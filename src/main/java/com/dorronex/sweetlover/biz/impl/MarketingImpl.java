@@ -225,7 +225,7 @@ public class MarketingImpl implements IMarketMove {
 				oe.setUser(ProtoConverter.getFriendItemFromUser(e.friend));
 				// Only type 3 events carry a gift, a second user and a rank. Other types fill just
 				// the user.
-				if( oe.getType()==3 ) {
+				if( oe.getType()==OngoingEvent.EVENT_GIFT ) {
 					oe.setGift(ProtoConverter.getGiftItemFromGift(e.gift));
 					oe.setSecUser(ProtoConverter.getFriendItemFromUser(e.secFriend));
 					oe.setRank(e.rank);

@@ -223,7 +223,7 @@ public class OwnerMgmtImpl implements IOwner {
             uinfo = new OwnerInfo();
             uinfo.setId(ret.actual.userId);
             uinfo.setPhoneNo(passport);
-            uinfo.setGender(1);
+            uinfo.setGender(FriendItem.MALE);
             if(!TmlrApplication.isMocked()){
             	uinfo.setName(TmlrApplication.getAppContext().getString(R.string.anonymous_user)
                         + uinfo.getId());
@@ -443,7 +443,7 @@ public class OwnerMgmtImpl implements IOwner {
         ReturnObj<OwnerInfo> result = new ReturnObj<OwnerInfo>();
         
         uinfo = new OwnerInfo();
-        uinfo.setGender(1);
+        uinfo.setGender(FriendItem.MALE);
         uinfo.setId(System.currentTimeMillis());
         uinfo.setName(TmlrApplication.getAppContext().getString(R.string.visitor_name));
         uinfo.setPayClazz(0);

@@ -181,7 +181,7 @@ public class IMDelegate extends Service {
                     client.ensureStayConnected();
                     // sendConnSuccess is sent only when getState() returns 1 after the reconnect
                     // attempt.
-                    if (client.getState() == 1) {
+                    if (client.getState() == RongClientWrapper.CONNECTED) {
                         client.sendConnSuccess();
                     }
                 }
