@@ -40,8 +40,7 @@ public class OwnerInfo extends FriendItem implements Cloneable {
 
     @Override
     public Object clone() {
-        OwnerInfo ownerInfo = OwnerInfo.deriveFrom(this);
-        return ownerInfo;
+        return OwnerInfo.deriveFrom(this);
     }
 
     /**

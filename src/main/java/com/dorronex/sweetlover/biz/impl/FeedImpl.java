@@ -453,8 +453,7 @@ public class FeedImpl implements IFeed {
 
     @Override
     public ArrayList<FeedComment> getFeedCommentListFromCache(Long id, Integer count, Long seqNo) throws Exception {
-        ArrayList<FeedComment> ret = persist.slFeedCommentMultiPlexCache.getListSucceedIdFromCache(id, count, seqNo);
-        return ret;
+        return persist.slFeedCommentMultiPlexCache.getListSucceedIdFromCache(id, count, seqNo);
     }
 
     @Override
