@@ -27,6 +27,7 @@ import com.dorronex.sweetlover.activity.intf.ListDataActivity;
 import com.dorronex.sweetlover.activity.intf.SingleDataActivity;
 import com.dorronex.sweetlover.activity2.adapter.FeedCommentListAdapter;
 import com.dorronex.sweetlover.activity2.adapter.FeedCommentListAdapter.LoadMoreFeedComment;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.audio.RadioHelper;
 import com.dorronex.sweetlover.activity2.chat.emoj.view.LeEmojManager;
@@ -849,7 +850,7 @@ public class FeedDetailActivity extends BaseActivity implements SingleDataActivi
 				LeChatDataHelper dh = LeChatDataHelper.getInstance();
 				
 				switch (event) {
-	             case 1:
+	             case ASMSConstants.EVENT_RECORD_SAVE_LOCAL:
 	            	 voicemsg= (AudioInfo<LeChatInfo>) obj;
 	            	 // Only recordings with a time length greater than 1 are sent. Shorter ones
 	            	 // only show the too-short message.
@@ -864,49 +865,49 @@ public class FeedDetailActivity extends BaseActivity implements SingleDataActivi
 	        	 		ToastUtil.showMessage(FeedDetailActivity.this, getString(R.string.chat_audio_time_to_short));
 	        	 	}
 	                 break;
-	             case 4:
+	             case ASMSConstants.EVENT_RECORD_SAVE_LOCAL_COUNT_DOWN:
 	            	 if(dh != null){
 	            		 AudioInfo audio = (AudioInfo) obj;
 	            		 sendFeedComment(audio.getLocalUrl(), 2, audio.getTimeLen());
 	            	 }
 	            	 audioRecordHelper.removeTouch();
 	                 break;
-	             case 5:
+	             case ASMSConstants.EVENT_RECORD_START_FAIL:
 	            	 // Cases 5 to 7 stop the recording display and drop any pending message 6
 	            	 // before showing their message.
 	            	 audioRecordHelper.showAudioStop();
 	            	 audioRecordHelper.removeMessage(6);
 	            	 ToastUtil.showMessage(FeedDetailActivity.this, getString(R.string.chat_audio_start_failed));
 	                 break;
-	             case 6:
+	             case ASMSConstants.EVENT_RECORD_START_FAIL_SDCARD_FULL:
 	            	 audioRecordHelper.showAudioStop();
 		             audioRecordHelper.removeMessage(6);
 		             ToastUtil.showMessage(FeedDetailActivity.this, getString(R.string.chat_audio_disable_sdcard));
 	                 break;
-	             case 7:
+	             case ASMSConstants.EVENT_RECORD_START_FAIL_SDCARD_NOT_FOUND:
 	            	 audioRecordHelper.showAudioStop();
 		             audioRecordHelper.removeMessage(6);
 		             ToastUtil.showMessage(FeedDetailActivity.this, getString(R.string.chat_audio_disable_sdcard));
 	                 break;
-	             case 8:
+	             case ASMSConstants.EVENT_RECORD_START_SUCCESS:
 	            	 // The screen is kept on from event 8 until event 9, 10 or 100 clears the
 	            	 // flag.
 	            	 getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	                 break;
-	             case 9:
+	             case ASMSConstants.EVENT_RECORD_LOCAL_FINISH_SUCCESS:
 	            	 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	                 break;
-	             case 10:
+	             case ASMSConstants.EVENT_RECORD_LOCAL_FINISH_FAILED:
 	            	 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	            	 audioRecordHelper.removeTouch();
 	                 break;
-	             case 11:
+	             case ASMSConstants.EVENT_RECORD_TIME:
 	            	 audioRecordHelper.showAudioTime((Integer)obj);
 	                 break;
-	             case 100:
+	             case ASMSConstants.EVENT_PLAY_FINISH:
 	            	 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	            	 break;
-	             case 107:
+	             case ASMSConstants.EVENT_PLAY_ERROR:
 	            	 ToastUtil.showMessage(FeedDetailActivity.this, getString(R.string.chat_audio_play_error));
 	            	 break;
 				 default:

@@ -1,5 +1,6 @@
 package com.dorronex.sweetlover.activity2.tx;
 
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.intf.IAudioPlay;
@@ -51,7 +52,7 @@ public class AudioActionTx extends TransactionCenter.BasicTx implements IAudioPl
 				if (type == 1)
 					voicemsg.getObject().setPlaying(false);
 				if (al != null)
-					al.eventChanges(102, 0, voicemsg);
+					al.eventChanges(ASMSConstants.EVENT_PLAY_STOP, 0, voicemsg);
 			} else if (type == 2) {
 				recorder.stopRecording();
 			}
@@ -71,11 +72,11 @@ public class AudioActionTx extends TransactionCenter.BasicTx implements IAudioPl
 		if (al != null) {
 			// Recordings under 59 report event 1 and longer ones report event 4.
 			if (dur < 59)
-				al.eventChanges(1,
+				al.eventChanges(ASMSConstants.EVENT_RECORD_SAVE_LOCAL,
 						0, voicemsg);
 			else
 				al.eventChanges(
-						4, 0, voicemsg);
+						ASMSConstants.EVENT_RECORD_SAVE_LOCAL_COUNT_DOWN, 0, voicemsg);
 		}
 		state = 0;
 	}
@@ -84,13 +85,13 @@ public class AudioActionTx extends TransactionCenter.BasicTx implements IAudioPl
 	public void onRecordState(int what) {
 		Log.d(TAG, "recording state:" + what + ", this:" + this);
 		// Event 8 starts recording, and state 2 lets endTx stop it.
-		if (what == 8) {
+		if (what == ASMSConstants.EVENT_RECORD_START_SUCCESS) {
 			state = 2;
 			isRecording = true;
 		}
-		if (what == 102) {
+		if (what == ASMSConstants.EVENT_PLAY_STOP) {
 			if (type == 1)
-				voicemsg.getObject().setIsPlay(0);
+				voicemsg.getObject().setIsPlay(LeChatInfo.AUDIO_MESSAGE_IS_NOT_PLAY);
 			state = 0;
 		}
 		if (al != null)
@@ -103,7 +104,7 @@ public class AudioActionTx extends TransactionCenter.BasicTx implements IAudioPl
 		if (type == 1)
 			voicemsg.getObject().setPlaying(false);
 		if (al != null)
-			al.eventChanges(100, 0,
+			al.eventChanges(ASMSConstants.EVENT_PLAY_FINISH, 0,
 					playnext == 1 ? voicemsg : null);
 		state = 0;
 	}
@@ -121,8 +122,8 @@ public class AudioActionTx extends TransactionCenter.BasicTx implements IAudioPl
 				LeChatInfo info = voicemsg.getObject();
 				// The played flag is written to the local cache only the first time, not on every
 				// replay.
-				if(info.getIsPlay()!=1){
-					info.setIsPlay(1);
+				if(info.getIsPlay()!=LeChatInfo.AUDIO_MESSAGE_IS_PLAY){
+					info.setIsPlay(LeChatInfo.AUDIO_MESSAGE_IS_PLAY);
 					 LeChatDataHelper.getInstance().getLocalCache()
 					 .insertOrUpdateMsg(info, false);
 				}

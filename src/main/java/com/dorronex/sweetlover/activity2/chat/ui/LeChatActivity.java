@@ -46,6 +46,7 @@ import com.dorronex.sweetlover.activity2.MyProfileActivity;
 import com.dorronex.sweetlover.activity2.ReportIllegalActivity;
 import com.dorronex.sweetlover.activity2.VerifyMobileNoActivity;
 import com.dorronex.sweetlover.activity2.VipTopupSaleActivity;
+import com.dorronex.sweetlover.activity2.chat.audio.ASMSConstants;
 import com.dorronex.sweetlover.activity2.chat.audio.AudioInfo;
 import com.dorronex.sweetlover.activity2.chat.audio.MediaPlayerMgr;
 import com.dorronex.sweetlover.activity2.chat.audio.RadioHelper;
@@ -2089,7 +2090,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                     LeChatDataHelper dh = LeChatDataHelper.getInstance();
                     AudioInfo<LeChatInfo> voicemsg = null;
                     switch (event) {
-                        case 1:
+                        case ASMSConstants.EVENT_RECORD_SAVE_LOCAL:
                             voicemsg = (AudioInfo<LeChatInfo>) obj;
                             // Clips of 1 second or less are not sent and only raise a toast. A
                             // 2-second clip is sent.
@@ -2111,7 +2112,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                             }
                             break;
 
-                        case 4:
+                        case ASMSConstants.EVENT_RECORD_SAVE_LOCAL_COUNT_DOWN:
                             if (dh != null) {
                                 AudioInfo audio = (AudioInfo) obj;
                                 LeChatInfo ci = (LeChatInfo) audio.getObject();
@@ -2122,7 +2123,7 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                             LeChatActivity.this.audioRecordHelper.removeTouch();
                             break;
 
-                        case 5:
+                        case ASMSConstants.EVENT_RECORD_START_FAIL:
                             LeChatActivity.this.audioRecordHelper.showAudioStop();
                             LeChatActivity.this.audioRecordHelper
                                     .removeMessage(6);
@@ -2130,37 +2131,37 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                             LeChatActivity.this.updateLstR();
                             break;
 
-                        case 6:
+                        case ASMSConstants.EVENT_RECORD_START_FAIL_SDCARD_FULL:
                             LeChatActivity.this.audioRecordHelper.showAudioStop();
                             LeChatActivity.this.audioRecordHelper
                                     .removeMessage(6);
                             ToastUtil.showMessage(LeChatActivity.this, getString(R.string.chat_audio_disable_sdcard));
                             break;
 
-                        case 7:
+                        case ASMSConstants.EVENT_RECORD_START_FAIL_SDCARD_NOT_FOUND:
                             LeChatActivity.this.audioRecordHelper.showAudioStop();
                             LeChatActivity.this.audioRecordHelper
                                     .removeMessage(6);
                             ToastUtil.showMessage(LeChatActivity.this, getString(R.string.chat_audio_disable_sdcard));
                             break;
 
-                        case 8:
+                        case ASMSConstants.EVENT_RECORD_START_SUCCESS:
                             LeChatActivity.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                                     , WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             break;
-                        case 9:
+                        case ASMSConstants.EVENT_RECORD_LOCAL_FINISH_SUCCESS:
                             LeChatActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             break;
-                        case 10:
+                        case ASMSConstants.EVENT_RECORD_LOCAL_FINISH_FAILED:
                             LeChatActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             LeChatActivity.this.audioRecordHelper.removeTouch();
                             break;
 
-                        case 11:
+                        case ASMSConstants.EVENT_RECORD_TIME:
                             LeChatActivity.this.audioRecordHelper.showAudioTime((Integer) obj);
                             break;
 
-                        case 100:
+                        case ASMSConstants.EVENT_PLAY_FINISH:
                             LeChatActivity.this.updateLstR();
                             LeChatActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             if (dh != null) {
@@ -2176,21 +2177,21 @@ public class LeChatActivity extends BaseActivity implements View.OnClickListener
                             }
                             break;
 
-                        case 101:
+                        case ASMSConstants.EVENT_PLAY_START:
                             LeChatActivity.this.updateLstR();
                             break;
 
-                        case 102:
+                        case ASMSConstants.EVENT_PLAY_STOP:
                             LeChatActivity.this.updateLstR();
                             break;
-                        case 107:
+                        case ASMSConstants.EVENT_PLAY_ERROR:
                             LeChatActivity.this.updateLstR();
                             LeChatActivity.this.showToast(getString(R.string.chat_audio_play_error));
                             break;
-                        case 108:
+                        case ASMSConstants.EVENT_PLAY_AUDIO_PLAYING_STOPPED:
                             LeChatActivity.this.updateLstR();
                             break;
-                        case 300:
+                        case ASMSConstants.EVENT_PLAY_MSG_STATUS_CHANGE:
                             LeChatActivity.this.updateLstR();
                             break;
                         default:

@@ -12,6 +12,7 @@ import com.dorronex.sweetlover.activity2.operation.PreloadImageOp;
 import com.dorronex.sweetlover.biz.impl.TmlrFacade;
 import com.dorronex.sweetlover.cmd.CmdCoordinator;
 import com.dorronex.sweetlover.utils.ImageManager;
+import com.dorronex.sweetlover.utils.imageloader.ByteCache;
 import com.dorronex.sweetlover.utils.imageloader.ProtocolIntepretor;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class ImageDataHelper extends DefaultDataHelper {
                 p.init(TmlrApplication.getAppContext());
             }
             if (p.getCache() != null) {
-                if (p.getCache().checkExist(info.getImageNetUrl(), 3) == 0) {
+                if (p.getCache().checkExist(info.getImageNetUrl(), ByteCache.ALL) == 0) {
                     // not cached yet
                     CmdCoordinator.submit(new PreloadImageOp(TmlrApplication.getAppContext(), info.getImageNetUrl()));
                 }
