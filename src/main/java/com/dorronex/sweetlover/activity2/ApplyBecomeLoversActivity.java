@@ -550,7 +550,7 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
                     fileInfos.add(fileInfo);
                     String url = CommonUtils.getHttpApi("POST_PICWALL_UPLOAD");
                     if (CommonUtils.isEmpty(url)) {
-                        url = "http://" + Constants.SERVER_ADDRESS + "/1.0/pic/UploadPicture";
+                        url = "https://" + Constants.SERVER_ADDRESS + "/1.0/pic/UploadPicture";
                     }
                     UploadTaskManager.getInstance().uploadFile(url,
                             fileInfos, stringParams, new ITaskListener() {
@@ -607,7 +607,7 @@ public class ApplyBecomeLoversActivity extends BaseActivity implements
                     fileInfos.add(fileInfo);
                     String url = CommonUtils.getHttpApi("POST_AUDIO_UPLOAD");
                     if (CommonUtils.isEmpty(url)) {
-                        url = "http://"
+                        url = "https://"
                                 + Constants.SERVER_ADDRESS
                                 + "/1.0/audio/UploadAudio";
                     }

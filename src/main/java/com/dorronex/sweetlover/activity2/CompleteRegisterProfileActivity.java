@@ -435,7 +435,7 @@ public class CompleteRegisterProfileActivity extends BaseActivity {
 
                 // Falls back to the built-in server address when no API url is configured.
                 if (CommonUtils.isEmpty(url)) {
-                    url = "http://" + Constants.SERVER_ADDRESS + "/1.0/pic/UploadPicture";
+                    url = "https://" + Constants.SERVER_ADDRESS + "/1.0/pic/UploadPicture";
                 }
 
                 UploadTaskManager.getInstance().uploadFile(url, fileInfos, stringParams, new ITaskListener() {

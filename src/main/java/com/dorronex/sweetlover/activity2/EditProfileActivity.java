@@ -872,7 +872,7 @@ public class EditProfileActivity extends BaseActivity implements
 					String url = CommonUtils
 							.getHttpApi("POST_PICWALL_UPLOAD");
 					if (CommonUtils.isEmpty(url)) {
-						url = "http://" + Constants.SERVER_ADDRESS
+						url = "https://" + Constants.SERVER_ADDRESS
 								+ "/1.0/pic/UploadPicture";
 					}
 					UploadTaskManager.getInstance().uploadFile(url, fileInfos,
@@ -937,7 +937,7 @@ public class EditProfileActivity extends BaseActivity implements
 					String url = CommonUtils
 							.getHttpApi("POST_AUDIO_UPLOAD");
 					if (CommonUtils.isEmpty(url)) {
-						url = "http://" + Constants.SERVER_ADDRESS
+						url = "https://" + Constants.SERVER_ADDRESS
 								+ "/1.0/audio/UploadAudio";
 					}
 					UploadTaskManager.getInstance().uploadFile(url, fileInfos,

@@ -65,7 +65,7 @@ public class PublishFeedOp extends AbstractOp<BaseActivity> implements ITaskList
             fileInfos.add(fileInfo);
             String url = CommonUtils.getHttpApi("POST_PICWALL_UPLOAD");
             if (CommonUtils.isEmpty(url)) {
-                url = "http://" + Constants.SERVER_ADDRESS + "/1.0/pic/UploadPicture";
+                url = "https://" + Constants.SERVER_ADDRESS + "/1.0/pic/UploadPicture";
             }
             HttpPostFile httpPost = new HttpPostFile();
             httpPost.doFile(url, fileInfos, stringParams, this, false);
@@ -90,7 +90,7 @@ public class PublishFeedOp extends AbstractOp<BaseActivity> implements ITaskList
             fileInfos.add(fileInfo);
             String url = CommonUtils.getHttpApi("POST_AUDIO_UPLOAD");
             if (CommonUtils.isEmpty(url)) {
-                url = "http://app.example/1.0/audio/UploadAudio";
+                url = "https://app.example/1.0/audio/UploadAudio";
             }
 
             HttpPostFile httpPost = new HttpPostFile();
