@@ -20,6 +20,8 @@ public class HistoryOrderListActivity extends BaseActivity implements ListDataAc
 
     @Override
 	protected void initView() {
+        historyorderList = new ListView(this);
+        setContentView(historyorderList);
     }
 
     /**

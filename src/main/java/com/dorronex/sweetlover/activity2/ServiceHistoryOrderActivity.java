@@ -20,6 +20,8 @@ public class ServiceHistoryOrderActivity extends BaseActivity implements ListDat
 
     @Override
     protected void initView() {
+        historyorderList = new ListView(this);
+        setContentView(historyorderList);
     }
 
     public void refreshView() {
