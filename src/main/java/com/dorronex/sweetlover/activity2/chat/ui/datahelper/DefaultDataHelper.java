@@ -287,7 +287,7 @@ public class DefaultDataHelper {
 		} else {
 			Log.d(TAG, "insertOrUpdateMsgStatus error , list is null");
 		}
-		refreshUi(ci);
+		refreshUi(info);
 		return isSuccess;
 	}
 
