@@ -41,7 +41,7 @@ public class ItemLeftDice extends RelativeLayout implements IItem {
 	 * Message types this item view reports through getSupportTypes.
 	 */
 	private static final int[] SUPPORT_TYPE = {
-		LeChatInfo.TYPE_PHOTO,
+		LeChatInfo.TYPE_DICE,
 	};
 
 	private Drawable userDrawbleDef;

@@ -54,7 +54,7 @@ public class ItemRightDice extends RelativeLayout implements IItem {
     }
 
     private static final int[] SUPPORT_TYPE = new int[]{
-            LeChatInfo.TYPE_PHOTO,
+            LeChatInfo.TYPE_DICE,
     };
 
     private void initView() {
