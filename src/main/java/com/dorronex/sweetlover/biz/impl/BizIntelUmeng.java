@@ -342,7 +342,7 @@ public class BizIntelUmeng implements IBizIntel {
 		properties.put("lovergender", convertGender(oppositeGender));
 		properties.put("loverage", convertNumber(oppositeAge));
 		properties.put("lovercity", convertString(oppositeCity));
-		MobclickAgent.onEvent(ctx, "TMComplain", properties);
+		MobclickAgent.onEvent(ctx, "TMCancelOrder", properties);
 	}
 
 	// QQ授权失败
