@@ -357,12 +357,14 @@ public class CmdEngine {
      * submitter should call result(op)
      * 
      * @param cmd
-     * @return always true
+     * @return false when the queue is full and the op is dropped
      */
     protected boolean submit(IOperation cmd) {
         try {
             lock.priorityHold();
-            workqueue.offer(cmd);
+            if (!workqueue.offer(cmd)) {
+                return false;
+            }
             // More than 10 queued items (CORETHREAD * 5) only logs the backlog.
             if (workqueue.size() > CmdEngine.CORETHREAD * 5) {
                 IOperation[] tmp = workqueue.toArray(new IOperation[0]);
