@@ -149,7 +149,7 @@ public class SpeakButtonTouchListener implements View.OnTouchListener
 							}
 							absolutePath = null;
 						}
-						else {
+						else if (!CommonUtils.isEmpty(absolutePath)) {
 							showToast("录音成功，保存地址为" + absolutePath);
 							// The callback runs on the record thread, not the main thread.
 							callback.onRecordFinished(absolutePath);
