@@ -281,7 +281,7 @@ public class Constants {
     }
 
     public static final class LogicPath {
-        public static final String USER_LOGIN = "/user_gin";
+        public static final String USER_LOGIN = "/user_login";
         public static final String GET_PROVIDERLIST = "/get_providerlist";
         public static final String SAVE_MOBILE = "/save_mobile";
         public static final String GET_USERINFO = "/get_userinfo";
