@@ -67,6 +67,7 @@ public class LabelTextView extends TextView {
 
         // Nothing changes when CommonUtils.isEmpty reports the text empty.
         if (!CommonUtils.isEmpty(text)) {
+            textPaint.setColor(color);
             SpannableStringBuilder style = new SpannableStringBuilder();
             int maxLen = 0;
             String maxStr = "";
