@@ -149,16 +149,16 @@ public class TaskItemView extends LinearLayout {
             my_task_level3.setBackground(getResources().getDrawable(R.drawable.bg_white_common_solid_mini_round_border));
             my_task_level4.setBackground(getResources().getDrawable(R.drawable.bg_gray_with_round_border));
             my_task_level5.setBackground(getResources().getDrawable(R.drawable.bg_gray_with_round_border));
-            current_level_target.setText("LV3"+taskName+myTaskPackageModel.cost+"/"+taskList.get(2).cost);
-            current_level_reward.setText("奖励提升"+taskList.get(2).percent+"%");
+            current_level_target.setText("LV4"+taskName+myTaskPackageModel.cost+"/"+taskList.get(3).cost);
+            current_level_reward.setText("奖励提升"+taskList.get(3).percent+"%");
         }else if(cur_level==4){
             my_task_level1.setBackground(getResources().getDrawable(R.drawable.bg_white_common_solid_mini_round_border));
             my_task_level2.setBackground(getResources().getDrawable(R.drawable.bg_white_common_solid_mini_round_border));
             my_task_level3.setBackground(getResources().getDrawable(R.drawable.bg_white_common_solid_mini_round_border));
             my_task_level4.setBackground(getResources().getDrawable(R.drawable.bg_white_common_solid_mini_round_border));
             my_task_level5.setBackground(getResources().getDrawable(R.drawable.bg_gray_with_round_border));
-            current_level_target.setText("LV4"+taskName+myTaskPackageModel.cost+"/"+taskList.get(3).cost);
-            current_level_reward.setText("奖励提升"+taskList.get(3).percent+"%");
+            current_level_target.setText("LV5"+taskName+myTaskPackageModel.cost+"/"+taskList.get(4).cost);
+            current_level_reward.setText("奖励提升"+taskList.get(4).percent+"%");
         }else if (cur_level==5) {
             my_task_level1.setBackground(getResources().getDrawable(R.drawable.bg_white_common_solid_mini_round_border));
             my_task_level2.setBackground(getResources().getDrawable(R.drawable.bg_white_common_solid_mini_round_border));
