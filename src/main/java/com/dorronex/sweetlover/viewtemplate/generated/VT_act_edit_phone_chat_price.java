@@ -244,7 +244,7 @@ public class VT_act_edit_phone_chat_price{
 	}
 	public void setAudioPriceLayoutEnable(boolean enable){
 		this.latestId = R.id.audio_price_layout;
-		if(audio_price_layout.isEnabled() == enable){
+		if(audio_price_layout.isEnabled() == enable && componentsAble[2] == (enable?1:0)){
 			return;
 		}
 		componentsAble[2] = enable?1:0;
@@ -302,7 +302,7 @@ public class VT_act_edit_phone_chat_price{
 	 */
 	public void setTvTextEnable(boolean enable){
 		this.latestId = R.id.tv_text;
-		if(tv_text.isEnabled() == enable){
+		if(tv_text.isEnabled() == enable && componentsAble[3] == (enable?1:0)){
 			return;
 		}
 		componentsAble[3] = enable?1:0;
@@ -354,7 +354,7 @@ public class VT_act_edit_phone_chat_price{
 	}
 	public void setVideoPriceEditEnable(boolean enable){
 		this.latestId = R.id.video_price_edit;
-		if(video_price_edit.isEnabled() == enable){
+		if(video_price_edit.isEnabled() == enable && componentsAble[4] == (enable?1:0)){
 			return;
 		}
 		componentsAble[4] = enable?1:0;
@@ -406,7 +406,7 @@ public class VT_act_edit_phone_chat_price{
 	}
 	public void setAudioPriceTipEnable(boolean enable){
 		this.latestId = R.id.audio_price_tip;
-		if(audio_price_tip.isEnabled() == enable){
+		if(audio_price_tip.isEnabled() == enable && componentsAble[5] == (enable?1:0)){
 			return;
 		}
 		componentsAble[5] = enable?1:0;
@@ -458,7 +458,7 @@ public class VT_act_edit_phone_chat_price{
 	}
 	public void setAudioPriceEditEnable(boolean enable){
 		this.latestId = R.id.audio_price_edit;
-		if(audio_price_edit.isEnabled() == enable){
+		if(audio_price_edit.isEnabled() == enable && componentsAble[6] == (enable?1:0)){
 			return;
 		}
 		componentsAble[6] = enable?1:0;
@@ -510,7 +510,7 @@ public class VT_act_edit_phone_chat_price{
 	}
 	public void setBtnEditEnable(boolean enable){
 		this.latestId = R.id.btn_edit;
-		if(btn_edit.isEnabled() == enable){
+		if(btn_edit.isEnabled() == enable && componentsAble[7] == (enable?1:0)){
 			return;
 		}
 		componentsAble[7] = enable?1:0;
@@ -715,6 +715,10 @@ public class VT_act_edit_phone_chat_price{
 			}
 			if(audio_price_layout.getVisibility() != componentsVisibility[2]){
 				audio_price_layout.setVisibility(componentsVisibility[2]);
+			}
+			if(componentsDataChanged[2] == 1){
+				audio_price_layout.setEnabled(componentsAble[2]==1 ? true:false);
+				componentsDataChanged[2] = 0;
 			}
 			if(tv_text.getVisibility() != componentsVisibility[3]){
 				tv_text.setVisibility(componentsVisibility[3]);
