@@ -307,12 +307,13 @@ public class VT_act_edit_profile{
 		record_rl.setOnClickListener(l);
 	}
 	/**
-	 * Compares against the view's live enabled state. componentsAble is updated in both modes so
-	 * the slot stays in step with what the view will show.
+	 * Skips only when both the view's live enabled state and the slot already hold the value.
+	 * componentsAble is updated in both modes so the slot stays in step with what the view will
+	 * show.
 	 */
 	public void setRecordRlEnable(boolean a) {
 		latestId = R.id.record_rl;
-		if(record_rl.isEnabled()!=a){
+		if(record_rl.isEnabled()!=a||componentsAble[0]!=(a?1:0)){
 			componentsAble[0] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(record_rl, a);
@@ -350,7 +351,7 @@ public class VT_act_edit_profile{
 	}
 	public void setSelectTagPartLlEnable(boolean a) {
 		latestId = R.id.select_tag_part_ll;
-		if(select_tag_part_ll.isEnabled()!=a){
+		if(select_tag_part_ll.isEnabled()!=a||componentsAble[1]!=(a?1:0)){
 			componentsAble[1] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(select_tag_part_ll, a);
@@ -388,7 +389,7 @@ public class VT_act_edit_profile{
 	}
 	public void setSelectTagsRlEnable(boolean a) {
 		latestId = R.id.select_tags_rl;
-		if(select_tags_rl.isEnabled()!=a){
+		if(select_tags_rl.isEnabled()!=a||componentsAble[2]!=(a?1:0)){
 			componentsAble[2] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(select_tags_rl, a);
@@ -426,7 +427,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileSweetNumRlEnable(boolean a) {
 		latestId = R.id.my_profile_sweet_num_rl;
-		if(my_profile_sweet_num_rl.isEnabled()!=a){
+		if(my_profile_sweet_num_rl.isEnabled()!=a||componentsAble[3]!=(a?1:0)){
 			componentsAble[3] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_sweet_num_rl, a);
@@ -464,7 +465,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileNicknameRlEnable(boolean a) {
 		latestId = R.id.my_profile_nickname_rl;
-		if(my_profile_nickname_rl.isEnabled()!=a){
+		if(my_profile_nickname_rl.isEnabled()!=a||componentsAble[4]!=(a?1:0)){
 			componentsAble[4] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_nickname_rl, a);
@@ -502,7 +503,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileGenderRlEnable(boolean a) {
 		latestId = R.id.my_profile_gender_rl;
-		if(my_profile_gender_rl.isEnabled()!=a){
+		if(my_profile_gender_rl.isEnabled()!=a||componentsAble[5]!=(a?1:0)){
 			componentsAble[5] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_gender_rl, a);
@@ -540,7 +541,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfilePhoneRlEnable(boolean a) {
 		latestId = R.id.my_profile_phone_rl;
-		if(my_profile_phone_rl.isEnabled()!=a){
+		if(my_profile_phone_rl.isEnabled()!=a||componentsAble[6]!=(a?1:0)){
 			componentsAble[6] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_phone_rl, a);
@@ -578,7 +579,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileBirthdayRlEnable(boolean a) {
 		latestId = R.id.my_profile_birthday_rl;
-		if(my_profile_birthday_rl.isEnabled()!=a){
+		if(my_profile_birthday_rl.isEnabled()!=a||componentsAble[7]!=(a?1:0)){
 			componentsAble[7] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_birthday_rl, a);
@@ -616,7 +617,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileCurrentStateRlEnable(boolean a) {
 		latestId = R.id.my_profile_current_state_rl;
-		if(my_profile_current_state_rl.isEnabled()!=a){
+		if(my_profile_current_state_rl.isEnabled()!=a||componentsAble[8]!=(a?1:0)){
 			componentsAble[8] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_current_state_rl, a);
@@ -654,7 +655,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileLocationRlEnable(boolean a) {
 		latestId = R.id.my_profile_location_rl;
-		if(my_profile_location_rl.isEnabled()!=a){
+		if(my_profile_location_rl.isEnabled()!=a||componentsAble[9]!=(a?1:0)){
 			componentsAble[9] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_location_rl, a);
@@ -692,7 +693,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileWorkRlEnable(boolean a) {
 		latestId = R.id.my_profile_work_rl;
-		if(my_profile_work_rl.isEnabled()!=a){
+		if(my_profile_work_rl.isEnabled()!=a||componentsAble[10]!=(a?1:0)){
 			componentsAble[10] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_work_rl, a);
@@ -730,7 +731,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileSchoolRlEnable(boolean a) {
 		latestId = R.id.my_profile_school_rl;
-		if(my_profile_school_rl.isEnabled()!=a){
+		if(my_profile_school_rl.isEnabled()!=a||componentsAble[11]!=(a?1:0)){
 			componentsAble[11] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_school_rl, a);
@@ -768,7 +769,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileCompanyRlEnable(boolean a) {
 		latestId = R.id.my_profile_company_rl;
-		if(my_profile_company_rl.isEnabled()!=a){
+		if(my_profile_company_rl.isEnabled()!=a||componentsAble[12]!=(a?1:0)){
 			componentsAble[12] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_company_rl, a);
@@ -806,7 +807,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileSelfIntroductionRlEnable(boolean a) {
 		latestId = R.id.my_profile_self_introduction_rl;
-		if(my_profile_self_introduction_rl.isEnabled()!=a){
+		if(my_profile_self_introduction_rl.isEnabled()!=a||componentsAble[13]!=(a?1:0)){
 			componentsAble[13] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_self_introduction_rl, a);
@@ -844,7 +845,7 @@ public class VT_act_edit_profile{
 	}
 	public void setSelectTopicRlEnable(boolean a) {
 		latestId = R.id.select_Topic_rl;
-		if(select_Topic_rl.isEnabled()!=a){
+		if(select_Topic_rl.isEnabled()!=a||componentsAble[14]!=(a?1:0)){
 			componentsAble[14] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(select_Topic_rl, a);
@@ -909,7 +910,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setTempId1Enable(boolean a) {
 		latestId = R.id.temp_id_1;
-		if(temp_id_1.isEnabled()!=a){
+		if(temp_id_1.isEnabled()!=a||componentsAble[15]!=(a?1:0)){
 			componentsAble[15] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(temp_id_1, a);
@@ -962,7 +963,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileVoiceBtnEnable(boolean a) {
 		latestId = R.id.my_profile_voice_btn;
-		if(my_profile_voice_btn.isEnabled()!=a){
+		if(my_profile_voice_btn.isEnabled()!=a||componentsAble[16]!=(a?1:0)){
 			componentsAble[16] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_voice_btn, a);
@@ -1015,7 +1016,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileRestartEnable(boolean a) {
 		latestId = R.id.my_profile_restart;
-		if(my_profile_restart.isEnabled()!=a){
+		if(my_profile_restart.isEnabled()!=a||componentsAble[17]!=(a?1:0)){
 			componentsAble[17] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_restart, a);
@@ -1065,7 +1066,7 @@ public class VT_act_edit_profile{
 	}
 	public void setSweetNumTvEnable(boolean a) {
 		latestId = R.id.sweet_num_tv;
-		if(sweet_num_tv.isEnabled()!=a){
+		if(sweet_num_tv.isEnabled()!=a||componentsAble[18]!=(a?1:0)){
 			componentsAble[18] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(sweet_num_tv, a);
@@ -1115,7 +1116,7 @@ public class VT_act_edit_profile{
 	}
 	public void setNameTvEnable(boolean a) {
 		latestId = R.id.name_tv;
-		if(name_tv.isEnabled()!=a){
+		if(name_tv.isEnabled()!=a||componentsAble[19]!=(a?1:0)){
 			componentsAble[19] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(name_tv, a);
@@ -1165,7 +1166,7 @@ public class VT_act_edit_profile{
 	}
 	public void setGenderTvEnable(boolean a) {
 		latestId = R.id.gender_tv;
-		if(gender_tv.isEnabled()!=a){
+		if(gender_tv.isEnabled()!=a||componentsAble[20]!=(a?1:0)){
 			componentsAble[20] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(gender_tv, a);
@@ -1215,7 +1216,7 @@ public class VT_act_edit_profile{
 	}
 	public void setPhoneNumTvEnable(boolean a) {
 		latestId = R.id.phone_num_tv;
-		if(phone_num_tv.isEnabled()!=a){
+		if(phone_num_tv.isEnabled()!=a||componentsAble[21]!=(a?1:0)){
 			componentsAble[21] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(phone_num_tv, a);
@@ -1265,7 +1266,7 @@ public class VT_act_edit_profile{
 	}
 	public void setBandingPhoneEnable(boolean a) {
 		latestId = R.id.banding_phone;
-		if(banding_phone.isEnabled()!=a){
+		if(banding_phone.isEnabled()!=a||componentsAble[22]!=(a?1:0)){
 			componentsAble[22] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(banding_phone, a);
@@ -1315,7 +1316,7 @@ public class VT_act_edit_profile{
 	}
 	public void setBirthTvEnable(boolean a) {
 		latestId = R.id.birth_tv;
-		if(birth_tv.isEnabled()!=a){
+		if(birth_tv.isEnabled()!=a||componentsAble[23]!=(a?1:0)){
 			componentsAble[23] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(birth_tv, a);
@@ -1365,7 +1366,7 @@ public class VT_act_edit_profile{
 	}
 	public void setCurrentStateEnable(boolean a) {
 		latestId = R.id.current_state;
-		if(current_state.isEnabled()!=a){
+		if(current_state.isEnabled()!=a||componentsAble[24]!=(a?1:0)){
 			componentsAble[24] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(current_state, a);
@@ -1415,7 +1416,7 @@ public class VT_act_edit_profile{
 	}
 	public void setLocTvEnable(boolean a) {
 		latestId = R.id.loc_tv;
-		if(loc_tv.isEnabled()!=a){
+		if(loc_tv.isEnabled()!=a||componentsAble[25]!=(a?1:0)){
 			componentsAble[25] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(loc_tv, a);
@@ -1465,7 +1466,7 @@ public class VT_act_edit_profile{
 	}
 	public void setWorkEnable(boolean a) {
 		latestId = R.id.work;
-		if(work.isEnabled()!=a){
+		if(work.isEnabled()!=a||componentsAble[26]!=(a?1:0)){
 			componentsAble[26] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(work, a);
@@ -1515,7 +1516,7 @@ public class VT_act_edit_profile{
 	}
 	public void setSchoolTvEnable(boolean a) {
 		latestId = R.id.school_tv;
-		if(school_tv.isEnabled()!=a){
+		if(school_tv.isEnabled()!=a||componentsAble[27]!=(a?1:0)){
 			componentsAble[27] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(school_tv, a);
@@ -1565,7 +1566,7 @@ public class VT_act_edit_profile{
 	}
 	public void setCompanyTvEnable(boolean a) {
 		latestId = R.id.company_tv;
-		if(company_tv.isEnabled()!=a){
+		if(company_tv.isEnabled()!=a||componentsAble[28]!=(a?1:0)){
 			componentsAble[28] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(company_tv, a);
@@ -1615,7 +1616,7 @@ public class VT_act_edit_profile{
 	}
 	public void setTempId2Enable(boolean a) {
 		latestId = R.id.temp_id_2;
-		if(temp_id_2.isEnabled()!=a){
+		if(temp_id_2.isEnabled()!=a||componentsAble[29]!=(a?1:0)){
 			componentsAble[29] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(temp_id_2, a);
@@ -1665,7 +1666,7 @@ public class VT_act_edit_profile{
 	}
 	public void setIntroductionTvEnable(boolean a) {
 		latestId = R.id.introduction_tv;
-		if(introduction_tv.isEnabled()!=a){
+		if(introduction_tv.isEnabled()!=a||componentsAble[30]!=(a?1:0)){
 			componentsAble[30] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(introduction_tv, a);
@@ -1715,7 +1716,7 @@ public class VT_act_edit_profile{
 	}
 	public void setMyProfileTopicNumTvEnable(boolean a) {
 		latestId = R.id.my_profile_topic_num_tv;
-		if(my_profile_topic_num_tv.isEnabled()!=a){
+		if(my_profile_topic_num_tv.isEnabled()!=a||componentsAble[31]!=(a?1:0)){
 			componentsAble[31] = a?1:0;
 			if(!transaction)
 				VThelper.setViewEnabled(my_profile_topic_num_tv, a);
@@ -2144,8 +2145,8 @@ public class VT_act_edit_profile{
 	}
 	
 	/**
-	 * Writes the slot values into the views. Visibility is checked for every slot, while text and
-	 * enabled state are written only for text-bearing slots whose data flag is set.
+	 * Writes the slot values into the views. Visibility is checked for every slot, while enabled
+	 * state, and text for text-bearing slots, are written only for slots whose data flag is set.
 	 */
 	private void refresh(Activity act){
 		// dirty is cleared before the views are written. A setter that raises it again during the
@@ -2183,6 +2184,13 @@ public class VT_act_edit_profile{
 			my_profile_self_introduction_rl.setVisibility(componentsVisibility[13]);
 			if(select_Topic_rl.getVisibility()!=componentsVisibility[14])
 			select_Topic_rl.setVisibility(componentsVisibility[14]);
+			View[] layouts = {record_rl, select_tag_part_ll, select_tags_rl, my_profile_sweet_num_rl, my_profile_nickname_rl, my_profile_gender_rl, my_profile_phone_rl, my_profile_birthday_rl, my_profile_current_state_rl, my_profile_location_rl, my_profile_work_rl, my_profile_school_rl, my_profile_company_rl, my_profile_self_introduction_rl, select_Topic_rl};
+			for(int i=0;i<layouts.length;i++){
+				if(componentsDataChanged[i]==1){
+					layouts[i].setEnabled(componentsAble[i]==1);
+					componentsDataChanged[i]=0;
+				}
+			}
 			if(temp_id_1.getVisibility()!=componentsVisibility[15])
 			temp_id_1.setVisibility(componentsVisibility[15]);
 		// Text and enabled state are written from the cache even if only one of them changed. The
