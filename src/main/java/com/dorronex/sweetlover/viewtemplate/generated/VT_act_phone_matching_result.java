@@ -175,7 +175,7 @@ public class VT_act_phone_matching_result
 	public void setIvImageEnable(boolean enable)
 	{
 		latestId=R.id.iv_image;
-		if(iv_image.isEnabled()==enable) return;
+		if(iv_image.isEnabled()==enable && componentsAble[0]==(enable?1:0)) return;
 		// For example, enable=false stores 0, and refresh later applies componentsAble[i] == 1,
 		// which is false.
 		componentsAble[0] = enable?1:0;
@@ -206,7 +206,7 @@ public class VT_act_phone_matching_result
 	public void setIvLevelEnable(boolean enable)
 	{
 		latestId=R.id.iv_level;
-		if(iv_level.isEnabled()==enable) return;
+		if(iv_level.isEnabled()==enable && componentsAble[1]==(enable?1:0)) return;
 		componentsAble[1] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(iv_level, enable);
@@ -233,7 +233,7 @@ public class VT_act_phone_matching_result
 	public void setTvPayClazzEnable(boolean enable)
 	{
 		latestId=R.id.tv_pay_clazz;
-		if(tv_pay_clazz.isEnabled()==enable) return;
+		if(tv_pay_clazz.isEnabled()==enable && componentsAble[2]==(enable?1:0)) return;
 		componentsAble[2] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_pay_clazz, enable);
@@ -260,7 +260,7 @@ public class VT_act_phone_matching_result
 	public void setIbChangePersonEnable(boolean enable)
 	{
 		latestId=R.id.ib_change_person;
-		if(ib_change_person.isEnabled()==enable) return;
+		if(ib_change_person.isEnabled()==enable && componentsAble[3]==(enable?1:0)) return;
 		componentsAble[3] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ib_change_person, enable);
@@ -287,7 +287,7 @@ public class VT_act_phone_matching_result
 	public void setIvHeartEnable(boolean enable)
 	{
 		latestId=R.id.iv_heart;
-		if(iv_heart.isEnabled()==enable) return;
+		if(iv_heart.isEnabled()==enable && componentsAble[4]==(enable?1:0)) return;
 		componentsAble[4] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(iv_heart, enable);
@@ -314,7 +314,7 @@ public class VT_act_phone_matching_result
 	public void setIbHfEnable(boolean enable)
 	{
 		latestId=R.id.ib_hf;
-		if(ib_hf.isEnabled()==enable) return;
+		if(ib_hf.isEnabled()==enable && componentsAble[5]==(enable?1:0)) return;
 		componentsAble[5] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ib_hf, enable);
@@ -357,7 +357,7 @@ public class VT_act_phone_matching_result
 	public void setRlMatchingResultEnable(boolean enable)
 	{
 		latestId=R.id.rl_matching_result;
-		if(rl_matching_result.isEnabled()==enable) return;
+		if(rl_matching_result.isEnabled()==enable && componentsAble[6]==(enable?1:0)) return;
 		componentsAble[6] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(rl_matching_result, enable);
@@ -396,7 +396,7 @@ public class VT_act_phone_matching_result
 	public void setRlImagePhoneEnable(boolean enable)
 	{
 		latestId=R.id.rl_image_phone;
-		if(rl_image_phone.isEnabled()==enable) return;
+		if(rl_image_phone.isEnabled()==enable && componentsAble[7]==(enable?1:0)) return;
 		componentsAble[7] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(rl_image_phone, enable);
@@ -435,7 +435,7 @@ public class VT_act_phone_matching_result
 	public void setRlInfoEnable(boolean enable)
 	{
 		latestId=R.id.rl_info;
-		if(rl_info.isEnabled()==enable) return;
+		if(rl_info.isEnabled()==enable && componentsAble[8]==(enable?1:0)) return;
 		componentsAble[8] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(rl_info, enable);
@@ -474,7 +474,7 @@ public class VT_act_phone_matching_result
 	public void setRlTimeEnable(boolean enable)
 	{
 		latestId=R.id.rl_time;
-		if(rl_time.isEnabled()==enable) return;
+		if(rl_time.isEnabled()==enable && componentsAble[9]==(enable?1:0)) return;
 		componentsAble[9] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(rl_time, enable);
@@ -513,7 +513,7 @@ public class VT_act_phone_matching_result
 	public void setLlTimeEnable(boolean enable)
 	{
 		latestId=R.id.ll_time;
-		if(ll_time.isEnabled()==enable) return;
+		if(ll_time.isEnabled()==enable && componentsAble[10]==(enable?1:0)) return;
 		componentsAble[10] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ll_time, enable);
@@ -552,7 +552,7 @@ public class VT_act_phone_matching_result
 	public void setLlTimeAnim1Enable(boolean enable)
 	{
 		latestId=R.id.ll_time_anim_1;
-		if(ll_time_anim_1.isEnabled()==enable) return;
+		if(ll_time_anim_1.isEnabled()==enable && componentsAble[11]==(enable?1:0)) return;
 		componentsAble[11] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ll_time_anim_1, enable);
@@ -591,7 +591,7 @@ public class VT_act_phone_matching_result
 	public void setLlTimeAnim2Enable(boolean enable)
 	{
 		latestId=R.id.ll_time_anim_2;
-		if(ll_time_anim_2.isEnabled()==enable) return;
+		if(ll_time_anim_2.isEnabled()==enable && componentsAble[12]==(enable?1:0)) return;
 		componentsAble[12] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ll_time_anim_2, enable);
@@ -630,7 +630,7 @@ public class VT_act_phone_matching_result
 	public void setLlWaitEnable(boolean enable)
 	{
 		latestId=R.id.ll_wait;
-		if(ll_wait.isEnabled()==enable) return;
+		if(ll_wait.isEnabled()==enable && componentsAble[13]==(enable?1:0)) return;
 		componentsAble[13] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ll_wait, enable);
@@ -669,7 +669,7 @@ public class VT_act_phone_matching_result
 	public void setFlUserInfoEnable(boolean enable)
 	{
 		latestId=R.id.fl_user_info;
-		if(fl_user_info.isEnabled()==enable) return;
+		if(fl_user_info.isEnabled()==enable && componentsAble[14]==(enable?1:0)) return;
 		componentsAble[14] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(fl_user_info, enable);
@@ -708,7 +708,7 @@ public class VT_act_phone_matching_result
 	public void setRlUserInfoEnable(boolean enable)
 	{
 		latestId=R.id.rl_user_info;
-		if(rl_user_info.isEnabled()==enable) return;
+		if(rl_user_info.isEnabled()==enable && componentsAble[15]==(enable?1:0)) return;
 		componentsAble[15] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(rl_user_info, enable);
@@ -747,7 +747,7 @@ public class VT_act_phone_matching_result
 	public void setRlLoverInfoEnable(boolean enable)
 	{
 		latestId=R.id.rl_lover_info;
-		if(rl_lover_info.isEnabled()==enable) return;
+		if(rl_lover_info.isEnabled()==enable && componentsAble[16]==(enable?1:0)) return;
 		componentsAble[16] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(rl_lover_info, enable);
@@ -786,7 +786,7 @@ public class VT_act_phone_matching_result
 	public void setRlMenuEnable(boolean enable)
 	{
 		latestId=R.id.rl_menu;
-		if(rl_menu.isEnabled()==enable) return;
+		if(rl_menu.isEnabled()==enable && componentsAble[17]==(enable?1:0)) return;
 		componentsAble[17] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(rl_menu, enable);
@@ -825,7 +825,7 @@ public class VT_act_phone_matching_result
 	public void setLlMenuChangePersonEnable(boolean enable)
 	{
 		latestId=R.id.ll_menu_change_person;
-		if(ll_menu_change_person.isEnabled()==enable) return;
+		if(ll_menu_change_person.isEnabled()==enable && componentsAble[18]==(enable?1:0)) return;
 		componentsAble[18] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ll_menu_change_person, enable);
@@ -864,7 +864,7 @@ public class VT_act_phone_matching_result
 	public void setLlMenuChatEnable(boolean enable)
 	{
 		latestId=R.id.ll_menu_chat;
-		if(ll_menu_chat.isEnabled()==enable) return;
+		if(ll_menu_chat.isEnabled()==enable && componentsAble[19]==(enable?1:0)) return;
 		componentsAble[19] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ll_menu_chat, enable);
@@ -903,7 +903,7 @@ public class VT_act_phone_matching_result
 	public void setRlChatEnable(boolean enable)
 	{
 		latestId=R.id.rl_chat;
-		if(rl_chat.isEnabled()==enable) return;
+		if(rl_chat.isEnabled()==enable && componentsAble[20]==(enable?1:0)) return;
 		componentsAble[20] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(rl_chat, enable);
@@ -942,7 +942,7 @@ public class VT_act_phone_matching_result
 	public void setLlMenuHfEnable(boolean enable)
 	{
 		latestId=R.id.ll_menu_hf;
-		if(ll_menu_hf.isEnabled()==enable) return;
+		if(ll_menu_hf.isEnabled()==enable && componentsAble[21]==(enable?1:0)) return;
 		componentsAble[21] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(ll_menu_hf, enable);
@@ -1007,7 +1007,7 @@ public class VT_act_phone_matching_result
 	public void setTvNameEnable(boolean enable)
 	{
 		latestId=R.id.tv_name;
-		if(tv_name.isEnabled()==enable) return;
+		if(tv_name.isEnabled()==enable && componentsAble[22]==(enable?1:0)) return;
 		componentsAble[22] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_name, enable);
@@ -1061,7 +1061,7 @@ public class VT_act_phone_matching_result
 	public void setTvNewUserEnable(boolean enable)
 	{
 		latestId=R.id.tv_new_user;
-		if(tv_new_user.isEnabled()==enable) return;
+		if(tv_new_user.isEnabled()==enable && componentsAble[23]==(enable?1:0)) return;
 		componentsAble[23] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_new_user, enable);
@@ -1115,7 +1115,7 @@ public class VT_act_phone_matching_result
 	public void setTvTimeEnable(boolean enable)
 	{
 		latestId=R.id.tv_time;
-		if(tv_time.isEnabled()==enable) return;
+		if(tv_time.isEnabled()==enable && componentsAble[24]==(enable?1:0)) return;
 		componentsAble[24] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_time, enable);
@@ -1169,7 +1169,7 @@ public class VT_act_phone_matching_result
 	public void setTvWaitHintEnable(boolean enable)
 	{
 		latestId=R.id.tv_wait_hint;
-		if(tv_wait_hint.isEnabled()==enable) return;
+		if(tv_wait_hint.isEnabled()==enable && componentsAble[25]==(enable?1:0)) return;
 		componentsAble[25] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_wait_hint, enable);
@@ -1223,7 +1223,7 @@ public class VT_act_phone_matching_result
 	public void setTvAgeEnable(boolean enable)
 	{
 		latestId=R.id.tv_age;
-		if(tv_age.isEnabled()==enable) return;
+		if(tv_age.isEnabled()==enable && componentsAble[26]==(enable?1:0)) return;
 		componentsAble[26] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_age, enable);
@@ -1277,7 +1277,7 @@ public class VT_act_phone_matching_result
 	public void setTvCityEnable(boolean enable)
 	{
 		latestId=R.id.tv_city;
-		if(tv_city.isEnabled()==enable) return;
+		if(tv_city.isEnabled()==enable && componentsAble[27]==(enable?1:0)) return;
 		componentsAble[27] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_city, enable);
@@ -1331,7 +1331,7 @@ public class VT_act_phone_matching_result
 	public void setTvConstellationEnable(boolean enable)
 	{
 		latestId=R.id.tv_constellation;
-		if(tv_constellation.isEnabled()==enable) return;
+		if(tv_constellation.isEnabled()==enable && componentsAble[28]==(enable?1:0)) return;
 		componentsAble[28] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_constellation, enable);
@@ -1385,7 +1385,7 @@ public class VT_act_phone_matching_result
 	public void setTvHintEnable(boolean enable)
 	{
 		latestId=R.id.tv_hint;
-		if(tv_hint.isEnabled()==enable) return;
+		if(tv_hint.isEnabled()==enable && componentsAble[29]==(enable?1:0)) return;
 		componentsAble[29] = enable?1:0;
 		if (transaction==false)
 			VThelper.setViewEnabled(tv_hint, enable);
@@ -1799,6 +1799,15 @@ public class VT_act_phone_matching_result
 			{
 				ll_menu_hf.setVisibility(componentsVisibility[21]);
 			}
+			View[] ableViews = {iv_image, iv_level, tv_pay_clazz, ib_change_person, iv_heart, ib_hf, rl_matching_result, rl_image_phone, rl_info, rl_time, ll_time, ll_time_anim_1, ll_time_anim_2, ll_wait, fl_user_info, rl_user_info, rl_lover_info, rl_menu, ll_menu_change_person, ll_menu_chat, rl_chat, ll_menu_hf};
+			for (int i = 0; i < ableViews.length; i++)
+			{
+				if(componentsDataChanged[i]==1)
+				{
+					ableViews[i].setEnabled(componentsAble[i] == 1);
+					componentsDataChanged[i] = 0;
+				}
+			}
 			if(tv_name.getVisibility()!=componentsVisibility[22])
 			{
 				tv_name.setVisibility(componentsVisibility[22]);
@@ -1910,8 +1919,7 @@ public class VT_act_phone_matching_result
 	 */
 	private int[] componentsVisibility=new int[30];
 	/**
-	 * 1 means text or enabled is waiting for refresh; 0 means nothing is pending. Refresh only
-	 * reads slots 22 to 29.
+	 * 1 means text or enabled is waiting for refresh; 0 means nothing is pending.
 	 */
 	private int[] componentsDataChanged=new int[30];
 	/**
