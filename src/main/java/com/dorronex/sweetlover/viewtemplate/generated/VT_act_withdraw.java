@@ -374,10 +374,9 @@ public class VT_act_withdraw {
 				componentsDataChanged[2] = 0;
 			}
 			
-						// The title template is refreshed on each pass, regardless of changes
-						// here.
-						this.informatic_title.refreshViews(activity);
 							}
+		// The title template is refreshed once after the loop, regardless of changes here.
+		this.informatic_title.refreshViews(activity);
 	}
 
 		
