@@ -139,8 +139,8 @@ public class VT_activity_chat_history {
 		while (dirty) {
 			dirty = false;
 			VThelper.setFragmentVisible(fragments, fragmentIdx, act);
-			informatic_title.refreshViews(act);
 		}
+		informatic_title.refreshViews(act);
 	}
 
 	public void setTransaction(boolean tran) {
