@@ -116,7 +116,7 @@ public void setFlSentTimeRootOnClickListener(View.OnClickListener onClickListene
 
 public void setFlSentTimeRootEnable(boolean enable) {
 	latestId = R.id.fl_sent_time_root;
-	if(fl_sent_time_root.isEnabled() != enable) {
+	if(fl_sent_time_root.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
 	componentsAble[0] = enable ? 1 : 0;
 	if(!transaction) {
 	VThelper.setViewEnabled(fl_sent_time_root, enable);
@@ -153,7 +153,7 @@ public void setLlSnedtimeOnClickListener(View.OnClickListener onClickListener) {
 
 public void setLlSnedtimeEnable(boolean enable) {
 	latestId = R.id.ll_snedtime;
-	if(ll_snedtime.isEnabled() != enable) {
+	if(ll_snedtime.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 	componentsAble[1] = enable ? 1 : 0;
 	if(!transaction) {
 	VThelper.setViewEnabled(ll_snedtime, enable);
@@ -205,7 +205,7 @@ public void setTvSendtimeTxt(CharSequence txt) {
 
 public void setTvSendtimeEnable(boolean enable) {
 	latestId = R.id.tv_sendtime;
-	if(tv_sendtime.isEnabled() != enable) {
+	if(tv_sendtime.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 	componentsAble[2] = enable ? 1 : 0;
 	if(!transaction) {
 	VThelper.setViewEnabled(tv_sendtime, enable);
@@ -299,8 +299,18 @@ private void refresh(Activity activity) {
 	tv_sendtime.setVisibility(componentsVisibility[2]);
 	}
 	
-	// Only tv_sendtime has buffered text and enabled state to apply. Its flag is reset so an
-	// unchanged view is not written again.
+	// Each flag is reset so an unchanged view is not written again. tv_sendtime also has buffered
+	// text to apply.
+	if(componentsDataChanged[0] == 1) {
+	fl_sent_time_root.setEnabled(componentsAble[0] == 1);
+	componentsDataChanged[0] = 0;
+	}
+	
+	if(componentsDataChanged[1] == 1) {
+	ll_snedtime.setEnabled(componentsAble[1] == 1);
+	componentsDataChanged[1] = 0;
+	}
+	
 	if(componentsDataChanged[2] == 1) {
 	tv_sendtime.setText(txt_tv_sendtime);
 	tv_sendtime.setEnabled(componentsAble[2] == 1);
