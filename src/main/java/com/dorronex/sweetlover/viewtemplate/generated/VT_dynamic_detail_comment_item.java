@@ -105,9 +105,10 @@ public class VT_dynamic_detail_comment_item {
 
     public void setDynamicDetailCommentImageViewVisible(int viewVisible) {
 			latestId = R.id.dynamic_detail_comment_imageView;
-    	// Compares with the live view rather than the cache. In a transaction, a repeated call
-    	// with the same pending value therefore still marks the template dirty.
-    	if(dynamic_detail_comment_imageView.getVisibility() != viewVisible) {
+    	// Compares with both the live view and the cache, so a call that goes back to the shown
+    	// value inside a transaction still updates the cache.
+    	if(dynamic_detail_comment_imageView.getVisibility() != viewVisible || componentsVisibility[0] != viewVisible) {
+			componentsVisibility[0] = viewVisible;
     		if(!transaction)VThelper.setViewVisible(dynamic_detail_comment_imageView,viewVisible);
     		else dirty = true;	
     	}
@@ -123,7 +124,8 @@ public class VT_dynamic_detail_comment_item {
     }
  	public void setDynamicVoiceImageVisible(int viewVisible) {
 			latestId = R.id.dynamic_voice_image;
-    	if(dynamic_voice_image.getVisibility() != viewVisible) {
+    	if(dynamic_voice_image.getVisibility() != viewVisible || componentsVisibility[1] != viewVisible) {
+			componentsVisibility[1] = viewVisible;
     		if(!transaction)VThelper.setViewVisible(dynamic_voice_image,viewVisible);
     		else dirty = true;	
     	}
