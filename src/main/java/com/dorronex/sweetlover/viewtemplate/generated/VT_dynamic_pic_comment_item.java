@@ -60,7 +60,7 @@ public class VT_dynamic_pic_comment_item {
 	 */
 	public void setDynamicPicCommentItemTextVisible(int visible){
 	    latestId = R.id.dynamic_pic_comment_item_text;
-		if(dynamic_pic_comment_item_text.getVisibility()!=visible) {
+		if(dynamic_pic_comment_item_text.getVisibility()!=visible||componentsVisibility[0]!=visible) {
 			componentsVisibility[0] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_pic_comment_item_text, visible);
@@ -104,12 +104,12 @@ public class VT_dynamic_pic_comment_item {
 	}
 	
 	/**
-	 * Compares with the view's current state; the queued value in componentsAble reaches the view
-	 * only through refresh, and only when this slot's flag is set.
+	 * Compares with both the view's current state and the queued value; the queued value in
+	 * componentsAble reaches the view only through refresh, and only when this slot's flag is set.
 	 */
 	public void setDynamicPicCommentItemTextEnable(boolean enable){
 	    latestId = R.id.dynamic_pic_comment_item_text;
-		if(dynamic_pic_comment_item_text.isEnabled()!=enable){
+		if(dynamic_pic_comment_item_text.isEnabled()!=enable||componentsAble[0]!=(enable?1:0)){
 			componentsAble[0] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_pic_comment_item_text, enable);
@@ -122,7 +122,7 @@ public class VT_dynamic_pic_comment_item {
 	
 	public void setDynamicPicCommentItemTimeVisible(int visible){
 	    latestId = R.id.dynamic_pic_comment_item_time;
-		if(dynamic_pic_comment_item_time.getVisibility()!=visible) {
+		if(dynamic_pic_comment_item_time.getVisibility()!=visible||componentsVisibility[1]!=visible) {
 			componentsVisibility[1] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_pic_comment_item_time, visible);
@@ -159,7 +159,7 @@ public class VT_dynamic_pic_comment_item {
 	
 	public void setDynamicPicCommentItemTimeEnable(boolean enable){
 	    latestId = R.id.dynamic_pic_comment_item_time;
-		if(dynamic_pic_comment_item_time.isEnabled()!=enable){
+		if(dynamic_pic_comment_item_time.isEnabled()!=enable||componentsAble[1]!=(enable?1:0)){
 			componentsAble[1] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_pic_comment_item_time, enable);
@@ -172,7 +172,7 @@ public class VT_dynamic_pic_comment_item {
 	
 	public void setDynamicPicCommentItemContentVisible(int visible){
 	    latestId = R.id.dynamic_pic_comment_item_content;
-		if(dynamic_pic_comment_item_content.getVisibility()!=visible) {
+		if(dynamic_pic_comment_item_content.getVisibility()!=visible||componentsVisibility[2]!=visible) {
 			componentsVisibility[2] = visible;
 			if(!transaction){
 				VThelper.setViewVisible(dynamic_pic_comment_item_content, visible);
@@ -209,7 +209,7 @@ public class VT_dynamic_pic_comment_item {
 	
 	public void setDynamicPicCommentItemContentEnable(boolean enable){
 	    latestId = R.id.dynamic_pic_comment_item_content;
-		if(dynamic_pic_comment_item_content.isEnabled()!=enable){
+		if(dynamic_pic_comment_item_content.isEnabled()!=enable||componentsAble[2]!=(enable?1:0)){
 			componentsAble[2] = enable?1:0;
 			if(!transaction){
 				VThelper.setViewEnabled(dynamic_pic_comment_item_content, enable);
