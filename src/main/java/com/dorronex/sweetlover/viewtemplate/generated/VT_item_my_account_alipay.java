@@ -96,7 +96,7 @@ public class VT_item_my_account_alipay
     public void setTempId6Visible(int visibility)
     {
         latestId = R.id.temp_id_6;
-        if(temp_id_6.getVisibility() != visibility)
+        if(temp_id_6.getVisibility() != visibility || componentsVisibility[0] != visibility)
         {
             // The recorded value is updated even outside a transaction so that a later refresh
             // pass compares against the latest request.
@@ -114,9 +114,9 @@ public class VT_item_my_account_alipay
     public void setTempId6Enable(boolean enable)
     {
         latestId = R.id.temp_id_6;
-        // Compares with the live view, not with componentsAble, so a change already pending in a
-        // transaction does not count here.
-        if(temp_id_6.isEnabled() != enable)
+        // Compares with both the live view and componentsAble, so going back to the live state
+        // while a transaction is open still replaces the pending change.
+        if(temp_id_6.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0))
         {
             componentsAble[0] = enable ? 1 : 0;
             if(!transaction)
@@ -136,7 +136,7 @@ public class VT_item_my_account_alipay
     public void setTempId7Visible(int visibility)
     {
         latestId = R.id.temp_id_7;
-        if(temp_id_7.getVisibility() != visibility)
+        if(temp_id_7.getVisibility() != visibility || componentsVisibility[1] != visibility)
         {
             componentsVisibility[1] = visibility;
             if(!transaction)
@@ -194,7 +194,7 @@ public class VT_item_my_account_alipay
     public void setTempId7Enable(boolean enable)
     {
         latestId = R.id.temp_id_7;
-        if(temp_id_7.isEnabled() != enable)
+        if(temp_id_7.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0))
         {
             componentsAble[1] = enable ? 1 : 0;
             if(!transaction)
@@ -211,7 +211,7 @@ public class VT_item_my_account_alipay
     public void setMyAccountItemAccountTvVisible(int visibility)
     {
         latestId = R.id.my_account_item_account_tv;
-        if(my_account_item_account_tv.getVisibility() != visibility)
+        if(my_account_item_account_tv.getVisibility() != visibility || componentsVisibility[2] != visibility)
         {
             componentsVisibility[2] = visibility;
             if(!transaction)
@@ -264,7 +264,7 @@ public class VT_item_my_account_alipay
     public void setMyAccountItemAccountTvEnable(boolean enable)
     {
         latestId = R.id.my_account_item_account_tv;
-        if(my_account_item_account_tv.isEnabled() != enable)
+        if(my_account_item_account_tv.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0))
         {
             componentsAble[2] = enable ? 1 : 0;
             if(!transaction)
@@ -281,7 +281,7 @@ public class VT_item_my_account_alipay
     public void setMyAccountItemChangeBtnVisible(int visibility)
     {
         latestId = R.id.my_account_item_change_btn;
-        if(my_account_item_change_btn.getVisibility() != visibility)
+        if(my_account_item_change_btn.getVisibility() != visibility || componentsVisibility[3] != visibility)
         {
             componentsVisibility[3] = visibility;
             if(!transaction)
@@ -334,7 +334,7 @@ public class VT_item_my_account_alipay
     public void setMyAccountItemChangeBtnEnable(boolean enable)
     {
         latestId = R.id.my_account_item_change_btn;
-        if(my_account_item_change_btn.isEnabled() != enable)
+        if(my_account_item_change_btn.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0))
         {
             componentsAble[3] = enable ? 1 : 0;
             if(!transaction)
