@@ -456,13 +456,14 @@ public class VT_mine_fragment {
   }
 
   /**
-   * Slot 0, an image view. The test reads the view's live visibility, so a request matching what
-   * is on screen does nothing. Outside a transaction the change goes to the view through VThelper;
-   * inside one, this setter only raises dirty.
+   * Slot 0, an image view. The test reads both the view's live visibility and slot 0, so a request
+   * matching both does nothing. The slot is written before branching. Outside a transaction the
+   * change goes to the view through VThelper; inside one, this setter also raises dirty.
    */
   public void setLevelVisible(int visibility) {
     this.latestId = R.id.level;
-    if (level.getVisibility() != visibility) {
+    if (level.getVisibility() != visibility || componentsVisibility[0] != visibility) {
+      componentsVisibility[0] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.level, visibility);
       }else{
@@ -494,7 +495,8 @@ public class VT_mine_fragment {
    */
   public void setUserGerdenIvVisible(int visibility) {
     this.latestId = R.id.user_gerden_iv;
-    if (user_gerden_iv.getVisibility() != visibility) {
+    if (user_gerden_iv.getVisibility() != visibility || componentsVisibility[1] != visibility) {
+      componentsVisibility[1] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.user_gerden_iv, visibility);
       }else{
@@ -521,7 +523,8 @@ public class VT_mine_fragment {
    */
   public void setPayUserVisible(int visibility) {
     this.latestId = R.id.pay_user;
-    if (pay_user.getVisibility() != visibility) {
+    if (pay_user.getVisibility() != visibility || componentsVisibility[2] != visibility) {
+      componentsVisibility[2] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.pay_user, visibility);
       }else{
@@ -548,7 +551,8 @@ public class VT_mine_fragment {
    */
   public void setCommonIconRightIvVisible(int visibility) {
     this.latestId = R.id.common_icon_right_iv;
-    if (common_icon_right_iv.getVisibility() != visibility) {
+    if (common_icon_right_iv.getVisibility() != visibility || componentsVisibility[3] != visibility) {
+      componentsVisibility[3] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.common_icon_right_iv, visibility);
       }else{
@@ -575,7 +579,8 @@ public class VT_mine_fragment {
    */
   public void setRcImageViewVisible(int visibility) {
     this.latestId = R.id.rc_image_view;
-    if (rc_image_view.getVisibility() != visibility) {
+    if (rc_image_view.getVisibility() != visibility || componentsVisibility[4] != visibility) {
+      componentsVisibility[4] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.rc_image_view, visibility);
       }else{
@@ -602,7 +607,8 @@ public class VT_mine_fragment {
    */
   public void setMyFeedIvVisible(int visibility) {
     this.latestId = R.id.my_feed_iv;
-    if (my_feed_iv.getVisibility() != visibility) {
+    if (my_feed_iv.getVisibility() != visibility || componentsVisibility[5] != visibility) {
+      componentsVisibility[5] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.my_feed_iv, visibility);
       }else{
@@ -629,7 +635,8 @@ public class VT_mine_fragment {
    */
   public void setMeImageViewVisible(int visibility) {
     this.latestId = R.id.me_image_view;
-    if (me_image_view.getVisibility() != visibility) {
+    if (me_image_view.getVisibility() != visibility || componentsVisibility[6] != visibility) {
+      componentsVisibility[6] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.me_image_view, visibility);
       }else{
@@ -656,7 +663,8 @@ public class VT_mine_fragment {
    */
   public void setPriceImageViewVisible(int visibility) {
     this.latestId = R.id.price_image_view;
-    if (price_image_view.getVisibility() != visibility) {
+    if (price_image_view.getVisibility() != visibility || componentsVisibility[7] != visibility) {
+      componentsVisibility[7] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.price_image_view, visibility);
       }else{
@@ -683,7 +691,8 @@ public class VT_mine_fragment {
    */
   public void setPriceCommonIconRightVisible(int visibility) {
     this.latestId = R.id.price_common_icon_right;
-    if (price_common_icon_right.getVisibility() != visibility) {
+    if (price_common_icon_right.getVisibility() != visibility || componentsVisibility[8] != visibility) {
+      componentsVisibility[8] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.price_common_icon_right, visibility);
       }else{
@@ -710,7 +719,8 @@ public class VT_mine_fragment {
    */
   public void setPhonePriceImageViewVisible(int visibility) {
     this.latestId = R.id.phone_price_image_view;
-    if (phone_price_image_view.getVisibility() != visibility) {
+    if (phone_price_image_view.getVisibility() != visibility || componentsVisibility[9] != visibility) {
+      componentsVisibility[9] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.phone_price_image_view, visibility);
       }else{
@@ -737,7 +747,8 @@ public class VT_mine_fragment {
    */
   public void setCpPriceCommonIconRightVisible(int visibility) {
     this.latestId = R.id.cp_price_common_icon_right;
-    if (cp_price_common_icon_right.getVisibility() != visibility) {
+    if (cp_price_common_icon_right.getVisibility() != visibility || componentsVisibility[10] != visibility) {
+      componentsVisibility[10] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.cp_price_common_icon_right, visibility);
       }else{
@@ -764,7 +775,8 @@ public class VT_mine_fragment {
    */
   public void setUserTradeRecordImageViewVisible(int visibility) {
     this.latestId = R.id.user_trade_record_image_view;
-    if (user_trade_record_image_view.getVisibility() != visibility) {
+    if (user_trade_record_image_view.getVisibility() != visibility || componentsVisibility[11] != visibility) {
+      componentsVisibility[11] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.user_trade_record_image_view, visibility);
       }else{
@@ -791,7 +803,8 @@ public class VT_mine_fragment {
    */
   public void setCpUserTradeRecordIconRightVisible(int visibility) {
     this.latestId = R.id.cp_user_trade_record_icon_right;
-    if (cp_user_trade_record_icon_right.getVisibility() != visibility) {
+    if (cp_user_trade_record_icon_right.getVisibility() != visibility || componentsVisibility[12] != visibility) {
+      componentsVisibility[12] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.cp_user_trade_record_icon_right, visibility);
       }else{
@@ -818,7 +831,8 @@ public class VT_mine_fragment {
    */
   public void setIntegrationImageViewVisible(int visibility) {
     this.latestId = R.id.integration_image_view;
-    if (integration_image_view.getVisibility() != visibility) {
+    if (integration_image_view.getVisibility() != visibility || componentsVisibility[13] != visibility) {
+      componentsVisibility[13] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.integration_image_view, visibility);
       }else{
@@ -845,7 +859,8 @@ public class VT_mine_fragment {
    */
   public void setCommonIconRight2Visible(int visibility) {
     this.latestId = R.id.common_icon_right2;
-    if (common_icon_right2.getVisibility() != visibility) {
+    if (common_icon_right2.getVisibility() != visibility || componentsVisibility[14] != visibility) {
+      componentsVisibility[14] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.common_icon_right2, visibility);
       }else{
@@ -872,7 +887,8 @@ public class VT_mine_fragment {
    */
   public void setHonorImageViewVisible(int visibility) {
     this.latestId = R.id.honor_image_view;
-    if (honor_image_view.getVisibility() != visibility) {
+    if (honor_image_view.getVisibility() != visibility || componentsVisibility[15] != visibility) {
+      componentsVisibility[15] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.honor_image_view, visibility);
       }else{
@@ -899,7 +915,8 @@ public class VT_mine_fragment {
    */
   public void setCommonIconRight3Visible(int visibility) {
     this.latestId = R.id.common_icon_right3;
-    if (common_icon_right3.getVisibility() != visibility) {
+    if (common_icon_right3.getVisibility() != visibility || componentsVisibility[16] != visibility) {
+      componentsVisibility[16] = visibility;
       if(!transaction){
         VThelper.setViewVisible(this.common_icon_right3, visibility);
       }else{
