@@ -266,6 +266,35 @@ public class ProfileFeedJobsTest extends JobTestBase {
     }
 
     @Test
+    public void praiseOfAnotherUsersFeedShowsThePraisersOwnPortrait() throws Exception {
+        Peer author = peer("Praisee", 0, false);
+        for (int i = 1; i <= 5; i++) {
+            peerFeed(author, "Older feed " + i);
+        }
+        peerFeed(author, "Feed by Praisee");
+        signIn("Poster");
+        reopenFeeds("Feed by Praisee");
+        host.press("praise_block");
+        waitText("1 likes", 5000);
+        // the row scrolls away and back, and is drawn again; its new portrait opens the praiser
+        android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
+        lv.setSelection(lv.getCount() - 1);
+        host.pump(200);
+        lv.setSelection(0);
+        host.pump(200);
+        View row = null;
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            row = textsOf(lv.getChildAt(i)).contains("Feed by Praisee") ? lv.getChildAt(i) : row;
+        }
+        assertNotNull(row);
+        ((ViewGroup) row.findViewById(R.id.dynamic_pic_praise_container)).getChildAt(0).performClick();
+        waitFor("MyProfileActivity", 3000);
+        waitText("Poster", 5000);
+        long me = server().store().userByMobile(ACCOUNTS.get("Poster")[0]).id;
+        assertTrue(((TextView) host.find("user_id_info")).getText().toString().endsWith(String.valueOf(me)));
+    }
+
+    @Test
     public void deleteOwnFeed() {
         signIn("Poster");
         publish("Feed to delete");

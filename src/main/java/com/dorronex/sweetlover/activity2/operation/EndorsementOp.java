@@ -50,6 +50,7 @@ public class EndorsementOp extends AbstractOp<FragmentActivity> {
 			DBUtil4SweetLoverBasic.saveORupdate(
 					TmlrApplication.getAppContext(), tx.f);
 			// The newest praiser is placed at the front of the list.
+			p.setUserid(CommonUtils.getOwnerInfo().getId());
 			tx.f.getPraiseUser().add(0,p);
 			TmlrFacade.getInstance().getBizIntel().rdTMEndorsement();
 		}
