@@ -224,6 +224,26 @@ public class MainMoneyJobsTest extends JobTestBase {
         assertTrue(rows, rows.contains("Lily"));
     }
 
+    /** A text push posted by a user with balance shows above the rows of the hall's lover list. */
+    @Test
+    public void hallListShowsTextPush() throws Exception {
+        Peer cleo = peer("Cleo", 0, true);
+        Protocol.RechargeCreate.C2S r = new Protocol.RechargeCreate.C2S();
+        r.token = cleo.token;
+        r.cost = 600;
+        pay(api("POST_RECHARGE_CREATE", r, new Protocol.RechargeCreate.S2C()).rechargeId);
+        Protocol.PostTextPush.C2S t = new Protocol.PostTextPush.C2S();
+        t.token = cleo.token;
+        t.content = "Cleo waits in the hall";
+        api("POST_PUSHTOKEN_TEXTPUSH", t, new Protocol.PostTextPush.S2C());
+        peer("Dora", 0, true);
+        loginAs("Mainuser");
+        passSayHello();
+        until(() -> listed("lover_fragment").contains("Cleo waits in the hall"));
+        String rows = listed("lover_fragment");
+        assertTrue(rows, rows.contains("Cleo waits in the hall") && rows.contains("Dora"));
+    }
+
     @Test
     public void broadcastBannerOpensProfile() throws Exception {
         Peer bea = peer("Bea", 0, true);

@@ -219,13 +219,14 @@ public class FragmentLoverList  extends BaseFragment implements ListDataActivity
 	@Override
 	public void setData(final int type, final int status, final ArrayList data, final boolean more) {
 		
-		// Type 153 carries text pushes; they only replace pushList here, on the UI thread.
+		// Type 153 carries text pushes; on the UI thread they replace pushList and the list headers.
 		if(type==153){
 			getActivity().runOnUiThread(new Runnable() {
 				
 				@Override
 				public void run() {
 					pushList = data;
+					initHeadView();
 				}
 			});
 			

@@ -189,6 +189,7 @@ public class FragmentUserList extends BaseFragment implements ListDataActivity, 
         		 @Override
                  public void run() {
                       pushList = (ArrayList<GetTextPushInfo>) data;
+                      initHeadView();
                  }
         	});
 		}else{

@@ -237,6 +237,7 @@ public class HallOnlineLoverFragment extends BaseFragment implements ListDataAct
                 @Override
                 public void run() {
                     pushList = data;
+                    initHeadView();
                 }
             });
             return;
