@@ -80,6 +80,19 @@ public class MainMoneyJobsTest extends JobTestBase {
         return p;
     }
 
+    /** A lover tops up on their phone (paid there) and posts a text push. */
+    private void peerPostsTextPush(String name, String text) throws Exception {
+        Peer p = peer(name, 0, true);
+        Protocol.RechargeCreate.C2S r = new Protocol.RechargeCreate.C2S();
+        r.token = p.token;
+        r.cost = 600;
+        pay(api("POST_RECHARGE_CREATE", r, new Protocol.RechargeCreate.S2C()).rechargeId);
+        Protocol.PostTextPush.C2S t = new Protocol.PostTextPush.C2S();
+        t.token = p.token;
+        t.content = text;
+        api("POST_PUSHTOKEN_TEXTPUSH", t, new Protocol.PostTextPush.S2C());
+    }
+
     /** The peer tops up on their phone (paid there) and sends the lover a gift. */
     private void peerSendsGift(Peer from, long lover, long giftId) throws Exception {
         peerSendsGift(from, lover, giftId, 1);
@@ -227,15 +240,7 @@ public class MainMoneyJobsTest extends JobTestBase {
     /** A text push posted by a user with balance shows above the rows of the hall's lover list. */
     @Test
     public void hallListShowsTextPush() throws Exception {
-        Peer cleo = peer("Cleo", 0, true);
-        Protocol.RechargeCreate.C2S r = new Protocol.RechargeCreate.C2S();
-        r.token = cleo.token;
-        r.cost = 600;
-        pay(api("POST_RECHARGE_CREATE", r, new Protocol.RechargeCreate.S2C()).rechargeId);
-        Protocol.PostTextPush.C2S t = new Protocol.PostTextPush.C2S();
-        t.token = cleo.token;
-        t.content = "Cleo waits in the hall";
-        api("POST_PUSHTOKEN_TEXTPUSH", t, new Protocol.PostTextPush.S2C());
+        peerPostsTextPush("Cleo", "Cleo waits in the hall");
         peer("Dora", 0, true);
         loginAs("Mainuser");
         passSayHello();
@@ -246,15 +251,7 @@ public class MainMoneyJobsTest extends JobTestBase {
 
     @Test
     public void broadcastBannerOpensProfile() throws Exception {
-        Peer bea = peer("Bea", 0, true);
-        Protocol.RechargeCreate.C2S r = new Protocol.RechargeCreate.C2S();
-        r.token = bea.token;
-        r.cost = 600;
-        pay(api("POST_RECHARGE_CREATE", r, new Protocol.RechargeCreate.S2C()).rechargeId);
-        Protocol.PostTextPush.C2S t = new Protocol.PostTextPush.C2S();
-        t.token = bea.token;
-        t.content = "Bea is online tonight";
-        api("POST_PUSHTOKEN_TEXTPUSH", t, new Protocol.PostTextPush.S2C());
+        peerPostsTextPush("Bea", "Bea is online tonight");
         peer("Bannerlover", 1, true);
         loginAs("Bannerlover");
         host.tap("rb_pk");
