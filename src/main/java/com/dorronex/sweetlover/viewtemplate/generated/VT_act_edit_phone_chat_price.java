@@ -118,9 +118,10 @@ public class VT_act_edit_phone_chat_price{
 		// Every setter records the id it addressed before any early return, so latestId names the
 		// last view touched even when nothing changed.
 		this.latestId = R.id.gv_price;
-		// Compares with the live view, so an unchanged value neither raises dirty nor schedules
-		// work.
-		if(gv_price.getVisibility() == value){
+		// Returns only when both the live view and the slot already hold the value, so an
+		// unchanged value neither raises dirty nor schedules work, while a value taken back
+		// within a transaction still replaces the pending one.
+		if(gv_price.getVisibility() == value && componentsVisibility[0] == value){
 			return;
 		}
 		componentsVisibility[0] = value;
@@ -176,7 +177,7 @@ public class VT_act_edit_phone_chat_price{
 	
 	public void setGvPriceAudioVisible(int value){
 		this.latestId = R.id.gv_price_audio;
-		if(gv_price_audio.getVisibility() == value){
+		if(gv_price_audio.getVisibility() == value && componentsVisibility[1] == value){
 			return;
 		}
 		componentsVisibility[1] = value;
@@ -221,7 +222,7 @@ public class VT_act_edit_phone_chat_price{
 	
 	public void setAudioPriceLayoutVisible(int value){
 		this.latestId = R.id.audio_price_layout;
-		if(audio_price_layout.getVisibility() == value){
+		if(audio_price_layout.getVisibility() == value && componentsVisibility[2] == value){
 			return;
 		}
 		componentsVisibility[2] = value;
@@ -259,7 +260,7 @@ public class VT_act_edit_phone_chat_price{
 	
 	public void setTvTextVisible(int value){
 		this.latestId = R.id.tv_text;
-		if(tv_text.getVisibility() == value){
+		if(tv_text.getVisibility() == value && componentsVisibility[3] == value){
 			return;
 		}
 		componentsVisibility[3] = value;
@@ -317,7 +318,7 @@ public class VT_act_edit_phone_chat_price{
 	
 	public void setVideoPriceEditVisible(int value){
 		this.latestId = R.id.video_price_edit;
-		if(video_price_edit.getVisibility() == value){
+		if(video_price_edit.getVisibility() == value && componentsVisibility[4] == value){
 			return;
 		}
 		componentsVisibility[4] = value;
@@ -369,7 +370,7 @@ public class VT_act_edit_phone_chat_price{
 	
 	public void setAudioPriceTipVisible(int value){
 		this.latestId = R.id.audio_price_tip;
-		if(audio_price_tip.getVisibility() == value){
+		if(audio_price_tip.getVisibility() == value && componentsVisibility[5] == value){
 			return;
 		}
 		componentsVisibility[5] = value;
@@ -421,7 +422,7 @@ public class VT_act_edit_phone_chat_price{
 	
 	public void setAudioPriceEditVisible(int value){
 		this.latestId = R.id.audio_price_edit;
-		if(audio_price_edit.getVisibility() == value){
+		if(audio_price_edit.getVisibility() == value && componentsVisibility[6] == value){
 			return;
 		}
 		componentsVisibility[6] = value;
@@ -473,7 +474,7 @@ public class VT_act_edit_phone_chat_price{
 	
 	public void setBtnEditVisible(int value){
 		this.latestId = R.id.btn_edit;
-		if(btn_edit.getVisibility() == value){
+		if(btn_edit.getVisibility() == value && componentsVisibility[7] == value){
 			return;
 		}
 		componentsVisibility[7] = value;
