@@ -277,14 +277,14 @@ public class VT_act_edit_profile{
 	
 	
 	/**
-	 * Slot 0. The check reads the view's current visibility, not the pending slot. Inside a
-	 * transaction the view has not changed yet, so the comparison is always against what is on
-	 * screen. The slot is written even when the change is applied at once, so a later refresh does
-	 * not reapply an older value.
+	 * Slot 0. Skips only when both the view's current visibility and the pending slot already
+	 * hold the value, so inside a transaction a view hidden and shown again before refresh ends
+	 * up shown. The slot is written even when the change is applied at once, so a later refresh
+	 * does not reapply an older value.
 	 */
 	public void setRecordRlVisible(int v){
 		latestId = R.id.record_rl;
-		if(record_rl.getVisibility()!=v){
+		if(record_rl.getVisibility()!=v||componentsVisibility[0]!=v){
 			componentsVisibility[0] = v;
 			// A deferred visibility change needs no per-slot flag, because refresh compares every
 			// slot's visibility with the view on each pass.
@@ -333,7 +333,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setSelectTagPartLlVisible(int v){
 		latestId = R.id.select_tag_part_ll;
-		if(select_tag_part_ll.getVisibility()!=v){
+		if(select_tag_part_ll.getVisibility()!=v||componentsVisibility[1]!=v){
 			componentsVisibility[1] = v;
 			if(!transaction)
 				VThelper.setViewVisible(select_tag_part_ll, v);
@@ -371,7 +371,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setSelectTagsRlVisible(int v){
 		latestId = R.id.select_tags_rl;
-		if(select_tags_rl.getVisibility()!=v){
+		if(select_tags_rl.getVisibility()!=v||componentsVisibility[2]!=v){
 			componentsVisibility[2] = v;
 			if(!transaction)
 				VThelper.setViewVisible(select_tags_rl, v);
@@ -409,7 +409,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileSweetNumRlVisible(int v){
 		latestId = R.id.my_profile_sweet_num_rl;
-		if(my_profile_sweet_num_rl.getVisibility()!=v){
+		if(my_profile_sweet_num_rl.getVisibility()!=v||componentsVisibility[3]!=v){
 			componentsVisibility[3] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_sweet_num_rl, v);
@@ -447,7 +447,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileNicknameRlVisible(int v){
 		latestId = R.id.my_profile_nickname_rl;
-		if(my_profile_nickname_rl.getVisibility()!=v){
+		if(my_profile_nickname_rl.getVisibility()!=v||componentsVisibility[4]!=v){
 			componentsVisibility[4] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_nickname_rl, v);
@@ -485,7 +485,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileGenderRlVisible(int v){
 		latestId = R.id.my_profile_gender_rl;
-		if(my_profile_gender_rl.getVisibility()!=v){
+		if(my_profile_gender_rl.getVisibility()!=v||componentsVisibility[5]!=v){
 			componentsVisibility[5] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_gender_rl, v);
@@ -523,7 +523,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfilePhoneRlVisible(int v){
 		latestId = R.id.my_profile_phone_rl;
-		if(my_profile_phone_rl.getVisibility()!=v){
+		if(my_profile_phone_rl.getVisibility()!=v||componentsVisibility[6]!=v){
 			componentsVisibility[6] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_phone_rl, v);
@@ -561,7 +561,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileBirthdayRlVisible(int v){
 		latestId = R.id.my_profile_birthday_rl;
-		if(my_profile_birthday_rl.getVisibility()!=v){
+		if(my_profile_birthday_rl.getVisibility()!=v||componentsVisibility[7]!=v){
 			componentsVisibility[7] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_birthday_rl, v);
@@ -599,7 +599,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileCurrentStateRlVisible(int v){
 		latestId = R.id.my_profile_current_state_rl;
-		if(my_profile_current_state_rl.getVisibility()!=v){
+		if(my_profile_current_state_rl.getVisibility()!=v||componentsVisibility[8]!=v){
 			componentsVisibility[8] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_current_state_rl, v);
@@ -637,7 +637,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileLocationRlVisible(int v){
 		latestId = R.id.my_profile_location_rl;
-		if(my_profile_location_rl.getVisibility()!=v){
+		if(my_profile_location_rl.getVisibility()!=v||componentsVisibility[9]!=v){
 			componentsVisibility[9] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_location_rl, v);
@@ -675,7 +675,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileWorkRlVisible(int v){
 		latestId = R.id.my_profile_work_rl;
-		if(my_profile_work_rl.getVisibility()!=v){
+		if(my_profile_work_rl.getVisibility()!=v||componentsVisibility[10]!=v){
 			componentsVisibility[10] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_work_rl, v);
@@ -713,7 +713,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileSchoolRlVisible(int v){
 		latestId = R.id.my_profile_school_rl;
-		if(my_profile_school_rl.getVisibility()!=v){
+		if(my_profile_school_rl.getVisibility()!=v||componentsVisibility[11]!=v){
 			componentsVisibility[11] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_school_rl, v);
@@ -751,7 +751,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileCompanyRlVisible(int v){
 		latestId = R.id.my_profile_company_rl;
-		if(my_profile_company_rl.getVisibility()!=v){
+		if(my_profile_company_rl.getVisibility()!=v||componentsVisibility[12]!=v){
 			componentsVisibility[12] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_company_rl, v);
@@ -789,7 +789,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileSelfIntroductionRlVisible(int v){
 		latestId = R.id.my_profile_self_introduction_rl;
-		if(my_profile_self_introduction_rl.getVisibility()!=v){
+		if(my_profile_self_introduction_rl.getVisibility()!=v||componentsVisibility[13]!=v){
 			componentsVisibility[13] = v;
 			if(!transaction)
 				VThelper.setViewVisible(my_profile_self_introduction_rl, v);
@@ -827,7 +827,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setSelectTopicRlVisible(int v){
 		latestId = R.id.select_Topic_rl;
-		if(select_Topic_rl.getVisibility()!=v){
+		if(select_Topic_rl.getVisibility()!=v||componentsVisibility[14]!=v){
 			componentsVisibility[14] = v;
 			if(!transaction)
 				VThelper.setViewVisible(select_Topic_rl, v);
@@ -866,7 +866,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setTempId1Visible(int v){
 		latestId = R.id.temp_id_1;
-		if(temp_id_1.getVisibility()!=v){
+		if(temp_id_1.getVisibility()!=v||componentsVisibility[15]!=v){
 			componentsVisibility[15] = v;
 			if(!transaction)
 			VThelper.setViewVisible(temp_id_1, v);
@@ -930,7 +930,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileVoiceBtnVisible(int v){
 		latestId = R.id.my_profile_voice_btn;
-		if(my_profile_voice_btn.getVisibility()!=v){
+		if(my_profile_voice_btn.getVisibility()!=v||componentsVisibility[16]!=v){
 			componentsVisibility[16] = v;
 			if(!transaction)
 			VThelper.setViewVisible(my_profile_voice_btn, v);
@@ -983,7 +983,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileRestartVisible(int v){
 		latestId = R.id.my_profile_restart;
-		if(my_profile_restart.getVisibility()!=v){
+		if(my_profile_restart.getVisibility()!=v||componentsVisibility[17]!=v){
 			componentsVisibility[17] = v;
 			if(!transaction)
 			VThelper.setViewVisible(my_profile_restart, v);
@@ -1036,7 +1036,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setSweetNumTvVisible(int v){
 		latestId = R.id.sweet_num_tv;
-		if(sweet_num_tv.getVisibility()!=v){
+		if(sweet_num_tv.getVisibility()!=v||componentsVisibility[18]!=v){
 			componentsVisibility[18] = v;
 			if(!transaction)
 			VThelper.setViewVisible(sweet_num_tv, v);
@@ -1086,7 +1086,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setNameTvVisible(int v){
 		latestId = R.id.name_tv;
-		if(name_tv.getVisibility()!=v){
+		if(name_tv.getVisibility()!=v||componentsVisibility[19]!=v){
 			componentsVisibility[19] = v;
 			if(!transaction)
 			VThelper.setViewVisible(name_tv, v);
@@ -1136,7 +1136,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setGenderTvVisible(int v){
 		latestId = R.id.gender_tv;
-		if(gender_tv.getVisibility()!=v){
+		if(gender_tv.getVisibility()!=v||componentsVisibility[20]!=v){
 			componentsVisibility[20] = v;
 			if(!transaction)
 			VThelper.setViewVisible(gender_tv, v);
@@ -1186,7 +1186,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setPhoneNumTvVisible(int v){
 		latestId = R.id.phone_num_tv;
-		if(phone_num_tv.getVisibility()!=v){
+		if(phone_num_tv.getVisibility()!=v||componentsVisibility[21]!=v){
 			componentsVisibility[21] = v;
 			if(!transaction)
 			VThelper.setViewVisible(phone_num_tv, v);
@@ -1236,7 +1236,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setBandingPhoneVisible(int v){
 		latestId = R.id.banding_phone;
-		if(banding_phone.getVisibility()!=v){
+		if(banding_phone.getVisibility()!=v||componentsVisibility[22]!=v){
 			componentsVisibility[22] = v;
 			if(!transaction)
 			VThelper.setViewVisible(banding_phone, v);
@@ -1286,7 +1286,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setBirthTvVisible(int v){
 		latestId = R.id.birth_tv;
-		if(birth_tv.getVisibility()!=v){
+		if(birth_tv.getVisibility()!=v||componentsVisibility[23]!=v){
 			componentsVisibility[23] = v;
 			if(!transaction)
 			VThelper.setViewVisible(birth_tv, v);
@@ -1336,7 +1336,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setCurrentStateVisible(int v){
 		latestId = R.id.current_state;
-		if(current_state.getVisibility()!=v){
+		if(current_state.getVisibility()!=v||componentsVisibility[24]!=v){
 			componentsVisibility[24] = v;
 			if(!transaction)
 			VThelper.setViewVisible(current_state, v);
@@ -1386,7 +1386,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setLocTvVisible(int v){
 		latestId = R.id.loc_tv;
-		if(loc_tv.getVisibility()!=v){
+		if(loc_tv.getVisibility()!=v||componentsVisibility[25]!=v){
 			componentsVisibility[25] = v;
 			if(!transaction)
 			VThelper.setViewVisible(loc_tv, v);
@@ -1436,7 +1436,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setWorkVisible(int v){
 		latestId = R.id.work;
-		if(work.getVisibility()!=v){
+		if(work.getVisibility()!=v||componentsVisibility[26]!=v){
 			componentsVisibility[26] = v;
 			if(!transaction)
 			VThelper.setViewVisible(work, v);
@@ -1486,7 +1486,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setSchoolTvVisible(int v){
 		latestId = R.id.school_tv;
-		if(school_tv.getVisibility()!=v){
+		if(school_tv.getVisibility()!=v||componentsVisibility[27]!=v){
 			componentsVisibility[27] = v;
 			if(!transaction)
 			VThelper.setViewVisible(school_tv, v);
@@ -1536,7 +1536,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setCompanyTvVisible(int v){
 		latestId = R.id.company_tv;
-		if(company_tv.getVisibility()!=v){
+		if(company_tv.getVisibility()!=v||componentsVisibility[28]!=v){
 			componentsVisibility[28] = v;
 			if(!transaction)
 			VThelper.setViewVisible(company_tv, v);
@@ -1586,7 +1586,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setTempId2Visible(int v){
 		latestId = R.id.temp_id_2;
-		if(temp_id_2.getVisibility()!=v){
+		if(temp_id_2.getVisibility()!=v||componentsVisibility[29]!=v){
 			componentsVisibility[29] = v;
 			if(!transaction)
 			VThelper.setViewVisible(temp_id_2, v);
@@ -1636,7 +1636,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setIntroductionTvVisible(int v){
 		latestId = R.id.introduction_tv;
-		if(introduction_tv.getVisibility()!=v){
+		if(introduction_tv.getVisibility()!=v||componentsVisibility[30]!=v){
 			componentsVisibility[30] = v;
 			if(!transaction)
 			VThelper.setViewVisible(introduction_tv, v);
@@ -1686,7 +1686,7 @@ public class VT_act_edit_profile{
 	 */
 	public void setMyProfileTopicNumTvVisible(int v){
 		latestId = R.id.my_profile_topic_num_tv;
-		if(my_profile_topic_num_tv.getVisibility()!=v){
+		if(my_profile_topic_num_tv.getVisibility()!=v||componentsVisibility[31]!=v){
 			componentsVisibility[31] = v;
 			if(!transaction)
 			VThelper.setViewVisible(my_profile_topic_num_tv, v);
