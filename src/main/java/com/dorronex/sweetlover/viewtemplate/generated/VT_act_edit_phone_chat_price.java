@@ -763,9 +763,10 @@ public class VT_act_edit_phone_chat_price{
 				btn_edit.setEnabled(componentsAble[7]==1 ? true:false);
 				componentsDataChanged[7] = 0;
 			}
-			// The nested title flushes through its own refreshViews on every pass.
-			this.informatic_title.refreshViews(activity);
 		}
+		// The nested title flushes through its own refreshViews once after the loop, also when
+		// only the title changed.
+		this.informatic_title.refreshViews(activity);
 	}
 
 	/**
