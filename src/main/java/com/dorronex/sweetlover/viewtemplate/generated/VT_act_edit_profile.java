@@ -2131,8 +2131,9 @@ public class VT_act_edit_profile{
 	
 	/**
 	 * Applies deferred changes on the UI thread. Activity.runOnUiThread runs the task at once when
-	 * already on that thread, and otherwise posts it. It does nothing unless dirty is set, and it
-	 * does not end the transaction.
+	 * already on that thread, and otherwise posts it. It writes this template's views only when
+	 * dirty is set, always lets the header apply its own pending changes, and does not end the
+	 * transaction.
 	 */
 	public void refreshViews(final Activity act){
 		act.runOnUiThread(new Runnable() {
@@ -2312,11 +2313,11 @@ public class VT_act_edit_profile{
 			my_profile_topic_num_tv.setEnabled(componentsAble[31]==1);
 			componentsDataChanged[31]=0;
 		}
-		// Runs once per pass and only when this template was dirty. A change pending only in the
-		// header is not flushed from here.
-		informatic_title.refreshViews(act);
 		
 		}
+		// Runs once after the loop, also when this template was not dirty, so a change pending
+		// only in the header is flushed too.
+		informatic_title.refreshViews(act);
 	}
 
 
