@@ -483,9 +483,10 @@ public class VT_act_withdraw_success
 				btn_finish.setEnabled(componentsAble[3]==1);
 				componentsDataChanged[3] = 0;
 			}
-            // The nested template flushes its own pending changes through its own refreshViews.
-            informatic_title.refreshViews(activity);
 		}
+        // The nested template flushes its own pending changes through its own refreshViews, once
+        // after the loop, so its changes show even when nothing here was dirty.
+        informatic_title.refreshViews(activity);
 	}
 
     /**
