@@ -370,8 +370,8 @@ private Fragment[] fragments = new Fragment[0];
 	// Applies the state buffered while a transaction was open.
 	private void refresh(Activity act) {
 	// Dirty is cleared before the pass, so a change buffered while the pass runs causes one more
-	// pass. The nested title is refreshed only inside this loop, so when nothing here is dirty
-	// this call does not flush the title.
+	// pass. The nested title is refreshed once after this loop, so its changes are flushed even
+	// when nothing here is dirty.
 	while(dirty) {
 		dirty = false;
         // Visibility has no changed flag; every pass compares the buffered value with the view.
@@ -423,8 +423,8 @@ private Fragment[] fragments = new Fragment[0];
             gender_female.setEnabled((componentsAble[4]==1?true:false));
             componentsDataChanged[4] = 0;
         }
-		informatic_title.refreshViews(act);
 		}
+		informatic_title.refreshViews(act);
 	
 }
 		/**
