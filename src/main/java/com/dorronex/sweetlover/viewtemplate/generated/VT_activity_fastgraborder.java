@@ -894,10 +894,10 @@ public class VT_activity_fastgraborder {
 				btn_grab_order.setEnabled(componentsAble[11] == 1);
 				componentsDataChanged[11] = 0;
 			}
-			// The nested template is asked to refresh once per pass of this loop, so it is reached
-			// only when this template had a pending change.
-			informatic_title.refreshViews(activity);
 		}
+		// The nested template is asked to refresh once after this loop, so it is reached even
+		// when this template had no pending change.
+		informatic_title.refreshViews(activity);
 	}
 	
 	/** Indicates that you are or go out of batch mode */
