@@ -444,10 +444,11 @@ public class VT_act_add_account {
                 add_account.setEnabled(componentsAble[4] == 1 ? true : false);
                 componentsDataChanged[4] = 0;
             }
-            
-            // The nested title template is refreshed on every pass of the loop.
-            informatic_title.refreshViews(activity);
         }
+        
+        // The nested title template is refreshed once after the loop, even when nothing here
+        // was dirty.
+        informatic_title.refreshViews(activity);
     }
 
     /**
