@@ -88,8 +88,9 @@ public class VT_act_withdraw_success
 	public void setTvLeftScoreVisible(int val) {
 		latestId=R.id.tv_left_score;
 
-		// Unchanged visibility is a no-op, and latestId is still updated.
-		if(tv_left_score.getVisibility() != val)
+		// A visibility that both the view and its slot already hold is a no-op, and latestId is
+		// still updated.
+		if(tv_left_score.getVisibility() != val || componentsVisibility[0] != val)
 		{
 			componentsVisibility[0] = val;
 			if(!transaction)
@@ -137,7 +138,7 @@ public class VT_act_withdraw_success
 		latestId=R.id.tv_left_score;
 		// An enable change also sets the data flag, so refresh rewrites the text of the slot along
 		// with the flag.
-		if(tv_left_score.isEnabled() != able){
+		if(tv_left_score.isEnabled() != able || componentsAble[0] != (able?1:0)){
 			componentsAble[0] = able?1:0;
 			if(!transaction)
 			{
@@ -155,7 +156,7 @@ public class VT_act_withdraw_success
 	public void setTvAccountVisible(int val) {
 		latestId=R.id.tv_account;
 
-		if(tv_account.getVisibility() != val)
+		if(tv_account.getVisibility() != val || componentsVisibility[1] != val)
 		{
 			componentsVisibility[1] = val;
 			if(!transaction)
@@ -200,7 +201,7 @@ public class VT_act_withdraw_success
 
 	public void setTvAccountEnable(boolean able){
 		latestId=R.id.tv_account;
-		if(tv_account.isEnabled() != able){
+		if(tv_account.isEnabled() != able || componentsAble[1] != (able?1:0)){
 			componentsAble[1] = able?1:0;
 			if(!transaction)
 			{
@@ -218,7 +219,7 @@ public class VT_act_withdraw_success
 	public void setTvWithdrawMidouVisible(int val) {
 		latestId=R.id.tv_withdraw_midou;
 
-		if(tv_withdraw_midou.getVisibility() != val)
+		if(tv_withdraw_midou.getVisibility() != val || componentsVisibility[2] != val)
 		{
 			componentsVisibility[2] = val;
 			if(!transaction)
@@ -263,7 +264,7 @@ public class VT_act_withdraw_success
 
 	public void setTvWithdrawMidouEnable(boolean able){
 		latestId=R.id.tv_withdraw_midou;
-		if(tv_withdraw_midou.isEnabled() != able){
+		if(tv_withdraw_midou.isEnabled() != able || componentsAble[2] != (able?1:0)){
 			componentsAble[2] = able?1:0;
 			if(!transaction)
 			{
@@ -281,7 +282,7 @@ public class VT_act_withdraw_success
 	public void setBtnFinishVisible(int val) {
 		latestId=R.id.btn_finish;
 
-		if(btn_finish.getVisibility() != val)
+		if(btn_finish.getVisibility() != val || componentsVisibility[3] != val)
 		{
 			componentsVisibility[3] = val;
 			if(!transaction)
@@ -326,7 +327,7 @@ public class VT_act_withdraw_success
 
 	public void setBtnFinishEnable(boolean able){
 		latestId=R.id.btn_finish;
-		if(btn_finish.isEnabled() != able){
+		if(btn_finish.isEnabled() != able || componentsAble[3] != (able?1:0)){
 			componentsAble[3] = able?1:0;
 			if(!transaction)
 			{
