@@ -171,7 +171,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setGenderVisible(int visibility) {
 		latestId = (int)R.id.gender;
-		if (gender.getVisibility() != visibility) {
+		if (gender.getVisibility() != visibility || componentsVisibility[1] != visibility) {
 			componentsVisibility[1] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(gender, visibility);
@@ -183,7 +183,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setGenderEnable(boolean enable) {
 		latestId = (int)R.id.gender;
-		if (gender.isEnabled() != enable) {
+		if (gender.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
 			componentsAble[1] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(gender, enable);
@@ -196,7 +196,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setPayUserVisible(int visibility) {
 		latestId = (int)R.id.pay_user;
-		if (pay_user.getVisibility() != visibility) {
+		if (pay_user.getVisibility() != visibility || componentsVisibility[2] != visibility) {
 			componentsVisibility[2] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(pay_user, visibility);
@@ -208,7 +208,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setPayUserEnable(boolean enable) {
 		latestId = (int)R.id.pay_user;
-		if (pay_user.isEnabled() != enable) {
+		if (pay_user.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
 			componentsAble[2] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(pay_user, enable);
@@ -221,7 +221,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setSweetNumLlVisible(int visibility) {
 		latestId = (int)R.id.sweet_num_ll;
-		if (sweet_num_ll.getVisibility() != visibility) {
+		if (sweet_num_ll.getVisibility() != visibility || componentsVisibility[3] != visibility) {
 			componentsVisibility[3] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(sweet_num_ll, visibility);
@@ -246,7 +246,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setSweetNumLlEnable(boolean enable) {
 		latestId = (int)R.id.sweet_num_ll;
-		if (sweet_num_ll.isEnabled() != enable) {
+		if (sweet_num_ll.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0)) {
 			componentsAble[3] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(sweet_num_ll, enable);
@@ -259,7 +259,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setLoverTopicTvVisible(int visibility) {
 		latestId = (int)R.id.lover_topic_tv;
-		if (lover_topic_tv.getVisibility() != visibility) {
+		if (lover_topic_tv.getVisibility() != visibility || componentsVisibility[4] != visibility) {
 			componentsVisibility[4] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(lover_topic_tv, visibility);
@@ -302,7 +302,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setLoverTopicTvEnable(boolean enable) {
 		latestId = (int)R.id.lover_topic_tv;
-		if (lover_topic_tv.isEnabled() != enable) {
+		if (lover_topic_tv.isEnabled() != enable || componentsAble[4] != (enable ? 1 : 0)) {
 			componentsAble[4] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(lover_topic_tv, enable);
@@ -315,7 +315,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setAuthorVisible(int visibility) {
 		latestId = (int)R.id.author;
-		if (author.getVisibility() != visibility) {
+		if (author.getVisibility() != visibility || componentsVisibility[5] != visibility) {
 			componentsVisibility[5] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(author, visibility);
@@ -353,7 +353,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setAuthorEnable(boolean enable) {
 		latestId = (int)R.id.author;
-		if (author.isEnabled() != enable) {
+		if (author.isEnabled() != enable || componentsAble[5] != (enable ? 1 : 0)) {
 			componentsAble[5] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(author, enable);
@@ -366,7 +366,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setAgeVisible(int visibility) {
 		latestId = (int)R.id.age;
-		if (age.getVisibility() != visibility) {
+		if (age.getVisibility() != visibility || componentsVisibility[6] != visibility) {
 			componentsVisibility[6] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(age, visibility);
@@ -401,7 +401,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setAgeEnable(boolean enable) {
 		latestId = (int)R.id.age;
-		if (age.isEnabled() != enable) {
+		if (age.isEnabled() != enable || componentsAble[6] != (enable ? 1 : 0)) {
 			componentsAble[6] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(age, enable);
@@ -414,7 +414,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setJobVisible(int visibility) {
 		latestId = (int)R.id.job;
-		if (job.getVisibility() != visibility) {
+		if (job.getVisibility() != visibility || componentsVisibility[7] != visibility) {
 			componentsVisibility[7] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(job, visibility);
@@ -449,7 +449,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setJobEnable(boolean enable) {
 		latestId = (int)R.id.job;
-		if (job.isEnabled() != enable) {
+		if (job.isEnabled() != enable || componentsAble[7] != (enable ? 1 : 0)) {
 			componentsAble[7] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(job, enable);
@@ -462,7 +462,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setNewUserVisible(int visibility) {
 		latestId = (int)R.id.new_user;
-		if (new_user.getVisibility() != visibility) {
+		if (new_user.getVisibility() != visibility || componentsVisibility[8] != visibility) {
 			componentsVisibility[8] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(new_user, visibility);
@@ -497,7 +497,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setNewUserEnable(boolean enable) {
 		latestId = (int)R.id.new_user;
-		if (new_user.isEnabled() != enable) {
+		if (new_user.isEnabled() != enable || componentsAble[8] != (enable ? 1 : 0)) {
 			componentsAble[8] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(new_user, enable);
@@ -510,7 +510,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setSweetNumberVisible(int visibility) {
 		latestId = (int)R.id.sweet_number;
-		if (sweet_number.getVisibility() != visibility) {
+		if (sweet_number.getVisibility() != visibility || componentsVisibility[9] != visibility) {
 			componentsVisibility[9] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(sweet_number, visibility);
@@ -545,7 +545,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setSweetNumberEnable(boolean enable) {
 		latestId = (int)R.id.sweet_number;
-		if (sweet_number.isEnabled() != enable) {
+		if (sweet_number.isEnabled() != enable || componentsAble[9] != (enable ? 1 : 0)) {
 			componentsAble[9] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(sweet_number, enable);
@@ -558,7 +558,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setLenTimeVisible(int visibility) {
 		latestId = (int)R.id.len_time;
-		if (len_time.getVisibility() != visibility) {
+		if (len_time.getVisibility() != visibility || componentsVisibility[10] != visibility) {
 			componentsVisibility[10] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(len_time, visibility);
@@ -593,7 +593,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setLenTimeEnable(boolean enable) {
 		latestId = (int)R.id.len_time;
-		if (len_time.isEnabled() != enable) {
+		if (len_time.isEnabled() != enable || componentsAble[10] != (enable ? 1 : 0)) {
 			componentsAble[10] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(len_time, enable);
@@ -606,7 +606,7 @@ public class VT_activity_fastgraborder {
 	
 		public void setBtnGrabOrderVisible(int visibility) {
 		latestId = (int)R.id.btn_grab_order;
-		if (btn_grab_order.getVisibility() != visibility) {
+		if (btn_grab_order.getVisibility() != visibility || componentsVisibility[11] != visibility) {
 			componentsVisibility[11] = visibility;
 			if (!transaction) {
 				VThelper.setViewVisible(btn_grab_order, visibility);
@@ -645,7 +645,7 @@ public class VT_activity_fastgraborder {
 	
 	public void setBtnGrabOrderEnable(boolean enable) {
 		latestId = (int)R.id.btn_grab_order;
-		if (btn_grab_order.isEnabled() != enable) {
+		if (btn_grab_order.isEnabled() != enable || componentsAble[11] != (enable ? 1 : 0)) {
 			componentsAble[11] = enable ? 1 : 0;
 			if (!transaction) {
 				VThelper.setViewEnabled(btn_grab_order, enable);
