@@ -131,7 +131,7 @@ public class VT_act_add_account {
 
     public void setPassClearVisible(int visible) {
         latestId = R.id.pass_clear;
-        if (pass_clear.getVisibility() != visible) {
+        if (pass_clear.getVisibility() != visible || componentsVisibility[1] != visible) {
             componentsVisibility[1] = visible;
             if (!this.transaction) {
                 VThelper.setViewVisible(pass_clear, visible);
@@ -143,7 +143,7 @@ public class VT_act_add_account {
 
     public void setPassClearEnable(boolean enableFlag) {
         latestId = R.id.pass_clear;
-        if (pass_clear.isEnabled() != enableFlag) {
+        if (pass_clear.isEnabled() != enableFlag || componentsAble[1] != (enableFlag ? 1 : 0)) {
             componentsAble[1] = enableFlag ? 1 : 0;
             if (!this.transaction) {
                 VThelper.setViewEnabled(pass_clear, enableFlag);
@@ -156,7 +156,7 @@ public class VT_act_add_account {
 
     public void setAccountVisible(int visible) {
         latestId = R.id.account;
-        if (account.getVisibility() != visible) {
+        if (account.getVisibility() != visible || componentsVisibility[2] != visible) {
             componentsVisibility[2] = visible;
             if (!this.transaction) {
                 VThelper.setViewVisible(account, visible);
@@ -197,7 +197,7 @@ public class VT_act_add_account {
 
     public void setAccountEnable(boolean enableFlag) {
         latestId = R.id.account;
-        if (account.isEnabled() != enableFlag) {
+        if (account.isEnabled() != enableFlag || componentsAble[2] != (enableFlag ? 1 : 0)) {
             componentsAble[2] = enableFlag ? 1 : 0;
             if (!this.transaction) {
                 VThelper.setViewEnabled(account, enableFlag);
@@ -210,7 +210,7 @@ public class VT_act_add_account {
 
     public void setRealNameVisible(int visible) {
         latestId = R.id.real_name;
-        if (real_name.getVisibility() != visible) {
+        if (real_name.getVisibility() != visible || componentsVisibility[3] != visible) {
             componentsVisibility[3] = visible;
             if (!this.transaction) {
                 VThelper.setViewVisible(real_name, visible);
@@ -245,7 +245,7 @@ public class VT_act_add_account {
 
     public void setRealNameEnable(boolean enableFlag) {
         latestId = R.id.real_name;
-        if (real_name.isEnabled() != enableFlag) {
+        if (real_name.isEnabled() != enableFlag || componentsAble[3] != (enableFlag ? 1 : 0)) {
             componentsAble[3] = enableFlag ? 1 : 0;
             if (!this.transaction) {
                 VThelper.setViewEnabled(real_name, enableFlag);
@@ -260,7 +260,7 @@ public class VT_act_add_account {
 
     public void setAddAccountVisible(int visible) {
         latestId = R.id.add_account;
-        if (add_account.getVisibility() != visible) {
+        if (add_account.getVisibility() != visible || componentsVisibility[4] != visible) {
             componentsVisibility[4] = visible;
             if (!this.transaction) {
                 VThelper.setViewVisible(add_account, visible);
@@ -295,7 +295,7 @@ public class VT_act_add_account {
 
     public void setAddAccountEnable(boolean enableFlag) {
         latestId = R.id.add_account;
-        if (add_account.isEnabled() != enableFlag) {
+        if (add_account.isEnabled() != enableFlag || componentsAble[4] != (enableFlag ? 1 : 0)) {
             componentsAble[4] = enableFlag ? 1 : 0;
             if (!this.transaction) {
                 VThelper.setViewEnabled(add_account, enableFlag);
