@@ -90,9 +90,9 @@ public void initViews(View rootView) {
 
 public void setFlSentTimeRootVisible(int visible) {
 	latestId = R.id.fl_sent_time_root;
-	// The check reads the view itself, not the buffered value, and skips the call when they
-	// already match.
-	if(fl_sent_time_root.getVisibility() != visible) {
+	// The call is skipped only when both the view and the buffered value already match, so inside
+	// a transaction a call that goes back to the shown value still replaces the buffered one.
+	if(fl_sent_time_root.getVisibility() != visible || componentsVisibility[0] != visible) {
 	componentsVisibility[0] = visible;
 	if(!transaction) {
 	VThelper.setViewVisible(fl_sent_time_root, visible);
@@ -129,7 +129,7 @@ public void setFlSentTimeRootEnable(boolean enable) {
 
 public void setLlSnedtimeVisible(int visible) {
 	latestId = R.id.ll_snedtime;
-	if(ll_snedtime.getVisibility() != visible) {
+	if(ll_snedtime.getVisibility() != visible || componentsVisibility[1] != visible) {
 	componentsVisibility[1] = visible;
 	if(!transaction) {
 	VThelper.setViewVisible(ll_snedtime, visible);
@@ -166,7 +166,7 @@ public void setLlSnedtimeEnable(boolean enable) {
 
 public void setTvSendtimeVisible(int visible) {
 	latestId = R.id.tv_sendtime;
-	if(tv_sendtime.getVisibility() != visible) {
+	if(tv_sendtime.getVisibility() != visible || componentsVisibility[2] != visible) {
 	componentsVisibility[2] = visible;
 	if(!transaction) {
 	VThelper.setViewVisible(tv_sendtime, visible);
