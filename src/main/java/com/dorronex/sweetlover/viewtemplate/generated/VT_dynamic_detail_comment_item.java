@@ -116,7 +116,7 @@ public class VT_dynamic_detail_comment_item {
 
     public void setDynamicDetailCommentImageViewEnable(boolean enable) {
 			latestId = R.id.dynamic_detail_comment_imageView;
-    		if(dynamic_detail_comment_imageView.isEnabled() != enable){
+    		if(dynamic_detail_comment_imageView.isEnabled() != enable || componentsAble[0] != (enable?1:0)){
 				componentsAble[0] = enable?1:0;
 				if(!transaction)VThelper.setViewEnabled(dynamic_detail_comment_imageView, enable);
 				else {componentsDataChanged[0] = 1; dirty = true;}			
@@ -133,7 +133,7 @@ public class VT_dynamic_detail_comment_item {
 
     public void setDynamicVoiceImageEnable(boolean enable) {
 			latestId = R.id.dynamic_voice_image;
-    		if(dynamic_voice_image.isEnabled() != enable){
+    		if(dynamic_voice_image.isEnabled() != enable || componentsAble[1] != (enable?1:0)){
 				componentsAble[1] = enable?1:0;
 				if(!transaction)VThelper.setViewEnabled(dynamic_voice_image, enable);
 				else {componentsDataChanged[1] = 1; dirty = true;}			
@@ -162,7 +162,7 @@ public class VT_dynamic_detail_comment_item {
 	   		rl_voice_msg.setOnClickListener(listener);
 	   }    public void setRlVoiceMsgEnable(boolean enable) {
 			latestId = R.id.rl_voice_msg;
-    		if(rl_voice_msg.isEnabled() != enable){
+    		if(rl_voice_msg.isEnabled() != enable || componentsAble[2] != (enable?1:0)){
 				componentsAble[2] = enable?1:0;
 				if(!transaction)VThelper.setViewEnabled(rl_voice_msg, enable);
 				else {componentsDataChanged[2] = 1; dirty = true;}			
@@ -199,7 +199,7 @@ public class VT_dynamic_detail_comment_item {
 
     public void setDynamicDetailCommentItemTextEnable(boolean enable) {
 			latestId = R.id.dynamic_detail_comment_item_text;
-    		if(dynamic_detail_comment_item_text.isEnabled() != enable){
+    		if(dynamic_detail_comment_item_text.isEnabled() != enable || componentsAble[3] != (enable?1:0)){
 				// Cached in both modes, so refresh re-applies the current state whenever this
 				// slot's changed flag is set.
 				componentsAble[3] = enable?1:0;
@@ -233,7 +233,7 @@ public class VT_dynamic_detail_comment_item {
 
     public void setDynamicDetailCommentItemTimeEnable(boolean enable) {
 			latestId = R.id.dynamic_detail_comment_item_time;
-    		if(dynamic_detail_comment_item_time.isEnabled() != enable){
+    		if(dynamic_detail_comment_item_time.isEnabled() != enable || componentsAble[4] != (enable?1:0)){
 				componentsAble[4] = enable?1:0;
 				if(!transaction)VThelper.setViewEnabled(dynamic_detail_comment_item_time, enable);
 				else {componentsDataChanged[4] = 1; dirty = true;}			
@@ -265,7 +265,7 @@ public class VT_dynamic_detail_comment_item {
 
     public void setDynamicDetailCommentItemContentEnable(boolean enable) {
 			latestId = R.id.dynamic_detail_comment_item_content;
-    		if(dynamic_detail_comment_item_content.isEnabled() != enable){
+    		if(dynamic_detail_comment_item_content.isEnabled() != enable || componentsAble[5] != (enable?1:0)){
 				componentsAble[5] = enable?1:0;
 				if(!transaction)VThelper.setViewEnabled(dynamic_detail_comment_item_content, enable);
 				else {componentsDataChanged[5] = 1; dirty = true;}			
@@ -297,7 +297,7 @@ public class VT_dynamic_detail_comment_item {
 
     public void setTvToUserEnable(boolean enable) {
 			latestId = R.id.tv_to_user;
-    		if(tv_to_user.isEnabled() != enable){
+    		if(tv_to_user.isEnabled() != enable || componentsAble[6] != (enable?1:0)){
 				componentsAble[6] = enable?1:0;
 				if(!transaction)VThelper.setViewEnabled(tv_to_user, enable);
 				else {componentsDataChanged[6] = 1; dirty = true;}			
@@ -329,7 +329,7 @@ public class VT_dynamic_detail_comment_item {
 
     public void setDynamicVoiceLengthEnable(boolean enable) {
 			latestId = R.id.dynamic_voice_length;
-    		if(dynamic_voice_length.isEnabled() != enable){
+    		if(dynamic_voice_length.isEnabled() != enable || componentsAble[7] != (enable?1:0)){
 				componentsAble[7] = enable?1:0;
 				if(!transaction)VThelper.setViewEnabled(dynamic_voice_length, enable);
 				else {componentsDataChanged[7] = 1; dirty = true;}			
@@ -408,10 +408,11 @@ public class VT_dynamic_detail_comment_item {
 		// dropped. The field is volatile, so a write from another thread is seen here.
 		while(dirty){
 			dirty = false;
-			// A visibility is written only when the view differs from the cached value. For slots
+			// A visibility is written only when the view differs from the cached value. Each changed
+			// flag is reset to 0 once applied. Slots 0 to 2 have only an enabled state; for slots
 			// 3 to 7, one changed flag covers both text and enabled state, so a change to either
-			// re-applies both cached values before the flag is reset to 0.
-			if(dynamic_detail_comment_imageView.getVisibility() != componentsVisibility[0]) dynamic_detail_comment_imageView.setVisibility(componentsVisibility[0]);			if(dynamic_voice_image.getVisibility() != componentsVisibility[1]) dynamic_voice_image.setVisibility(componentsVisibility[1]);			if(rl_voice_msg.getVisibility() != componentsVisibility[2]) rl_voice_msg.setVisibility(componentsVisibility[2]);			if(dynamic_detail_comment_item_text.getVisibility() != componentsVisibility[3]) dynamic_detail_comment_item_text.setVisibility(componentsVisibility[3]);			if(componentsDataChanged[3] == 1){dynamic_detail_comment_item_text.setText(txt_dynamic_detail_comment_item_text); dynamic_detail_comment_item_text.setEnabled(componentsAble[3]==1); componentsDataChanged[3] = 0;}			if(dynamic_detail_comment_item_time.getVisibility() != componentsVisibility[4]) dynamic_detail_comment_item_time.setVisibility(componentsVisibility[4]);			if(componentsDataChanged[4] == 1){dynamic_detail_comment_item_time.setText(txt_dynamic_detail_comment_item_time); dynamic_detail_comment_item_time.setEnabled(componentsAble[4]==1); componentsDataChanged[4] = 0;}			if(dynamic_detail_comment_item_content.getVisibility() != componentsVisibility[5]) dynamic_detail_comment_item_content.setVisibility(componentsVisibility[5]);			if(componentsDataChanged[5] == 1){dynamic_detail_comment_item_content.setText(txt_dynamic_detail_comment_item_content); dynamic_detail_comment_item_content.setEnabled(componentsAble[5]==1); componentsDataChanged[5] = 0;}			if(tv_to_user.getVisibility() != componentsVisibility[6]) tv_to_user.setVisibility(componentsVisibility[6]);			if(componentsDataChanged[6] == 1){tv_to_user.setText(txt_tv_to_user); tv_to_user.setEnabled(componentsAble[6]==1); componentsDataChanged[6] = 0;}			if(dynamic_voice_length.getVisibility() != componentsVisibility[7]) dynamic_voice_length.setVisibility(componentsVisibility[7]);			if(componentsDataChanged[7] == 1){dynamic_voice_length.setText(txt_dynamic_voice_length); dynamic_voice_length.setEnabled(componentsAble[7]==1); componentsDataChanged[7] = 0;}		}
+			// re-applies both cached values.
+			if(dynamic_detail_comment_imageView.getVisibility() != componentsVisibility[0]) dynamic_detail_comment_imageView.setVisibility(componentsVisibility[0]);			if(componentsDataChanged[0] == 1){dynamic_detail_comment_imageView.setEnabled(componentsAble[0]==1); componentsDataChanged[0] = 0;}			if(dynamic_voice_image.getVisibility() != componentsVisibility[1]) dynamic_voice_image.setVisibility(componentsVisibility[1]);			if(componentsDataChanged[1] == 1){dynamic_voice_image.setEnabled(componentsAble[1]==1); componentsDataChanged[1] = 0;}			if(rl_voice_msg.getVisibility() != componentsVisibility[2]) rl_voice_msg.setVisibility(componentsVisibility[2]);			if(componentsDataChanged[2] == 1){rl_voice_msg.setEnabled(componentsAble[2]==1); componentsDataChanged[2] = 0;}			if(dynamic_detail_comment_item_text.getVisibility() != componentsVisibility[3]) dynamic_detail_comment_item_text.setVisibility(componentsVisibility[3]);			if(componentsDataChanged[3] == 1){dynamic_detail_comment_item_text.setText(txt_dynamic_detail_comment_item_text); dynamic_detail_comment_item_text.setEnabled(componentsAble[3]==1); componentsDataChanged[3] = 0;}			if(dynamic_detail_comment_item_time.getVisibility() != componentsVisibility[4]) dynamic_detail_comment_item_time.setVisibility(componentsVisibility[4]);			if(componentsDataChanged[4] == 1){dynamic_detail_comment_item_time.setText(txt_dynamic_detail_comment_item_time); dynamic_detail_comment_item_time.setEnabled(componentsAble[4]==1); componentsDataChanged[4] = 0;}			if(dynamic_detail_comment_item_content.getVisibility() != componentsVisibility[5]) dynamic_detail_comment_item_content.setVisibility(componentsVisibility[5]);			if(componentsDataChanged[5] == 1){dynamic_detail_comment_item_content.setText(txt_dynamic_detail_comment_item_content); dynamic_detail_comment_item_content.setEnabled(componentsAble[5]==1); componentsDataChanged[5] = 0;}			if(tv_to_user.getVisibility() != componentsVisibility[6]) tv_to_user.setVisibility(componentsVisibility[6]);			if(componentsDataChanged[6] == 1){tv_to_user.setText(txt_tv_to_user); tv_to_user.setEnabled(componentsAble[6]==1); componentsDataChanged[6] = 0;}			if(dynamic_voice_length.getVisibility() != componentsVisibility[7]) dynamic_voice_length.setVisibility(componentsVisibility[7]);			if(componentsDataChanged[7] == 1){dynamic_voice_length.setText(txt_dynamic_voice_length); dynamic_voice_length.setEnabled(componentsAble[7]==1); componentsDataChanged[7] = 0;}		}
 	}
 
 	/**
