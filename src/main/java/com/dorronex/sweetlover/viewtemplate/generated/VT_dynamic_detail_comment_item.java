@@ -141,7 +141,7 @@ public class VT_dynamic_detail_comment_item {
     }
  	public void setRlVoiceMsgVisible(int viewVisible) {
 			latestId = R.id.rl_voice_msg;
-    	if(rl_voice_msg.getVisibility() != viewVisible) {
+    	if(rl_voice_msg.getVisibility() != viewVisible || componentsVisibility[2] != viewVisible) {
 			// The cache is written before the transaction check, so refresh can apply it later.
 			// Outside a transaction, this keeps the cache in step with the view.
 			componentsVisibility[2] = viewVisible;
@@ -170,7 +170,7 @@ public class VT_dynamic_detail_comment_item {
     }
  	public void setDynamicDetailCommentItemTextVisible(int viewVisible) {
 			latestId = R.id.dynamic_detail_comment_item_text;
-    	if(dynamic_detail_comment_item_text.getVisibility() != viewVisible) {
+    	if(dynamic_detail_comment_item_text.getVisibility() != viewVisible || componentsVisibility[3] != viewVisible) {
 			componentsVisibility[3] = viewVisible;
     		if(!transaction)VThelper.setViewVisible(dynamic_detail_comment_item_text,viewVisible);
     		else dirty = true;	
@@ -209,7 +209,7 @@ public class VT_dynamic_detail_comment_item {
     }
  	public void setDynamicDetailCommentItemTimeVisible(int viewVisible) {
 			latestId = R.id.dynamic_detail_comment_item_time;
-    	if(dynamic_detail_comment_item_time.getVisibility() != viewVisible) {
+    	if(dynamic_detail_comment_item_time.getVisibility() != viewVisible || componentsVisibility[4] != viewVisible) {
 			componentsVisibility[4] = viewVisible;
     		if(!transaction)VThelper.setViewVisible(dynamic_detail_comment_item_time,viewVisible);
     		else dirty = true;	
@@ -241,7 +241,7 @@ public class VT_dynamic_detail_comment_item {
     }
  	public void setDynamicDetailCommentItemContentVisible(int viewVisible) {
 			latestId = R.id.dynamic_detail_comment_item_content;
-    	if(dynamic_detail_comment_item_content.getVisibility() != viewVisible) {
+    	if(dynamic_detail_comment_item_content.getVisibility() != viewVisible || componentsVisibility[5] != viewVisible) {
 			componentsVisibility[5] = viewVisible;
     		if(!transaction)VThelper.setViewVisible(dynamic_detail_comment_item_content,viewVisible);
     		else dirty = true;	
@@ -273,7 +273,7 @@ public class VT_dynamic_detail_comment_item {
     }
  	public void setTvToUserVisible(int viewVisible) {
 			latestId = R.id.tv_to_user;
-    	if(tv_to_user.getVisibility() != viewVisible) {
+    	if(tv_to_user.getVisibility() != viewVisible || componentsVisibility[6] != viewVisible) {
 			componentsVisibility[6] = viewVisible;
     		if(!transaction)VThelper.setViewVisible(tv_to_user,viewVisible);
     		else dirty = true;	
@@ -305,7 +305,7 @@ public class VT_dynamic_detail_comment_item {
     }
  	public void setDynamicVoiceLengthVisible(int viewVisible) {
 			latestId = R.id.dynamic_voice_length;
-    	if(dynamic_voice_length.getVisibility() != viewVisible) {
+    	if(dynamic_voice_length.getVisibility() != viewVisible || componentsVisibility[7] != viewVisible) {
 			componentsVisibility[7] = viewVisible;
     		if(!transaction)VThelper.setViewVisible(dynamic_voice_length,viewVisible);
     		else dirty = true;	
