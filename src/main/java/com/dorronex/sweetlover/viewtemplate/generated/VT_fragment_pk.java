@@ -413,12 +413,11 @@ public class VT_fragment_pk {
   }
 
   /**
-   * This needs a checked tab. With index -1 the array lookup throws
-   * ArrayIndexOutOfBoundsException.
+   * Returns null while MainTabMenuIndex is -1, that is, until a tab is checked.
    */
   public RadioButton getMainTabMenuCheckedButton(){
     latestId = R.id.main_tab_menu;
-    return main_tab_menu_radio[MainTabMenuIndex];
+    return MainTabMenuIndex == -1 ? null : main_tab_menu_radio[MainTabMenuIndex];
   }
 
   /**
