@@ -479,7 +479,7 @@ public class VT_mine_fragment {
    */
   public void setLevelEnable(boolean enable) {
     this.latestId = R.id.level;
-    if (level.isEnabled() != enable) {
+    if (level.isEnabled() != enable || componentsAble[0] != (enable ? 1 : 0)) {
       componentsAble[0] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.level, enable);
@@ -507,7 +507,7 @@ public class VT_mine_fragment {
 
   public void setUserGerdenIvEnable(boolean enable) {
     this.latestId = R.id.user_gerden_iv;
-    if (user_gerden_iv.isEnabled() != enable) {
+    if (user_gerden_iv.isEnabled() != enable || componentsAble[1] != (enable ? 1 : 0)) {
       componentsAble[1] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.user_gerden_iv, enable);
@@ -535,7 +535,7 @@ public class VT_mine_fragment {
 
   public void setPayUserEnable(boolean enable) {
     this.latestId = R.id.pay_user;
-    if (pay_user.isEnabled() != enable) {
+    if (pay_user.isEnabled() != enable || componentsAble[2] != (enable ? 1 : 0)) {
       componentsAble[2] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.pay_user, enable);
@@ -563,7 +563,7 @@ public class VT_mine_fragment {
 
   public void setCommonIconRightIvEnable(boolean enable) {
     this.latestId = R.id.common_icon_right_iv;
-    if (common_icon_right_iv.isEnabled() != enable) {
+    if (common_icon_right_iv.isEnabled() != enable || componentsAble[3] != (enable ? 1 : 0)) {
       componentsAble[3] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.common_icon_right_iv, enable);
@@ -591,7 +591,7 @@ public class VT_mine_fragment {
 
   public void setRcImageViewEnable(boolean enable) {
     this.latestId = R.id.rc_image_view;
-    if (rc_image_view.isEnabled() != enable) {
+    if (rc_image_view.isEnabled() != enable || componentsAble[4] != (enable ? 1 : 0)) {
       componentsAble[4] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.rc_image_view, enable);
@@ -619,7 +619,7 @@ public class VT_mine_fragment {
 
   public void setMyFeedIvEnable(boolean enable) {
     this.latestId = R.id.my_feed_iv;
-    if (my_feed_iv.isEnabled() != enable) {
+    if (my_feed_iv.isEnabled() != enable || componentsAble[5] != (enable ? 1 : 0)) {
       componentsAble[5] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.my_feed_iv, enable);
@@ -647,7 +647,7 @@ public class VT_mine_fragment {
 
   public void setMeImageViewEnable(boolean enable) {
     this.latestId = R.id.me_image_view;
-    if (me_image_view.isEnabled() != enable) {
+    if (me_image_view.isEnabled() != enable || componentsAble[6] != (enable ? 1 : 0)) {
       componentsAble[6] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.me_image_view, enable);
@@ -675,7 +675,7 @@ public class VT_mine_fragment {
 
   public void setPriceImageViewEnable(boolean enable) {
     this.latestId = R.id.price_image_view;
-    if (price_image_view.isEnabled() != enable) {
+    if (price_image_view.isEnabled() != enable || componentsAble[7] != (enable ? 1 : 0)) {
       componentsAble[7] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.price_image_view, enable);
@@ -703,7 +703,7 @@ public class VT_mine_fragment {
 
   public void setPriceCommonIconRightEnable(boolean enable) {
     this.latestId = R.id.price_common_icon_right;
-    if (price_common_icon_right.isEnabled() != enable) {
+    if (price_common_icon_right.isEnabled() != enable || componentsAble[8] != (enable ? 1 : 0)) {
       componentsAble[8] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.price_common_icon_right, enable);
@@ -731,7 +731,7 @@ public class VT_mine_fragment {
 
   public void setPhonePriceImageViewEnable(boolean enable) {
     this.latestId = R.id.phone_price_image_view;
-    if (phone_price_image_view.isEnabled() != enable) {
+    if (phone_price_image_view.isEnabled() != enable || componentsAble[9] != (enable ? 1 : 0)) {
       componentsAble[9] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.phone_price_image_view, enable);
@@ -759,7 +759,7 @@ public class VT_mine_fragment {
 
   public void setCpPriceCommonIconRightEnable(boolean enable) {
     this.latestId = R.id.cp_price_common_icon_right;
-    if (cp_price_common_icon_right.isEnabled() != enable) {
+    if (cp_price_common_icon_right.isEnabled() != enable || componentsAble[10] != (enable ? 1 : 0)) {
       componentsAble[10] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.cp_price_common_icon_right, enable);
@@ -787,7 +787,7 @@ public class VT_mine_fragment {
 
   public void setUserTradeRecordImageViewEnable(boolean enable) {
     this.latestId = R.id.user_trade_record_image_view;
-    if (user_trade_record_image_view.isEnabled() != enable) {
+    if (user_trade_record_image_view.isEnabled() != enable || componentsAble[11] != (enable ? 1 : 0)) {
       componentsAble[11] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.user_trade_record_image_view, enable);
@@ -815,7 +815,7 @@ public class VT_mine_fragment {
 
   public void setCpUserTradeRecordIconRightEnable(boolean enable) {
     this.latestId = R.id.cp_user_trade_record_icon_right;
-    if (cp_user_trade_record_icon_right.isEnabled() != enable) {
+    if (cp_user_trade_record_icon_right.isEnabled() != enable || componentsAble[12] != (enable ? 1 : 0)) {
       componentsAble[12] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.cp_user_trade_record_icon_right, enable);
@@ -843,7 +843,7 @@ public class VT_mine_fragment {
 
   public void setIntegrationImageViewEnable(boolean enable) {
     this.latestId = R.id.integration_image_view;
-    if (integration_image_view.isEnabled() != enable) {
+    if (integration_image_view.isEnabled() != enable || componentsAble[13] != (enable ? 1 : 0)) {
       componentsAble[13] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.integration_image_view, enable);
@@ -871,7 +871,7 @@ public class VT_mine_fragment {
 
   public void setCommonIconRight2Enable(boolean enable) {
     this.latestId = R.id.common_icon_right2;
-    if (common_icon_right2.isEnabled() != enable) {
+    if (common_icon_right2.isEnabled() != enable || componentsAble[14] != (enable ? 1 : 0)) {
       componentsAble[14] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.common_icon_right2, enable);
@@ -899,7 +899,7 @@ public class VT_mine_fragment {
 
   public void setHonorImageViewEnable(boolean enable) {
     this.latestId = R.id.honor_image_view;
-    if (honor_image_view.isEnabled() != enable) {
+    if (honor_image_view.isEnabled() != enable || componentsAble[15] != (enable ? 1 : 0)) {
       componentsAble[15] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.honor_image_view, enable);
@@ -927,7 +927,7 @@ public class VT_mine_fragment {
 
   public void setCommonIconRight3Enable(boolean enable) {
     this.latestId = R.id.common_icon_right3;
-    if (common_icon_right3.isEnabled() != enable) {
+    if (common_icon_right3.isEnabled() != enable || componentsAble[16] != (enable ? 1 : 0)) {
       componentsAble[16] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.common_icon_right3, enable);
@@ -941,13 +941,13 @@ public class VT_mine_fragment {
   /**
    * Slot 17, the first layout. The slot is written before branching so that a refresh pass,
    * started by any other pending change, finds the view already matching and leaves it alone.
-   * Without that write, refresh would restore the old visibility. The test reads the live view,
-   * not slot 17. Inside a transaction, a second call matching what is still on screen is therefore
-   * dropped, and the earlier queued value stays.
+   * Without that write, refresh would restore the old visibility. The test reads both the live
+   * view and slot 17, so inside a transaction a second call that undoes a queued value still goes
+   * through, even though it matches what is still on screen.
    */
   public void setMyDetailInfoRlVisible(int visibility) {
     this.latestId = R.id.my_detail_info_rl;
-    if (my_detail_info_rl.getVisibility() != visibility) {
+    if (my_detail_info_rl.getVisibility() != visibility || componentsVisibility[17] != visibility) {
       componentsVisibility[17] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_detail_info_rl, visibility);
@@ -981,7 +981,7 @@ public class VT_mine_fragment {
   public void setMyDetailInfoRlEnable(boolean enable){
 
     this.latestId = R.id.my_detail_info_rl;
-    if (my_detail_info_rl.isEnabled() != enable) {
+    if (my_detail_info_rl.isEnabled() != enable || componentsAble[17] != (enable ? 1 : 0)) {
       componentsAble[17] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.my_detail_info_rl, enable);
@@ -997,7 +997,7 @@ public class VT_mine_fragment {
    */
   public void setMineUserLevelVisible(int visibility) {
     this.latestId = R.id.mine_user_level;
-    if (mine_user_level.getVisibility() != visibility) {
+    if (mine_user_level.getVisibility() != visibility || componentsVisibility[18] != visibility) {
       componentsVisibility[18] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.mine_user_level, visibility);
@@ -1020,7 +1020,7 @@ public class VT_mine_fragment {
   public void setMineUserLevelEnable(boolean enable){
 
     this.latestId = R.id.mine_user_level;
-    if (mine_user_level.isEnabled() != enable) {
+    if (mine_user_level.isEnabled() != enable || componentsAble[18] != (enable ? 1 : 0)) {
       componentsAble[18] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.mine_user_level, enable);
@@ -1036,7 +1036,7 @@ public class VT_mine_fragment {
    */
   public void setHonorLayoutVisible(int visibility) {
     this.latestId = R.id.honor_layout;
-    if (honor_layout.getVisibility() != visibility) {
+    if (honor_layout.getVisibility() != visibility || componentsVisibility[19] != visibility) {
       componentsVisibility[19] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.honor_layout, visibility);
@@ -1059,7 +1059,7 @@ public class VT_mine_fragment {
   public void setHonorLayoutEnable(boolean enable){
 
     this.latestId = R.id.honor_layout;
-    if (honor_layout.isEnabled() != enable) {
+    if (honor_layout.isEnabled() != enable || componentsAble[19] != (enable ? 1 : 0)) {
       componentsAble[19] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.honor_layout, enable);
@@ -1075,7 +1075,7 @@ public class VT_mine_fragment {
    */
   public void setMineLoverScoreVisible(int visibility) {
     this.latestId = R.id.mine_lover_score;
-    if (mine_lover_score.getVisibility() != visibility) {
+    if (mine_lover_score.getVisibility() != visibility || componentsVisibility[20] != visibility) {
       componentsVisibility[20] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.mine_lover_score, visibility);
@@ -1098,7 +1098,7 @@ public class VT_mine_fragment {
   public void setMineLoverScoreEnable(boolean enable){
 
     this.latestId = R.id.mine_lover_score;
-    if (mine_lover_score.isEnabled() != enable) {
+    if (mine_lover_score.isEnabled() != enable || componentsAble[20] != (enable ? 1 : 0)) {
       componentsAble[20] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.mine_lover_score, enable);
@@ -1114,7 +1114,7 @@ public class VT_mine_fragment {
    */
   public void setDailySignLayoutVisible(int visibility) {
     this.latestId = R.id.daily_sign_layout;
-    if (daily_sign_layout.getVisibility() != visibility) {
+    if (daily_sign_layout.getVisibility() != visibility || componentsVisibility[21] != visibility) {
       componentsVisibility[21] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.daily_sign_layout, visibility);
@@ -1137,7 +1137,7 @@ public class VT_mine_fragment {
   public void setDailySignLayoutEnable(boolean enable){
 
     this.latestId = R.id.daily_sign_layout;
-    if (daily_sign_layout.isEnabled() != enable) {
+    if (daily_sign_layout.isEnabled() != enable || componentsAble[21] != (enable ? 1 : 0)) {
       componentsAble[21] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.daily_sign_layout, enable);
@@ -1153,7 +1153,7 @@ public class VT_mine_fragment {
    */
   public void setMyLoversLlVisible(int visibility) {
     this.latestId = R.id.my_lovers_ll;
-    if (my_lovers_ll.getVisibility() != visibility) {
+    if (my_lovers_ll.getVisibility() != visibility || componentsVisibility[22] != visibility) {
       componentsVisibility[22] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_lovers_ll, visibility);
@@ -1176,7 +1176,7 @@ public class VT_mine_fragment {
   public void setMyLoversLlEnable(boolean enable){
 
     this.latestId = R.id.my_lovers_ll;
-    if (my_lovers_ll.isEnabled() != enable) {
+    if (my_lovers_ll.isEnabled() != enable || componentsAble[22] != (enable ? 1 : 0)) {
       componentsAble[22] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.my_lovers_ll, enable);
@@ -1192,7 +1192,7 @@ public class VT_mine_fragment {
    */
   public void setMyConstemLlVisible(int visibility) {
     this.latestId = R.id.my_constem_ll;
-    if (my_constem_ll.getVisibility() != visibility) {
+    if (my_constem_ll.getVisibility() != visibility || componentsVisibility[23] != visibility) {
       componentsVisibility[23] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_constem_ll, visibility);
@@ -1215,7 +1215,7 @@ public class VT_mine_fragment {
   public void setMyConstemLlEnable(boolean enable){
 
     this.latestId = R.id.my_constem_ll;
-    if (my_constem_ll.isEnabled() != enable) {
+    if (my_constem_ll.isEnabled() != enable || componentsAble[23] != (enable ? 1 : 0)) {
       componentsAble[23] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.my_constem_ll, enable);
@@ -1231,7 +1231,7 @@ public class VT_mine_fragment {
    */
   public void setWhoSeeLlVisible(int visibility) {
     this.latestId = R.id.who_see_ll;
-    if (who_see_ll.getVisibility() != visibility) {
+    if (who_see_ll.getVisibility() != visibility || componentsVisibility[24] != visibility) {
       componentsVisibility[24] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.who_see_ll, visibility);
@@ -1254,7 +1254,7 @@ public class VT_mine_fragment {
   public void setWhoSeeLlEnable(boolean enable){
 
     this.latestId = R.id.who_see_ll;
-    if (who_see_ll.isEnabled() != enable) {
+    if (who_see_ll.isEnabled() != enable || componentsAble[24] != (enable ? 1 : 0)) {
       componentsAble[24] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.who_see_ll, enable);
@@ -1270,7 +1270,7 @@ public class VT_mine_fragment {
    */
   public void setRlOperViewVisible(int visibility) {
     this.latestId = R.id.rl_oper_view;
-    if (rl_oper_view.getVisibility() != visibility) {
+    if (rl_oper_view.getVisibility() != visibility || componentsVisibility[25] != visibility) {
       componentsVisibility[25] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.rl_oper_view, visibility);
@@ -1293,7 +1293,7 @@ public class VT_mine_fragment {
   public void setRlOperViewEnable(boolean enable){
 
     this.latestId = R.id.rl_oper_view;
-    if (rl_oper_view.isEnabled() != enable) {
+    if (rl_oper_view.isEnabled() != enable || componentsAble[25] != (enable ? 1 : 0)) {
       componentsAble[25] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.rl_oper_view, enable);
@@ -1309,7 +1309,7 @@ public class VT_mine_fragment {
    */
   public void setMyMembershipVisible(int visibility) {
     this.latestId = R.id.my_membership;
-    if (my_membership.getVisibility() != visibility) {
+    if (my_membership.getVisibility() != visibility || componentsVisibility[26] != visibility) {
       componentsVisibility[26] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_membership, visibility);
@@ -1332,7 +1332,7 @@ public class VT_mine_fragment {
   public void setMyMembershipEnable(boolean enable){
 
     this.latestId = R.id.my_membership;
-    if (my_membership.isEnabled() != enable) {
+    if (my_membership.isEnabled() != enable || componentsAble[26] != (enable ? 1 : 0)) {
       componentsAble[26] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.my_membership, enable);
@@ -1348,7 +1348,7 @@ public class VT_mine_fragment {
    */
   public void setMyFeedRlVisible(int visibility) {
     this.latestId = R.id.my_feed_rl;
-    if (my_feed_rl.getVisibility() != visibility) {
+    if (my_feed_rl.getVisibility() != visibility || componentsVisibility[27] != visibility) {
       componentsVisibility[27] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_feed_rl, visibility);
@@ -1371,7 +1371,7 @@ public class VT_mine_fragment {
   public void setMyFeedRlEnable(boolean enable){
 
     this.latestId = R.id.my_feed_rl;
-    if (my_feed_rl.isEnabled() != enable) {
+    if (my_feed_rl.isEnabled() != enable || componentsAble[27] != (enable ? 1 : 0)) {
       componentsAble[27] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.my_feed_rl, enable);
@@ -1387,7 +1387,7 @@ public class VT_mine_fragment {
    */
   public void setMyCountRlVisible(int visibility) {
     this.latestId = R.id.my_count_rl;
-    if (my_count_rl.getVisibility() != visibility) {
+    if (my_count_rl.getVisibility() != visibility || componentsVisibility[28] != visibility) {
       componentsVisibility[28] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_count_rl, visibility);
@@ -1410,7 +1410,7 @@ public class VT_mine_fragment {
   public void setMyCountRlEnable(boolean enable){
 
     this.latestId = R.id.my_count_rl;
-    if (my_count_rl.isEnabled() != enable) {
+    if (my_count_rl.isEnabled() != enable || componentsAble[28] != (enable ? 1 : 0)) {
       componentsAble[28] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.my_count_rl, enable);
@@ -1426,7 +1426,7 @@ public class VT_mine_fragment {
    */
   public void setMyHonorRlVisible(int visibility) {
     this.latestId = R.id.my_honor_rl;
-    if (my_honor_rl.getVisibility() != visibility) {
+    if (my_honor_rl.getVisibility() != visibility || componentsVisibility[29] != visibility) {
       componentsVisibility[29] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_honor_rl, visibility);
@@ -1449,7 +1449,7 @@ public class VT_mine_fragment {
   public void setMyHonorRlEnable(boolean enable){
 
     this.latestId = R.id.my_honor_rl;
-    if (my_honor_rl.isEnabled() != enable) {
+    if (my_honor_rl.isEnabled() != enable || componentsAble[29] != (enable ? 1 : 0)) {
       componentsAble[29] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.my_honor_rl, enable);
@@ -1465,7 +1465,7 @@ public class VT_mine_fragment {
    */
   public void setMyTaskLlVisible(int visibility) {
     this.latestId = R.id.my_task_ll;
-    if (my_task_ll.getVisibility() != visibility) {
+    if (my_task_ll.getVisibility() != visibility || componentsVisibility[30] != visibility) {
       componentsVisibility[30] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_task_ll, visibility);
@@ -1488,7 +1488,7 @@ public class VT_mine_fragment {
   public void setMyTaskLlEnable(boolean enable){
 
     this.latestId = R.id.my_task_ll;
-    if (my_task_ll.isEnabled() != enable) {
+    if (my_task_ll.isEnabled() != enable || componentsAble[30] != (enable ? 1 : 0)) {
       componentsAble[30] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.my_task_ll, enable);
@@ -1504,7 +1504,7 @@ public class VT_mine_fragment {
    */
   public void setLoverPriceRlVisible(int visibility) {
     this.latestId = R.id.lover_price_rl;
-    if (lover_price_rl.getVisibility() != visibility) {
+    if (lover_price_rl.getVisibility() != visibility || componentsVisibility[31] != visibility) {
       componentsVisibility[31] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.lover_price_rl, visibility);
@@ -1527,7 +1527,7 @@ public class VT_mine_fragment {
   public void setLoverPriceRlEnable(boolean enable){
 
     this.latestId = R.id.lover_price_rl;
-    if (lover_price_rl.isEnabled() != enable) {
+    if (lover_price_rl.isEnabled() != enable || componentsAble[31] != (enable ? 1 : 0)) {
       componentsAble[31] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.lover_price_rl, enable);
@@ -1543,7 +1543,7 @@ public class VT_mine_fragment {
    */
   public void setLoverPhoneChatPriceVisible(int visibility) {
     this.latestId = R.id.lover_phone_chat_price;
-    if (lover_phone_chat_price.getVisibility() != visibility) {
+    if (lover_phone_chat_price.getVisibility() != visibility || componentsVisibility[32] != visibility) {
       componentsVisibility[32] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.lover_phone_chat_price, visibility);
@@ -1566,7 +1566,7 @@ public class VT_mine_fragment {
   public void setLoverPhoneChatPriceEnable(boolean enable){
 
     this.latestId = R.id.lover_phone_chat_price;
-    if (lover_phone_chat_price.isEnabled() != enable) {
+    if (lover_phone_chat_price.isEnabled() != enable || componentsAble[32] != (enable ? 1 : 0)) {
       componentsAble[32] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.lover_phone_chat_price, enable);
@@ -1582,7 +1582,7 @@ public class VT_mine_fragment {
    */
   public void setUserTradeRecordLayoutVisible(int visibility) {
     this.latestId = R.id.user_trade_record_layout;
-    if (user_trade_record_layout.getVisibility() != visibility) {
+    if (user_trade_record_layout.getVisibility() != visibility || componentsVisibility[33] != visibility) {
       componentsVisibility[33] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.user_trade_record_layout, visibility);
@@ -1605,7 +1605,7 @@ public class VT_mine_fragment {
   public void setUserTradeRecordLayoutEnable(boolean enable){
 
     this.latestId = R.id.user_trade_record_layout;
-    if (user_trade_record_layout.isEnabled() != enable) {
+    if (user_trade_record_layout.isEnabled() != enable || componentsAble[33] != (enable ? 1 : 0)) {
       componentsAble[33] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.user_trade_record_layout, enable);
@@ -1621,7 +1621,7 @@ public class VT_mine_fragment {
    */
   public void setShareSendScoreRlVisible(int visibility) {
     this.latestId = R.id.share_send_score_rl;
-    if (share_send_score_rl.getVisibility() != visibility) {
+    if (share_send_score_rl.getVisibility() != visibility || componentsVisibility[34] != visibility) {
       componentsVisibility[34] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.share_send_score_rl, visibility);
@@ -1644,7 +1644,7 @@ public class VT_mine_fragment {
   public void setShareSendScoreRlEnable(boolean enable){
 
     this.latestId = R.id.share_send_score_rl;
-    if (share_send_score_rl.isEnabled() != enable) {
+    if (share_send_score_rl.isEnabled() != enable || componentsAble[34] != (enable ? 1 : 0)) {
       componentsAble[34] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.share_send_score_rl, enable);
@@ -1660,7 +1660,7 @@ public class VT_mine_fragment {
    */
   public void setUserHonorRlVisible(int visibility) {
     this.latestId = R.id.user_honor_rl;
-    if (user_honor_rl.getVisibility() != visibility) {
+    if (user_honor_rl.getVisibility() != visibility || componentsVisibility[35] != visibility) {
       componentsVisibility[35] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.user_honor_rl, visibility);
@@ -1683,7 +1683,7 @@ public class VT_mine_fragment {
   public void setUserHonorRlEnable(boolean enable){
 
     this.latestId = R.id.user_honor_rl;
-    if (user_honor_rl.isEnabled() != enable) {
+    if (user_honor_rl.isEnabled() != enable || componentsAble[35] != (enable ? 1 : 0)) {
       componentsAble[35] = enable ? 1 : 0;
       if (!transaction) {
         VThelper.setViewEnabled(this.user_honor_rl, enable);
@@ -1700,7 +1700,7 @@ public class VT_mine_fragment {
    */
   public void setNameVisible(int visibility) {
     this.latestId = R.id.name;
-    if (name.getVisibility() != visibility) {
+    if (name.getVisibility() != visibility || componentsVisibility[36] != visibility) {
       componentsVisibility[36] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.name, visibility);
@@ -1721,7 +1721,8 @@ public class VT_mine_fragment {
   }
 
   /**
-   * Unlike visibility and enabled state, text is compared with the cached txt_name, not the view.
+   * Unlike visibility and enabled state, which also read the view, text is compared only with the
+   * cached txt_name.
    * Both null, or the same reference, or equal contents, mean no change. For example, "5" after
    * "5" is skipped, but null after "5" goes through and clears the cache. The cache is updated on
    * both paths. Inside a transaction, slot 36 is flagged for refresh.
@@ -1746,7 +1747,7 @@ public class VT_mine_fragment {
    */
   public void setNameEnable(boolean enable){
     this.latestId = R.id.name;
-    if (name.isEnabled() != enable) {
+    if (name.isEnabled() != enable || componentsAble[36] != (enable ? 1 : 0)) {
       componentsAble[36] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.name, enable);
@@ -1761,7 +1762,7 @@ public class VT_mine_fragment {
    */
   public void setNewUserVisible(int visibility) {
     this.latestId = R.id.new_user;
-    if (new_user.getVisibility() != visibility) {
+    if (new_user.getVisibility() != visibility || componentsVisibility[37] != visibility) {
       componentsVisibility[37] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.new_user, visibility);
@@ -1796,7 +1797,7 @@ public class VT_mine_fragment {
 
   public void setNewUserEnable(boolean enable){
     this.latestId = R.id.new_user;
-    if (new_user.isEnabled() != enable) {
+    if (new_user.isEnabled() != enable || componentsAble[37] != (enable ? 1 : 0)) {
       componentsAble[37] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.new_user, enable);
@@ -1811,7 +1812,7 @@ public class VT_mine_fragment {
    */
   public void setMineUserScoreVisible(int visibility) {
     this.latestId = R.id.mine_user_score;
-    if (mine_user_score.getVisibility() != visibility) {
+    if (mine_user_score.getVisibility() != visibility || componentsVisibility[38] != visibility) {
       componentsVisibility[38] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.mine_user_score, visibility);
@@ -1846,7 +1847,7 @@ public class VT_mine_fragment {
 
   public void setMineUserScoreEnable(boolean enable){
     this.latestId = R.id.mine_user_score;
-    if (mine_user_score.isEnabled() != enable) {
+    if (mine_user_score.isEnabled() != enable || componentsAble[38] != (enable ? 1 : 0)) {
       componentsAble[38] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.mine_user_score, enable);
@@ -1861,7 +1862,7 @@ public class VT_mine_fragment {
    */
   public void setInfoCompletePercentVisible(int visibility) {
     this.latestId = R.id.info_complete_percent;
-    if (info_complete_percent.getVisibility() != visibility) {
+    if (info_complete_percent.getVisibility() != visibility || componentsVisibility[39] != visibility) {
       componentsVisibility[39] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.info_complete_percent, visibility);
@@ -1896,7 +1897,7 @@ public class VT_mine_fragment {
 
   public void setInfoCompletePercentEnable(boolean enable){
     this.latestId = R.id.info_complete_percent;
-    if (info_complete_percent.isEnabled() != enable) {
+    if (info_complete_percent.isEnabled() != enable || componentsAble[39] != (enable ? 1 : 0)) {
       componentsAble[39] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.info_complete_percent, enable);
@@ -1911,7 +1912,7 @@ public class VT_mine_fragment {
    */
   public void setDailySignTvVisible(int visibility) {
     this.latestId = R.id.daily_sign_tv;
-    if (daily_sign_tv.getVisibility() != visibility) {
+    if (daily_sign_tv.getVisibility() != visibility || componentsVisibility[40] != visibility) {
       componentsVisibility[40] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.daily_sign_tv, visibility);
@@ -1946,7 +1947,7 @@ public class VT_mine_fragment {
 
   public void setDailySignTvEnable(boolean enable){
     this.latestId = R.id.daily_sign_tv;
-    if (daily_sign_tv.isEnabled() != enable) {
+    if (daily_sign_tv.isEnabled() != enable || componentsAble[40] != (enable ? 1 : 0)) {
       componentsAble[40] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.daily_sign_tv, enable);
@@ -1961,7 +1962,7 @@ public class VT_mine_fragment {
    */
   public void setDailySignNumTvVisible(int visibility) {
     this.latestId = R.id.daily_sign_num_tv;
-    if (daily_sign_num_tv.getVisibility() != visibility) {
+    if (daily_sign_num_tv.getVisibility() != visibility || componentsVisibility[41] != visibility) {
       componentsVisibility[41] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.daily_sign_num_tv, visibility);
@@ -1996,7 +1997,7 @@ public class VT_mine_fragment {
 
   public void setDailySignNumTvEnable(boolean enable){
     this.latestId = R.id.daily_sign_num_tv;
-    if (daily_sign_num_tv.isEnabled() != enable) {
+    if (daily_sign_num_tv.isEnabled() != enable || componentsAble[41] != (enable ? 1 : 0)) {
       componentsAble[41] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.daily_sign_num_tv, enable);
@@ -2011,7 +2012,7 @@ public class VT_mine_fragment {
    */
   public void setMyLoverVisible(int visibility) {
     this.latestId = R.id.my_lover;
-    if (my_lover.getVisibility() != visibility) {
+    if (my_lover.getVisibility() != visibility || componentsVisibility[42] != visibility) {
       componentsVisibility[42] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_lover, visibility);
@@ -2046,7 +2047,7 @@ public class VT_mine_fragment {
 
   public void setMyLoverEnable(boolean enable){
     this.latestId = R.id.my_lover;
-    if (my_lover.isEnabled() != enable) {
+    if (my_lover.isEnabled() != enable || componentsAble[42] != (enable ? 1 : 0)) {
       componentsAble[42] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.my_lover, enable);
@@ -2061,7 +2062,7 @@ public class VT_mine_fragment {
    */
   public void setMyConstemCountVisible(int visibility) {
     this.latestId = R.id.my_constem_count;
-    if (my_constem_count.getVisibility() != visibility) {
+    if (my_constem_count.getVisibility() != visibility || componentsVisibility[43] != visibility) {
       componentsVisibility[43] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_constem_count, visibility);
@@ -2096,7 +2097,7 @@ public class VT_mine_fragment {
 
   public void setMyConstemCountEnable(boolean enable){
     this.latestId = R.id.my_constem_count;
-    if (my_constem_count.isEnabled() != enable) {
+    if (my_constem_count.isEnabled() != enable || componentsAble[43] != (enable ? 1 : 0)) {
       componentsAble[43] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.my_constem_count, enable);
@@ -2111,7 +2112,7 @@ public class VT_mine_fragment {
    */
   public void setWhoSeeVisible(int visibility) {
     this.latestId = R.id.who_see;
-    if (who_see.getVisibility() != visibility) {
+    if (who_see.getVisibility() != visibility || componentsVisibility[44] != visibility) {
       componentsVisibility[44] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.who_see, visibility);
@@ -2146,7 +2147,7 @@ public class VT_mine_fragment {
 
   public void setWhoSeeEnable(boolean enable){
     this.latestId = R.id.who_see;
-    if (who_see.isEnabled() != enable) {
+    if (who_see.isEnabled() != enable || componentsAble[44] != (enable ? 1 : 0)) {
       componentsAble[44] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.who_see, enable);
@@ -2161,7 +2162,7 @@ public class VT_mine_fragment {
    */
   public void setHasVisitorVisible(int visibility) {
     this.latestId = R.id.has_visitor;
-    if (has_visitor.getVisibility() != visibility) {
+    if (has_visitor.getVisibility() != visibility || componentsVisibility[45] != visibility) {
       componentsVisibility[45] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.has_visitor, visibility);
@@ -2196,7 +2197,7 @@ public class VT_mine_fragment {
 
   public void setHasVisitorEnable(boolean enable){
     this.latestId = R.id.has_visitor;
-    if (has_visitor.isEnabled() != enable) {
+    if (has_visitor.isEnabled() != enable || componentsAble[45] != (enable ? 1 : 0)) {
       componentsAble[45] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.has_visitor, enable);
@@ -2211,7 +2212,7 @@ public class VT_mine_fragment {
    */
   public void setBecomeLoverBtnVisible(int visibility) {
     this.latestId = R.id.become_lover_btn;
-    if (become_lover_btn.getVisibility() != visibility) {
+    if (become_lover_btn.getVisibility() != visibility || componentsVisibility[46] != visibility) {
       componentsVisibility[46] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.become_lover_btn, visibility);
@@ -2246,7 +2247,7 @@ public class VT_mine_fragment {
 
   public void setBecomeLoverBtnEnable(boolean enable){
     this.latestId = R.id.become_lover_btn;
-    if (become_lover_btn.isEnabled() != enable) {
+    if (become_lover_btn.isEnabled() != enable || componentsAble[46] != (enable ? 1 : 0)) {
       componentsAble[46] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.become_lover_btn, enable);
@@ -2261,7 +2262,7 @@ public class VT_mine_fragment {
    */
   public void setServiceStatusBtnVisible(int visibility) {
     this.latestId = R.id.service_status_btn;
-    if (service_status_btn.getVisibility() != visibility) {
+    if (service_status_btn.getVisibility() != visibility || componentsVisibility[47] != visibility) {
       componentsVisibility[47] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.service_status_btn, visibility);
@@ -2296,7 +2297,7 @@ public class VT_mine_fragment {
 
   public void setServiceStatusBtnEnable(boolean enable){
     this.latestId = R.id.service_status_btn;
-    if (service_status_btn.isEnabled() != enable) {
+    if (service_status_btn.isEnabled() != enable || componentsAble[47] != (enable ? 1 : 0)) {
       componentsAble[47] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.service_status_btn, enable);
@@ -2311,7 +2312,7 @@ public class VT_mine_fragment {
    */
   public void setTvContentVisible(int visibility) {
     this.latestId = R.id.tv_content;
-    if (tv_content.getVisibility() != visibility) {
+    if (tv_content.getVisibility() != visibility || componentsVisibility[48] != visibility) {
       componentsVisibility[48] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.tv_content, visibility);
@@ -2346,7 +2347,7 @@ public class VT_mine_fragment {
 
   public void setTvContentEnable(boolean enable){
     this.latestId = R.id.tv_content;
-    if (tv_content.isEnabled() != enable) {
+    if (tv_content.isEnabled() != enable || componentsAble[48] != (enable ? 1 : 0)) {
       componentsAble[48] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.tv_content, enable);
@@ -2361,7 +2362,7 @@ public class VT_mine_fragment {
    */
   public void setTvRamdomChatVisible(int visibility) {
     this.latestId = R.id.tv_ramdom_chat;
-    if (tv_ramdom_chat.getVisibility() != visibility) {
+    if (tv_ramdom_chat.getVisibility() != visibility || componentsVisibility[49] != visibility) {
       componentsVisibility[49] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.tv_ramdom_chat, visibility);
@@ -2396,7 +2397,7 @@ public class VT_mine_fragment {
 
   public void setTvRamdomChatEnable(boolean enable){
     this.latestId = R.id.tv_ramdom_chat;
-    if (tv_ramdom_chat.isEnabled() != enable) {
+    if (tv_ramdom_chat.isEnabled() != enable || componentsAble[49] != (enable ? 1 : 0)) {
       componentsAble[49] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.tv_ramdom_chat, enable);
@@ -2411,7 +2412,7 @@ public class VT_mine_fragment {
    */
   public void setTvRamdomChatDescVisible(int visibility) {
     this.latestId = R.id.tv_ramdom_chat_desc;
-    if (tv_ramdom_chat_desc.getVisibility() != visibility) {
+    if (tv_ramdom_chat_desc.getVisibility() != visibility || componentsVisibility[50] != visibility) {
       componentsVisibility[50] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.tv_ramdom_chat_desc, visibility);
@@ -2446,7 +2447,7 @@ public class VT_mine_fragment {
 
   public void setTvRamdomChatDescEnable(boolean enable){
     this.latestId = R.id.tv_ramdom_chat_desc;
-    if (tv_ramdom_chat_desc.isEnabled() != enable) {
+    if (tv_ramdom_chat_desc.isEnabled() != enable || componentsAble[50] != (enable ? 1 : 0)) {
       componentsAble[50] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.tv_ramdom_chat_desc, enable);
@@ -2461,7 +2462,7 @@ public class VT_mine_fragment {
    */
   public void setRcStatusVisible(int visibility) {
     this.latestId = R.id.rc_status;
-    if (rc_status.getVisibility() != visibility) {
+    if (rc_status.getVisibility() != visibility || componentsVisibility[51] != visibility) {
       componentsVisibility[51] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.rc_status, visibility);
@@ -2496,7 +2497,7 @@ public class VT_mine_fragment {
 
   public void setRcStatusEnable(boolean enable){
     this.latestId = R.id.rc_status;
-    if (rc_status.isEnabled() != enable) {
+    if (rc_status.isEnabled() != enable || componentsAble[51] != (enable ? 1 : 0)) {
       componentsAble[51] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.rc_status, enable);
@@ -2511,7 +2512,7 @@ public class VT_mine_fragment {
    */
   public void setMyAccountVisible(int visibility) {
     this.latestId = R.id.my_account;
-    if (my_account.getVisibility() != visibility) {
+    if (my_account.getVisibility() != visibility || componentsVisibility[52] != visibility) {
       componentsVisibility[52] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_account, visibility);
@@ -2546,7 +2547,7 @@ public class VT_mine_fragment {
 
   public void setMyAccountEnable(boolean enable){
     this.latestId = R.id.my_account;
-    if (my_account.isEnabled() != enable) {
+    if (my_account.isEnabled() != enable || componentsAble[52] != (enable ? 1 : 0)) {
       componentsAble[52] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.my_account, enable);
@@ -2561,7 +2562,7 @@ public class VT_mine_fragment {
    */
   public void setMoneyVisible(int visibility) {
     this.latestId = R.id.money;
-    if (money.getVisibility() != visibility) {
+    if (money.getVisibility() != visibility || componentsVisibility[53] != visibility) {
       componentsVisibility[53] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.money, visibility);
@@ -2596,7 +2597,7 @@ public class VT_mine_fragment {
 
   public void setMoneyEnable(boolean enable){
     this.latestId = R.id.money;
-    if (money.isEnabled() != enable) {
+    if (money.isEnabled() != enable || componentsAble[53] != (enable ? 1 : 0)) {
       componentsAble[53] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.money, enable);
@@ -2611,7 +2612,7 @@ public class VT_mine_fragment {
    */
   public void setCashMoneyVisible(int visibility) {
     this.latestId = R.id.cash_money;
-    if (cash_money.getVisibility() != visibility) {
+    if (cash_money.getVisibility() != visibility || componentsVisibility[54] != visibility) {
       componentsVisibility[54] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.cash_money, visibility);
@@ -2646,7 +2647,7 @@ public class VT_mine_fragment {
 
   public void setCashMoneyEnable(boolean enable){
     this.latestId = R.id.cash_money;
-    if (cash_money.isEnabled() != enable) {
+    if (cash_money.isEnabled() != enable || componentsAble[54] != (enable ? 1 : 0)) {
       componentsAble[54] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.cash_money, enable);
@@ -2661,7 +2662,7 @@ public class VT_mine_fragment {
    */
   public void setCashMoneyTipVisible(int visibility) {
     this.latestId = R.id.cash_money_tip;
-    if (cash_money_tip.getVisibility() != visibility) {
+    if (cash_money_tip.getVisibility() != visibility || componentsVisibility[55] != visibility) {
       componentsVisibility[55] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.cash_money_tip, visibility);
@@ -2696,7 +2697,7 @@ public class VT_mine_fragment {
 
   public void setCashMoneyTipEnable(boolean enable){
     this.latestId = R.id.cash_money_tip;
-    if (cash_money_tip.isEnabled() != enable) {
+    if (cash_money_tip.isEnabled() != enable || componentsAble[55] != (enable ? 1 : 0)) {
       componentsAble[55] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.cash_money_tip, enable);
@@ -2711,7 +2712,7 @@ public class VT_mine_fragment {
    */
   public void setAccountAddMoneyVisible(int visibility) {
     this.latestId = R.id.account_add_money;
-    if (account_add_money.getVisibility() != visibility) {
+    if (account_add_money.getVisibility() != visibility || componentsVisibility[56] != visibility) {
       componentsVisibility[56] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.account_add_money, visibility);
@@ -2746,7 +2747,7 @@ public class VT_mine_fragment {
 
   public void setAccountAddMoneyEnable(boolean enable){
     this.latestId = R.id.account_add_money;
-    if (account_add_money.isEnabled() != enable) {
+    if (account_add_money.isEnabled() != enable || componentsAble[56] != (enable ? 1 : 0)) {
       componentsAble[56] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.account_add_money, enable);
@@ -2761,7 +2762,7 @@ public class VT_mine_fragment {
    */
   public void setAccountCashMoneyVisible(int visibility) {
     this.latestId = R.id.account_cash_money;
-    if (account_cash_money.getVisibility() != visibility) {
+    if (account_cash_money.getVisibility() != visibility || componentsVisibility[57] != visibility) {
       componentsVisibility[57] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.account_cash_money, visibility);
@@ -2796,7 +2797,7 @@ public class VT_mine_fragment {
 
   public void setAccountCashMoneyEnable(boolean enable){
     this.latestId = R.id.account_cash_money;
-    if (account_cash_money.isEnabled() != enable) {
+    if (account_cash_money.isEnabled() != enable || componentsAble[57] != (enable ? 1 : 0)) {
       componentsAble[57] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.account_cash_money, enable);
@@ -2811,7 +2812,7 @@ public class VT_mine_fragment {
    */
   public void setMyHonorTitleVisible(int visibility) {
     this.latestId = R.id.my_honor_title;
-    if (my_honor_title.getVisibility() != visibility) {
+    if (my_honor_title.getVisibility() != visibility || componentsVisibility[58] != visibility) {
       componentsVisibility[58] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_honor_title, visibility);
@@ -2846,7 +2847,7 @@ public class VT_mine_fragment {
 
   public void setMyHonorTitleEnable(boolean enable){
     this.latestId = R.id.my_honor_title;
-    if (my_honor_title.isEnabled() != enable) {
+    if (my_honor_title.isEnabled() != enable || componentsAble[58] != (enable ? 1 : 0)) {
       componentsAble[58] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.my_honor_title, enable);
@@ -2861,7 +2862,7 @@ public class VT_mine_fragment {
    */
   public void setMyTaskTitleVisible(int visibility) {
     this.latestId = R.id.my_task_title;
-    if (my_task_title.getVisibility() != visibility) {
+    if (my_task_title.getVisibility() != visibility || componentsVisibility[59] != visibility) {
       componentsVisibility[59] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.my_task_title, visibility);
@@ -2896,7 +2897,7 @@ public class VT_mine_fragment {
 
   public void setMyTaskTitleEnable(boolean enable){
     this.latestId = R.id.my_task_title;
-    if (my_task_title.isEnabled() != enable) {
+    if (my_task_title.isEnabled() != enable || componentsAble[59] != (enable ? 1 : 0)) {
       componentsAble[59] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.my_task_title, enable);
@@ -2911,7 +2912,7 @@ public class VT_mine_fragment {
    */
   public void setPriceVisible(int visibility) {
     this.latestId = R.id.price;
-    if (price.getVisibility() != visibility) {
+    if (price.getVisibility() != visibility || componentsVisibility[60] != visibility) {
       componentsVisibility[60] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.price, visibility);
@@ -2946,7 +2947,7 @@ public class VT_mine_fragment {
 
   public void setPriceEnable(boolean enable){
     this.latestId = R.id.price;
-    if (price.isEnabled() != enable) {
+    if (price.isEnabled() != enable || componentsAble[60] != (enable ? 1 : 0)) {
       componentsAble[60] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.price, enable);
@@ -2961,7 +2962,7 @@ public class VT_mine_fragment {
    */
   public void setPhoneChatPriceVisible(int visibility) {
     this.latestId = R.id.phone_chat_price;
-    if (phone_chat_price.getVisibility() != visibility) {
+    if (phone_chat_price.getVisibility() != visibility || componentsVisibility[61] != visibility) {
       componentsVisibility[61] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.phone_chat_price, visibility);
@@ -2996,7 +2997,7 @@ public class VT_mine_fragment {
 
   public void setPhoneChatPriceEnable(boolean enable){
     this.latestId = R.id.phone_chat_price;
-    if (phone_chat_price.isEnabled() != enable) {
+    if (phone_chat_price.isEnabled() != enable || componentsAble[61] != (enable ? 1 : 0)) {
       componentsAble[61] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.phone_chat_price, enable);
@@ -3011,7 +3012,7 @@ public class VT_mine_fragment {
    */
   public void setUserTradeRecordVisible(int visibility) {
     this.latestId = R.id.user_trade_record;
-    if (user_trade_record.getVisibility() != visibility) {
+    if (user_trade_record.getVisibility() != visibility || componentsVisibility[62] != visibility) {
       componentsVisibility[62] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.user_trade_record, visibility);
@@ -3046,7 +3047,7 @@ public class VT_mine_fragment {
 
   public void setUserTradeRecordEnable(boolean enable){
     this.latestId = R.id.user_trade_record;
-    if (user_trade_record.isEnabled() != enable) {
+    if (user_trade_record.isEnabled() != enable || componentsAble[62] != (enable ? 1 : 0)) {
       componentsAble[62] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.user_trade_record, enable);
@@ -3061,7 +3062,7 @@ public class VT_mine_fragment {
    */
   public void setScoreVisible(int visibility) {
     this.latestId = R.id.score;
-    if (score.getVisibility() != visibility) {
+    if (score.getVisibility() != visibility || componentsVisibility[63] != visibility) {
       componentsVisibility[63] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.score, visibility);
@@ -3096,7 +3097,7 @@ public class VT_mine_fragment {
 
   public void setScoreEnable(boolean enable){
     this.latestId = R.id.score;
-    if (score.isEnabled() != enable) {
+    if (score.isEnabled() != enable || componentsAble[63] != (enable ? 1 : 0)) {
       componentsAble[63] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.score, enable);
@@ -3111,7 +3112,7 @@ public class VT_mine_fragment {
    */
   public void setShareTagVisible(int visibility) {
     this.latestId = R.id.share_tag;
-    if (share_tag.getVisibility() != visibility) {
+    if (share_tag.getVisibility() != visibility || componentsVisibility[64] != visibility) {
       componentsVisibility[64] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.share_tag, visibility);
@@ -3146,7 +3147,7 @@ public class VT_mine_fragment {
 
   public void setShareTagEnable(boolean enable){
     this.latestId = R.id.share_tag;
-    if (share_tag.isEnabled() != enable) {
+    if (share_tag.isEnabled() != enable || componentsAble[64] != (enable ? 1 : 0)) {
       componentsAble[64] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.share_tag, enable);
@@ -3161,7 +3162,7 @@ public class VT_mine_fragment {
    */
   public void setHonorVisible(int visibility) {
     this.latestId = R.id.honor;
-    if (honor.getVisibility() != visibility) {
+    if (honor.getVisibility() != visibility || componentsVisibility[65] != visibility) {
       componentsVisibility[65] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.honor, visibility);
@@ -3196,7 +3197,7 @@ public class VT_mine_fragment {
 
   public void setHonorEnable(boolean enable){
     this.latestId = R.id.honor;
-    if (honor.isEnabled() != enable) {
+    if (honor.isEnabled() != enable || componentsAble[65] != (enable ? 1 : 0)) {
       componentsAble[65] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.honor, enable);
@@ -3211,7 +3212,7 @@ public class VT_mine_fragment {
    */
   public void setHonorTagVisible(int visibility) {
     this.latestId = R.id.honor_tag;
-    if (honor_tag.getVisibility() != visibility) {
+    if (honor_tag.getVisibility() != visibility || componentsVisibility[66] != visibility) {
       componentsVisibility[66] = visibility;
       if (!transaction) {
         VThelper.setViewVisible(this.honor_tag, visibility);
@@ -3246,7 +3247,7 @@ public class VT_mine_fragment {
 
   public void setHonorTagEnable(boolean enable){
     this.latestId = R.id.honor_tag;
-    if (honor_tag.isEnabled() != enable) {
+    if (honor_tag.isEnabled() != enable || componentsAble[66] != (enable ? 1 : 0)) {
       componentsAble[66] = enable ? 1 : 0;
       if(!transaction){
         VThelper.setViewEnabled(this.honor_tag, enable);
