@@ -163,8 +163,8 @@ public class VT_mine_fragment {
    */
   private int[] componentsVisibility = new int[0 + 67];
   /**
-   * A value of 1 means the text and enabled state of that slot wait for refresh. Refresh resets
-   * the flag to 0 after applying it for slots 36 to 66.
+   * A value of 1 means the enabled state of that slot, and for slots 36 to 66 also the text, wait
+   * for refresh. Refresh resets the flag to 0 after applying it.
    */
   private int[] componentsDataChanged = new int[0 + 67];
   /**
@@ -3966,80 +3966,225 @@ public class VT_mine_fragment {
   private void refresh(Activity activity) {
     while (dirty) {
       dirty = false;
-      // Slots 0 to 35 get only a visibility check. Text and enabled state are re-applied only for
-      // slots 36 to 66, further down. Each view is touched only when it differs from its slot.
+      // Slots 0 to 35 get a visibility check and, when flagged, their enabled state. Text is
+      // re-applied only for slots 36 to 66, further down. Each view's visibility is touched only
+      // when it differs from its slot.
       if (level.getVisibility() != componentsVisibility[0])
           level.setVisibility(componentsVisibility[0]);
+      if (componentsDataChanged[0] == 1) {
+        level.setEnabled(componentsAble[0] == 1);
+        componentsDataChanged[0] = 0;
+      }
       if (user_gerden_iv.getVisibility() != componentsVisibility[1])
           user_gerden_iv.setVisibility(componentsVisibility[1]);
+      if (componentsDataChanged[1] == 1) {
+        user_gerden_iv.setEnabled(componentsAble[1] == 1);
+        componentsDataChanged[1] = 0;
+      }
       if (pay_user.getVisibility() != componentsVisibility[2])
           pay_user.setVisibility(componentsVisibility[2]);
+      if (componentsDataChanged[2] == 1) {
+        pay_user.setEnabled(componentsAble[2] == 1);
+        componentsDataChanged[2] = 0;
+      }
       if (common_icon_right_iv.getVisibility() != componentsVisibility[3])
           common_icon_right_iv.setVisibility(componentsVisibility[3]);
+      if (componentsDataChanged[3] == 1) {
+        common_icon_right_iv.setEnabled(componentsAble[3] == 1);
+        componentsDataChanged[3] = 0;
+      }
       if (rc_image_view.getVisibility() != componentsVisibility[4])
           rc_image_view.setVisibility(componentsVisibility[4]);
+      if (componentsDataChanged[4] == 1) {
+        rc_image_view.setEnabled(componentsAble[4] == 1);
+        componentsDataChanged[4] = 0;
+      }
       if (my_feed_iv.getVisibility() != componentsVisibility[5])
           my_feed_iv.setVisibility(componentsVisibility[5]);
+      if (componentsDataChanged[5] == 1) {
+        my_feed_iv.setEnabled(componentsAble[5] == 1);
+        componentsDataChanged[5] = 0;
+      }
       if (me_image_view.getVisibility() != componentsVisibility[6])
           me_image_view.setVisibility(componentsVisibility[6]);
+      if (componentsDataChanged[6] == 1) {
+        me_image_view.setEnabled(componentsAble[6] == 1);
+        componentsDataChanged[6] = 0;
+      }
       if (price_image_view.getVisibility() != componentsVisibility[7])
           price_image_view.setVisibility(componentsVisibility[7]);
+      if (componentsDataChanged[7] == 1) {
+        price_image_view.setEnabled(componentsAble[7] == 1);
+        componentsDataChanged[7] = 0;
+      }
       if (price_common_icon_right.getVisibility() != componentsVisibility[8])
           price_common_icon_right.setVisibility(componentsVisibility[8]);
+      if (componentsDataChanged[8] == 1) {
+        price_common_icon_right.setEnabled(componentsAble[8] == 1);
+        componentsDataChanged[8] = 0;
+      }
       if (phone_price_image_view.getVisibility() != componentsVisibility[9])
           phone_price_image_view.setVisibility(componentsVisibility[9]);
+      if (componentsDataChanged[9] == 1) {
+        phone_price_image_view.setEnabled(componentsAble[9] == 1);
+        componentsDataChanged[9] = 0;
+      }
       if (cp_price_common_icon_right.getVisibility() != componentsVisibility[10])
           cp_price_common_icon_right.setVisibility(componentsVisibility[10]);
+      if (componentsDataChanged[10] == 1) {
+        cp_price_common_icon_right.setEnabled(componentsAble[10] == 1);
+        componentsDataChanged[10] = 0;
+      }
       if (user_trade_record_image_view.getVisibility() != componentsVisibility[11])
           user_trade_record_image_view.setVisibility(componentsVisibility[11]);
+      if (componentsDataChanged[11] == 1) {
+        user_trade_record_image_view.setEnabled(componentsAble[11] == 1);
+        componentsDataChanged[11] = 0;
+      }
       if (cp_user_trade_record_icon_right.getVisibility() != componentsVisibility[12])
           cp_user_trade_record_icon_right.setVisibility(componentsVisibility[12]);
+      if (componentsDataChanged[12] == 1) {
+        cp_user_trade_record_icon_right.setEnabled(componentsAble[12] == 1);
+        componentsDataChanged[12] = 0;
+      }
       if (integration_image_view.getVisibility() != componentsVisibility[13])
           integration_image_view.setVisibility(componentsVisibility[13]);
+      if (componentsDataChanged[13] == 1) {
+        integration_image_view.setEnabled(componentsAble[13] == 1);
+        componentsDataChanged[13] = 0;
+      }
       if (common_icon_right2.getVisibility() != componentsVisibility[14])
           common_icon_right2.setVisibility(componentsVisibility[14]);
+      if (componentsDataChanged[14] == 1) {
+        common_icon_right2.setEnabled(componentsAble[14] == 1);
+        componentsDataChanged[14] = 0;
+      }
       if (honor_image_view.getVisibility() != componentsVisibility[15])
           honor_image_view.setVisibility(componentsVisibility[15]);
+      if (componentsDataChanged[15] == 1) {
+        honor_image_view.setEnabled(componentsAble[15] == 1);
+        componentsDataChanged[15] = 0;
+      }
       if (common_icon_right3.getVisibility() != componentsVisibility[16])
           common_icon_right3.setVisibility(componentsVisibility[16]);
+      if (componentsDataChanged[16] == 1) {
+        common_icon_right3.setEnabled(componentsAble[16] == 1);
+        componentsDataChanged[16] = 0;
+      }
       if (my_detail_info_rl.getVisibility() != componentsVisibility[17])
           this.my_detail_info_rl.setVisibility(componentsVisibility[17]);
+      if (componentsDataChanged[17] == 1) {
+        my_detail_info_rl.setEnabled(componentsAble[17] == 1);
+        componentsDataChanged[17] = 0;
+      }
       if (mine_user_level.getVisibility() != componentsVisibility[18])
           this.mine_user_level.setVisibility(componentsVisibility[18]);
+      if (componentsDataChanged[18] == 1) {
+        mine_user_level.setEnabled(componentsAble[18] == 1);
+        componentsDataChanged[18] = 0;
+      }
       if (honor_layout.getVisibility() != componentsVisibility[19])
           this.honor_layout.setVisibility(componentsVisibility[19]);
+      if (componentsDataChanged[19] == 1) {
+        honor_layout.setEnabled(componentsAble[19] == 1);
+        componentsDataChanged[19] = 0;
+      }
       if (mine_lover_score.getVisibility() != componentsVisibility[20])
           this.mine_lover_score.setVisibility(componentsVisibility[20]);
+      if (componentsDataChanged[20] == 1) {
+        mine_lover_score.setEnabled(componentsAble[20] == 1);
+        componentsDataChanged[20] = 0;
+      }
       if (daily_sign_layout.getVisibility() != componentsVisibility[21])
           this.daily_sign_layout.setVisibility(componentsVisibility[21]);
+      if (componentsDataChanged[21] == 1) {
+        daily_sign_layout.setEnabled(componentsAble[21] == 1);
+        componentsDataChanged[21] = 0;
+      }
       if (my_lovers_ll.getVisibility() != componentsVisibility[22])
           this.my_lovers_ll.setVisibility(componentsVisibility[22]);
+      if (componentsDataChanged[22] == 1) {
+        my_lovers_ll.setEnabled(componentsAble[22] == 1);
+        componentsDataChanged[22] = 0;
+      }
       if (my_constem_ll.getVisibility() != componentsVisibility[23])
           this.my_constem_ll.setVisibility(componentsVisibility[23]);
+      if (componentsDataChanged[23] == 1) {
+        my_constem_ll.setEnabled(componentsAble[23] == 1);
+        componentsDataChanged[23] = 0;
+      }
       if (who_see_ll.getVisibility() != componentsVisibility[24])
           this.who_see_ll.setVisibility(componentsVisibility[24]);
+      if (componentsDataChanged[24] == 1) {
+        who_see_ll.setEnabled(componentsAble[24] == 1);
+        componentsDataChanged[24] = 0;
+      }
       if (rl_oper_view.getVisibility() != componentsVisibility[25])
           this.rl_oper_view.setVisibility(componentsVisibility[25]);
+      if (componentsDataChanged[25] == 1) {
+        rl_oper_view.setEnabled(componentsAble[25] == 1);
+        componentsDataChanged[25] = 0;
+      }
       if (my_membership.getVisibility() != componentsVisibility[26])
           this.my_membership.setVisibility(componentsVisibility[26]);
+      if (componentsDataChanged[26] == 1) {
+        my_membership.setEnabled(componentsAble[26] == 1);
+        componentsDataChanged[26] = 0;
+      }
       if (my_feed_rl.getVisibility() != componentsVisibility[27])
           this.my_feed_rl.setVisibility(componentsVisibility[27]);
+      if (componentsDataChanged[27] == 1) {
+        my_feed_rl.setEnabled(componentsAble[27] == 1);
+        componentsDataChanged[27] = 0;
+      }
       if (my_count_rl.getVisibility() != componentsVisibility[28])
           this.my_count_rl.setVisibility(componentsVisibility[28]);
+      if (componentsDataChanged[28] == 1) {
+        my_count_rl.setEnabled(componentsAble[28] == 1);
+        componentsDataChanged[28] = 0;
+      }
       if (my_honor_rl.getVisibility() != componentsVisibility[29])
           this.my_honor_rl.setVisibility(componentsVisibility[29]);
+      if (componentsDataChanged[29] == 1) {
+        my_honor_rl.setEnabled(componentsAble[29] == 1);
+        componentsDataChanged[29] = 0;
+      }
       if (my_task_ll.getVisibility() != componentsVisibility[30])
           this.my_task_ll.setVisibility(componentsVisibility[30]);
+      if (componentsDataChanged[30] == 1) {
+        my_task_ll.setEnabled(componentsAble[30] == 1);
+        componentsDataChanged[30] = 0;
+      }
       if (lover_price_rl.getVisibility() != componentsVisibility[31])
           this.lover_price_rl.setVisibility(componentsVisibility[31]);
+      if (componentsDataChanged[31] == 1) {
+        lover_price_rl.setEnabled(componentsAble[31] == 1);
+        componentsDataChanged[31] = 0;
+      }
       if (lover_phone_chat_price.getVisibility() != componentsVisibility[32])
           this.lover_phone_chat_price.setVisibility(componentsVisibility[32]);
+      if (componentsDataChanged[32] == 1) {
+        lover_phone_chat_price.setEnabled(componentsAble[32] == 1);
+        componentsDataChanged[32] = 0;
+      }
       if (user_trade_record_layout.getVisibility() != componentsVisibility[33])
           this.user_trade_record_layout.setVisibility(componentsVisibility[33]);
+      if (componentsDataChanged[33] == 1) {
+        user_trade_record_layout.setEnabled(componentsAble[33] == 1);
+        componentsDataChanged[33] = 0;
+      }
       if (share_send_score_rl.getVisibility() != componentsVisibility[34])
           this.share_send_score_rl.setVisibility(componentsVisibility[34]);
+      if (componentsDataChanged[34] == 1) {
+        share_send_score_rl.setEnabled(componentsAble[34] == 1);
+        componentsDataChanged[34] = 0;
+      }
       if (user_honor_rl.getVisibility() != componentsVisibility[35])
           this.user_honor_rl.setVisibility(componentsVisibility[35]);
+      if (componentsDataChanged[35] == 1) {
+        user_honor_rl.setEnabled(componentsAble[35] == 1);
+        componentsDataChanged[35] = 0;
+      }
       // From slot 36 on, each view gets a visibility check followed by its text and enabled block.
       if (name.getVisibility() != componentsVisibility[36])
           name.setVisibility(componentsVisibility[36]);
