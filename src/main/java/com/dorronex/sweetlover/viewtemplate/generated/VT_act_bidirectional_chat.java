@@ -278,7 +278,7 @@ public class VT_act_bidirectional_chat {
         public void setIvSpread2Visible(int visData) {
 			latestId = R.id.iv_spread_2;   
 	                       	     
-		if (iv_spread_2.getVisibility() != visData){
+		if (iv_spread_2.getVisibility() != visData || componentsVisibility[1] != visData){
 		     	    componentsVisibility[1] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(iv_spread_2, visData);  
@@ -315,7 +315,7 @@ public class VT_act_bidirectional_chat {
         public void setIvImageVisible(int visData) {
 			latestId = R.id.iv_image;   
 	                       	     
-		if (iv_image.getVisibility() != visData){
+		if (iv_image.getVisibility() != visData || componentsVisibility[2] != visData){
 		     	    componentsVisibility[2] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(iv_image, visData);  
@@ -352,7 +352,7 @@ public class VT_act_bidirectional_chat {
         public void setIbHangupVisible(int visData) {
 			latestId = R.id.ib_hangup;   
 	                       	     
-		if (ib_hangup.getVisibility() != visData){
+		if (ib_hangup.getVisibility() != visData || componentsVisibility[3] != visData){
 		     	    componentsVisibility[3] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(ib_hangup, visData);  
@@ -389,7 +389,7 @@ public class VT_act_bidirectional_chat {
         public void setIbMuteVisible(int visData) {
 			latestId = R.id.ib_mute;   
 	                       	     
-		if (ib_mute.getVisibility() != visData){
+		if (ib_mute.getVisibility() != visData || componentsVisibility[4] != visData){
 		     	    componentsVisibility[4] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(ib_mute, visData);  
@@ -426,7 +426,7 @@ public class VT_act_bidirectional_chat {
         public void setIbHfVisible(int visData) {
 			latestId = R.id.ib_hf;   
 	                       	     
-		if (ib_hf.getVisibility() != visData){
+		if (ib_hf.getVisibility() != visData || componentsVisibility[5] != visData){
 		     	    componentsVisibility[5] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(ib_hf, visData);  
@@ -463,7 +463,7 @@ public class VT_act_bidirectional_chat {
         public void setIbInviteeHangupVisible(int visData) {
 			latestId = R.id.ib_invitee_hangup;   
 	                       	     
-		if (ib_invitee_hangup.getVisibility() != visData){
+		if (ib_invitee_hangup.getVisibility() != visData || componentsVisibility[6] != visData){
 		     	    componentsVisibility[6] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(ib_invitee_hangup, visData);  
@@ -500,7 +500,7 @@ public class VT_act_bidirectional_chat {
         public void setIbInviteeConnectVisible(int visData) {
 			latestId = R.id.ib_invitee_connect;   
 	                       	     
-		if (ib_invitee_connect.getVisibility() != visData){
+		if (ib_invitee_connect.getVisibility() != visData || componentsVisibility[7] != visData){
 		     	    componentsVisibility[7] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(ib_invitee_connect, visData);  
@@ -537,7 +537,7 @@ public class VT_act_bidirectional_chat {
         public void setRlImageVisible(int visData) {
 			latestId = R.id.rl_image;   
 	                       	     
-		if (rl_image.getVisibility() != visData){
+		if (rl_image.getVisibility() != visData || componentsVisibility[8] != visData){
 		     	    componentsVisibility[8] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(rl_image, visData);  
@@ -590,7 +590,7 @@ public class VT_act_bidirectional_chat {
         public void setRlHintContentVisible(int visData) {
 			latestId = R.id.rl_hint_content;   
 	                       	     
-		if (rl_hint_content.getVisibility() != visData){
+		if (rl_hint_content.getVisibility() != visData || componentsVisibility[9] != visData){
 		     	    componentsVisibility[9] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(rl_hint_content, visData);  
@@ -639,7 +639,7 @@ public class VT_act_bidirectional_chat {
         public void setLlWaitContectVisible(int visData) {
 			latestId = R.id.ll_wait_contect;   
 	                       	     
-		if (ll_wait_contect.getVisibility() != visData){
+		if (ll_wait_contect.getVisibility() != visData || componentsVisibility[10] != visData){
 		     	    componentsVisibility[10] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(ll_wait_contect, visData);  
@@ -688,7 +688,7 @@ public class VT_act_bidirectional_chat {
         public void setLlRequestHintVisible(int visData) {
 			latestId = R.id.ll_request_hint;   
 	                       	     
-		if (ll_request_hint.getVisibility() != visData){
+		if (ll_request_hint.getVisibility() != visData || componentsVisibility[11] != visData){
 		     	    componentsVisibility[11] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(ll_request_hint, visData);  
@@ -737,7 +737,7 @@ public class VT_act_bidirectional_chat {
         public void setRlMenuVisible(int visData) {
 			latestId = R.id.rl_menu;   
 	                       	     
-		if (rl_menu.getVisibility() != visData){
+		if (rl_menu.getVisibility() != visData || componentsVisibility[12] != visData){
 		     	    componentsVisibility[12] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(rl_menu, visData);  
@@ -786,7 +786,7 @@ public class VT_act_bidirectional_chat {
         public void setRlCallMenuVisible(int visData) {
 			latestId = R.id.rl_call_menu;   
 	                       	     
-		if (rl_call_menu.getVisibility() != visData){
+		if (rl_call_menu.getVisibility() != visData || componentsVisibility[13] != visData){
 		     	    componentsVisibility[13] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(rl_call_menu, visData);  
@@ -835,7 +835,7 @@ public class VT_act_bidirectional_chat {
         public void setRlInviteeMuneVisible(int visData) {
 			latestId = R.id.rl_invitee_mune;   
 	                       	     
-		if (rl_invitee_mune.getVisibility() != visData){
+		if (rl_invitee_mune.getVisibility() != visData || componentsVisibility[14] != visData){
 		     	    componentsVisibility[14] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(rl_invitee_mune, visData);  
@@ -884,7 +884,7 @@ public class VT_act_bidirectional_chat {
         public void setTvCameraVisible(int visData) {
 			latestId = R.id.tv_camera;   
 	                       	     
-		if (tv_camera.getVisibility() != visData){
+		if (tv_camera.getVisibility() != visData || componentsVisibility[15] != visData){
 		     	    componentsVisibility[15] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(tv_camera, visData);  
@@ -964,7 +964,7 @@ public class VT_act_bidirectional_chat {
         public void setTvSwitchCameraVisible(int visData) {
 			latestId = R.id.tv_switch_camera;   
 	                       	     
-		if (tv_switch_camera.getVisibility() != visData){
+		if (tv_switch_camera.getVisibility() != visData || componentsVisibility[16] != visData){
 		     	    componentsVisibility[16] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(tv_switch_camera, visData);  
@@ -1035,7 +1035,7 @@ public class VT_act_bidirectional_chat {
         public void setTvNameVisible(int visData) {
 			latestId = R.id.tv_name;   
 	                       	     
-		if (tv_name.getVisibility() != visData){
+		if (tv_name.getVisibility() != visData || componentsVisibility[17] != visData){
 		     	    componentsVisibility[17] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(tv_name, visData);  
@@ -1106,7 +1106,7 @@ public class VT_act_bidirectional_chat {
         public void setTvResultVisible(int visData) {
 			latestId = R.id.tv_result;   
 	                       	     
-		if (tv_result.getVisibility() != visData){
+		if (tv_result.getVisibility() != visData || componentsVisibility[18] != visData){
 		     	    componentsVisibility[18] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(tv_result, visData);  
@@ -1177,7 +1177,7 @@ public class VT_act_bidirectional_chat {
         public void setReplyStatusVisible(int visData) {
 			latestId = R.id.reply_status;   
 	                       	     
-		if (reply_status.getVisibility() != visData){
+		if (reply_status.getVisibility() != visData || componentsVisibility[19] != visData){
 		     	    componentsVisibility[19] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(reply_status, visData);  
@@ -1248,7 +1248,7 @@ public class VT_act_bidirectional_chat {
         public void setTvMuteTextVisible(int visData) {
 			latestId = R.id.tv_mute_text;   
 	                       	     
-		if (tv_mute_text.getVisibility() != visData){
+		if (tv_mute_text.getVisibility() != visData || componentsVisibility[20] != visData){
 		     	    componentsVisibility[20] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(tv_mute_text, visData);  
@@ -1319,7 +1319,7 @@ public class VT_act_bidirectional_chat {
         public void setTvHfTextVisible(int visData) {
 			latestId = R.id.tv_hf_text;   
 	                       	     
-		if (tv_hf_text.getVisibility() != visData){
+		if (tv_hf_text.getVisibility() != visData || componentsVisibility[21] != visData){
 		     	    componentsVisibility[21] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(tv_hf_text, visData);  
@@ -1390,7 +1390,7 @@ public class VT_act_bidirectional_chat {
         public void setTvTimeVisible(int visData) {
 			latestId = R.id.tv_time;   
 	                       	     
-		if (tv_time.getVisibility() != visData){
+		if (tv_time.getVisibility() != visData || componentsVisibility[22] != visData){
 		     	    componentsVisibility[22] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(tv_time, visData);  
@@ -1461,7 +1461,7 @@ public class VT_act_bidirectional_chat {
         public void setTvStatusVisible(int visData) {
 			latestId = R.id.tv_status;   
 	                       	     
-		if (tv_status.getVisibility() != visData){
+		if (tv_status.getVisibility() != visData || componentsVisibility[23] != visData){
 		     	    componentsVisibility[23] = visData;
 					if ( !transaction ){
 									VThelper.setViewVisible(tv_status, visData);  
