@@ -48,7 +48,7 @@ public class VT_act_bidirectional_chat {
     private int[] componentsVisibility = new int[24];  
     /**
      * 1 means text or enabled state for that slot is pending. refresh reads and clears this flag
-     * only for slots 15 to 23.
+     * for every slot.
      */
     private int[] componentsDataChanged = new int[24]; 
      
@@ -168,7 +168,7 @@ public class VT_act_bidirectional_chat {
 		   componentsVisibility[14] = rl_invitee_mune.getVisibility();
 		   componentsAble[14] = rl_invitee_mune.isEnabled()?1:0;
           // Slots 15 to 23 are the text views. Only these also seed a text cache, and only these
-          // get text and enabled state reapplied by refresh.
+          // get text reapplied by refresh.
           tv_camera = (TextView)frame.findViewById(R.id.tv_camera);
 		   componentsVisibility[15] = tv_camera.getVisibility();
 		   componentsAble[15] = tv_camera.isEnabled()?1:0;
@@ -252,12 +252,12 @@ public class VT_act_bidirectional_chat {
 
         
         /**
-         * Slot 0. Skips when the view already has this enabled state. A value buffered here is
-         * kept in componentsAble, but refresh reapplies enabled state only for slots 15 to 23.
+         * Slot 0. Skips when both the view and the slot already have this enabled state. A value
+         * buffered here is kept in componentsAble and reapplied by refresh.
          */
         public void setIvSpread1Enable(boolean enable) {
              latestId = R.id.iv_spread_1;
-	     if (iv_spread_1.isEnabled() != enable){
+	     if (iv_spread_1.isEnabled() != enable || componentsAble[0] != (enable?1:0)){
             				// Recorded before either branch so the slot always matches the last
             				// request, whether applied or buffered.
             				componentsAble[0] = enable?1:0;
@@ -296,7 +296,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setIvSpread2Enable(boolean enable) {
              latestId = R.id.iv_spread_2;
-	     if (iv_spread_2.isEnabled() != enable){
+	     if (iv_spread_2.isEnabled() != enable || componentsAble[1] != (enable?1:0)){
             				componentsAble[1] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(iv_spread_2, enable);
@@ -333,7 +333,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setIvImageEnable(boolean enable) {
              latestId = R.id.iv_image;
-	     if (iv_image.isEnabled() != enable){
+	     if (iv_image.isEnabled() != enable || componentsAble[2] != (enable?1:0)){
             				componentsAble[2] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(iv_image, enable);
@@ -370,7 +370,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setIbHangupEnable(boolean enable) {
              latestId = R.id.ib_hangup;
-	     if (ib_hangup.isEnabled() != enable){
+	     if (ib_hangup.isEnabled() != enable || componentsAble[3] != (enable?1:0)){
             				componentsAble[3] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(ib_hangup, enable);
@@ -407,7 +407,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setIbMuteEnable(boolean enable) {
              latestId = R.id.ib_mute;
-	     if (ib_mute.isEnabled() != enable){
+	     if (ib_mute.isEnabled() != enable || componentsAble[4] != (enable?1:0)){
             				componentsAble[4] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(ib_mute, enable);
@@ -444,7 +444,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setIbHfEnable(boolean enable) {
              latestId = R.id.ib_hf;
-	     if (ib_hf.isEnabled() != enable){
+	     if (ib_hf.isEnabled() != enable || componentsAble[5] != (enable?1:0)){
             				componentsAble[5] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(ib_hf, enable);
@@ -481,7 +481,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setIbInviteeHangupEnable(boolean enable) {
              latestId = R.id.ib_invitee_hangup;
-	     if (ib_invitee_hangup.isEnabled() != enable){
+	     if (ib_invitee_hangup.isEnabled() != enable || componentsAble[6] != (enable?1:0)){
             				componentsAble[6] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(ib_invitee_hangup, enable);
@@ -518,7 +518,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setIbInviteeConnectEnable(boolean enable) {
              latestId = R.id.ib_invitee_connect;
-	     if (ib_invitee_connect.isEnabled() != enable){
+	     if (ib_invitee_connect.isEnabled() != enable || componentsAble[7] != (enable?1:0)){
             				componentsAble[7] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(ib_invitee_connect, enable);
@@ -571,7 +571,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setRlImageEnable(boolean enable) {
              latestId = R.id.rl_image;
-	     if (rl_image.isEnabled() != enable){
+	     if (rl_image.isEnabled() != enable || componentsAble[8] != (enable?1:0)){
             				componentsAble[8] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(rl_image, enable);
@@ -620,7 +620,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setRlHintContentEnable(boolean enable) {
              latestId = R.id.rl_hint_content;
-	     if (rl_hint_content.isEnabled() != enable){
+	     if (rl_hint_content.isEnabled() != enable || componentsAble[9] != (enable?1:0)){
             				componentsAble[9] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(rl_hint_content, enable);
@@ -669,7 +669,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setLlWaitContectEnable(boolean enable) {
              latestId = R.id.ll_wait_contect;
-	     if (ll_wait_contect.isEnabled() != enable){
+	     if (ll_wait_contect.isEnabled() != enable || componentsAble[10] != (enable?1:0)){
             				componentsAble[10] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(ll_wait_contect, enable);
@@ -718,7 +718,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setLlRequestHintEnable(boolean enable) {
              latestId = R.id.ll_request_hint;
-	     if (ll_request_hint.isEnabled() != enable){
+	     if (ll_request_hint.isEnabled() != enable || componentsAble[11] != (enable?1:0)){
             				componentsAble[11] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(ll_request_hint, enable);
@@ -767,7 +767,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setRlMenuEnable(boolean enable) {
              latestId = R.id.rl_menu;
-	     if (rl_menu.isEnabled() != enable){
+	     if (rl_menu.isEnabled() != enable || componentsAble[12] != (enable?1:0)){
             				componentsAble[12] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(rl_menu, enable);
@@ -816,7 +816,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setRlCallMenuEnable(boolean enable) {
              latestId = R.id.rl_call_menu;
-	     if (rl_call_menu.isEnabled() != enable){
+	     if (rl_call_menu.isEnabled() != enable || componentsAble[13] != (enable?1:0)){
             				componentsAble[13] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(rl_call_menu, enable);
@@ -830,7 +830,7 @@ public class VT_act_bidirectional_chat {
 
        
         /**
-         * Slot 14, the last slot that refresh updates for visibility only.
+         * Slot 14, the last slot that refresh updates for visibility and enabled state only.
          */
         public void setRlInviteeMuneVisible(int visData) {
 			latestId = R.id.rl_invitee_mune;   
@@ -865,7 +865,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setRlInviteeMuneEnable(boolean enable) {
              latestId = R.id.rl_invitee_mune;
-	     if (rl_invitee_mune.isEnabled() != enable){
+	     if (rl_invitee_mune.isEnabled() != enable || componentsAble[14] != (enable?1:0)){
             				componentsAble[14] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(rl_invitee_mune, enable);
@@ -1016,7 +1016,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setTvSwitchCameraEnable(boolean enable) {
              latestId = R.id.tv_switch_camera;
-	     if (tv_switch_camera.isEnabled() != enable){
+	     if (tv_switch_camera.isEnabled() != enable || componentsAble[16] != (enable?1:0)){
             				componentsAble[16] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(tv_switch_camera, enable);
@@ -1087,7 +1087,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setTvNameEnable(boolean enable) {
              latestId = R.id.tv_name;
-	     if (tv_name.isEnabled() != enable){
+	     if (tv_name.isEnabled() != enable || componentsAble[17] != (enable?1:0)){
             				componentsAble[17] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(tv_name, enable);
@@ -1158,7 +1158,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setTvResultEnable(boolean enable) {
              latestId = R.id.tv_result;
-	     if (tv_result.isEnabled() != enable){
+	     if (tv_result.isEnabled() != enable || componentsAble[18] != (enable?1:0)){
             				componentsAble[18] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(tv_result, enable);
@@ -1229,7 +1229,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setReplyStatusEnable(boolean enable) {
              latestId = R.id.reply_status;
-	     if (reply_status.isEnabled() != enable){
+	     if (reply_status.isEnabled() != enable || componentsAble[19] != (enable?1:0)){
             				componentsAble[19] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(reply_status, enable);
@@ -1300,7 +1300,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setTvMuteTextEnable(boolean enable) {
              latestId = R.id.tv_mute_text;
-	     if (tv_mute_text.isEnabled() != enable){
+	     if (tv_mute_text.isEnabled() != enable || componentsAble[20] != (enable?1:0)){
             				componentsAble[20] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(tv_mute_text, enable);
@@ -1371,7 +1371,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setTvHfTextEnable(boolean enable) {
              latestId = R.id.tv_hf_text;
-	     if (tv_hf_text.isEnabled() != enable){
+	     if (tv_hf_text.isEnabled() != enable || componentsAble[21] != (enable?1:0)){
             				componentsAble[21] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(tv_hf_text, enable);
@@ -1442,7 +1442,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setTvTimeEnable(boolean enable) {
              latestId = R.id.tv_time;
-	     if (tv_time.isEnabled() != enable){
+	     if (tv_time.isEnabled() != enable || componentsAble[22] != (enable?1:0)){
             				componentsAble[22] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(tv_time, enable);
@@ -1513,7 +1513,7 @@ public class VT_act_bidirectional_chat {
          */
         public void setTvStatusEnable(boolean enable) {
              latestId = R.id.tv_status;
-	     if (tv_status.isEnabled() != enable){
+	     if (tv_status.isEnabled() != enable || componentsAble[23] != (enable?1:0)){
             				componentsAble[23] = enable?1:0;
 			     		if ( !transaction )
 		    					VThelper.setViewEnabled(tv_status, enable);
@@ -1725,8 +1725,7 @@ public class VT_act_bidirectional_chat {
     }
     
     /**
-     * Covers the same 24 views as setViewVisibleById. For slots 0 to 14, a buffered result is kept
-     * only in componentsAble.
+     * Covers the same 24 views as setViewVisibleById. A buffered result is applied by refresh.
      */
     public void setViewEnableById(boolean enable, int id){
         if ( id == R.id.rl_image ){
@@ -1846,54 +1845,114 @@ public class VT_act_bidirectional_chat {
             if (iv_spread_1.getVisibility() != componentsVisibility[0]){
                 iv_spread_1.setVisibility(componentsVisibility[0]);
             }
+            if ( componentsDataChanged[0] == 1 ){
+                iv_spread_1.setEnabled( componentsAble[0] == 1 );
+                componentsDataChanged[0] = 0;
+            }
             if (iv_spread_2.getVisibility() != componentsVisibility[1]){
                 iv_spread_2.setVisibility(componentsVisibility[1]);
+            }
+            if ( componentsDataChanged[1] == 1 ){
+                iv_spread_2.setEnabled( componentsAble[1] == 1 );
+                componentsDataChanged[1] = 0;
             }
             if (iv_image.getVisibility() != componentsVisibility[2]){
                 iv_image.setVisibility(componentsVisibility[2]);
             }
+            if ( componentsDataChanged[2] == 1 ){
+                iv_image.setEnabled( componentsAble[2] == 1 );
+                componentsDataChanged[2] = 0;
+            }
             if (ib_hangup.getVisibility() != componentsVisibility[3]){
                 ib_hangup.setVisibility(componentsVisibility[3]);
+            }
+            if ( componentsDataChanged[3] == 1 ){
+                ib_hangup.setEnabled( componentsAble[3] == 1 );
+                componentsDataChanged[3] = 0;
             }
             if (ib_mute.getVisibility() != componentsVisibility[4]){
                 ib_mute.setVisibility(componentsVisibility[4]);
             }
+            if ( componentsDataChanged[4] == 1 ){
+                ib_mute.setEnabled( componentsAble[4] == 1 );
+                componentsDataChanged[4] = 0;
+            }
             if (ib_hf.getVisibility() != componentsVisibility[5]){
                 ib_hf.setVisibility(componentsVisibility[5]);
+            }
+            if ( componentsDataChanged[5] == 1 ){
+                ib_hf.setEnabled( componentsAble[5] == 1 );
+                componentsDataChanged[5] = 0;
             }
             if (ib_invitee_hangup.getVisibility() != componentsVisibility[6]){
                 ib_invitee_hangup.setVisibility(componentsVisibility[6]);
             }
+            if ( componentsDataChanged[6] == 1 ){
+                ib_invitee_hangup.setEnabled( componentsAble[6] == 1 );
+                componentsDataChanged[6] = 0;
+            }
             if (ib_invitee_connect.getVisibility() != componentsVisibility[7]){
                 ib_invitee_connect.setVisibility(componentsVisibility[7]);
+            }
+            if ( componentsDataChanged[7] == 1 ){
+                ib_invitee_connect.setEnabled( componentsAble[7] == 1 );
+                componentsDataChanged[7] = 0;
             }
             if (rl_image.getVisibility() != componentsVisibility[8]){
                 rl_image.setVisibility(componentsVisibility[8]);
             }
+            if ( componentsDataChanged[8] == 1 ){
+                rl_image.setEnabled( componentsAble[8] == 1 );
+                componentsDataChanged[8] = 0;
+            }
             if (rl_hint_content.getVisibility() != componentsVisibility[9]){
                 rl_hint_content.setVisibility(componentsVisibility[9]);
+            }
+            if ( componentsDataChanged[9] == 1 ){
+                rl_hint_content.setEnabled( componentsAble[9] == 1 );
+                componentsDataChanged[9] = 0;
             }
             if (ll_wait_contect.getVisibility() != componentsVisibility[10]){
                 ll_wait_contect.setVisibility(componentsVisibility[10]);
             }
+            if ( componentsDataChanged[10] == 1 ){
+                ll_wait_contect.setEnabled( componentsAble[10] == 1 );
+                componentsDataChanged[10] = 0;
+            }
             if (ll_request_hint.getVisibility() != componentsVisibility[11]){
                 ll_request_hint.setVisibility(componentsVisibility[11]);
+            }
+            if ( componentsDataChanged[11] == 1 ){
+                ll_request_hint.setEnabled( componentsAble[11] == 1 );
+                componentsDataChanged[11] = 0;
             }
             if (rl_menu.getVisibility() != componentsVisibility[12]){
                 rl_menu.setVisibility(componentsVisibility[12]);
             }
+            if ( componentsDataChanged[12] == 1 ){
+                rl_menu.setEnabled( componentsAble[12] == 1 );
+                componentsDataChanged[12] = 0;
+            }
             if (rl_call_menu.getVisibility() != componentsVisibility[13]){
                 rl_call_menu.setVisibility(componentsVisibility[13]);
             }
+            if ( componentsDataChanged[13] == 1 ){
+                rl_call_menu.setEnabled( componentsAble[13] == 1 );
+                componentsDataChanged[13] = 0;
+            }
             if (rl_invitee_mune.getVisibility() != componentsVisibility[14]){
                 rl_invitee_mune.setVisibility(componentsVisibility[14]);
+            }
+            if ( componentsDataChanged[14] == 1 ){
+                rl_invitee_mune.setEnabled( componentsAble[14] == 1 );
+                componentsDataChanged[14] = 0;
             }
             if (tv_camera.getVisibility() != componentsVisibility[15]){
                 tv_camera.setVisibility(componentsVisibility[15]);
             }     
 			// From here on, each text view also gets its cached text and buffered enabled state
 			// when its flag is set. The flag is then cleared so the next pass skips it. Slots 0 to
-			// 14 get no such step here.
+			// 14 get only their enabled state, above.
 			if ( componentsDataChanged[15] == 1 ){     
 			    tv_camera.setText(txt_tv_camera);
 			    tv_camera.setEnabled( componentsAble[15] == 1 );
