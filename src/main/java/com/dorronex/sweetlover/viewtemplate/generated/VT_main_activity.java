@@ -473,11 +473,11 @@ public class VT_main_activity {
             return MainTabMenuIndex;
         }
         /**
-         * Relies on MainTabMenuIndex being 0 to 3; it is -1 until a tab is checked.
+         * Returns null while MainTabMenuIndex is -1, that is, until a tab is checked.
          */
         public RadioButton getMainTabMenuCheckedButton(){
             latestId=R.id.main_tab_menu;
-            return main_tab_menu_radio[MainTabMenuIndex];
+            return MainTabMenuIndex == -1 ? null : main_tab_menu_radio[MainTabMenuIndex];
         }
         
         /**
