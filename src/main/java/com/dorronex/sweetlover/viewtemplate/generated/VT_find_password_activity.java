@@ -185,10 +185,12 @@ public class VT_find_password_activity{
 
     public void setFindPasswordPhoneEditTxt(CharSequence str){
         latestId = R.id.find_password_phone_edit;
-        // The update is skipped when str is the cached object or equal to it. A null str counts as
-        // a change unless the cache is also null. equals is called on str, so a String never
-        // matches a cached Editable holding the same characters. Example: initViews caches the
-        // EditText's Editable, so the first call with a String always updates.
+        // The update is skipped when str is the cached object or equal to it. Unless a change is
+        // pending, the cache is first taken from what the field shows, so text the user typed
+        // counts. A null str counts as a change unless the cache is also null.
+        if(componentsDataChanged[2] == 0){
+            txt_find_password_phone_edit = find_password_phone_edit.getText().toString();
+        }
         if(str != txt_find_password_phone_edit && (str == null || ! str.equals(txt_find_password_phone_edit))){
             // The cache updates at once even inside a transaction, so later calls compare with the
             // pending text.
@@ -212,7 +214,10 @@ public class VT_find_password_activity{
                 VThelper.setViewEnabled(find_password_phone_edit,enable);
             }else{
                 // Because this shares slot 2's flag with the text setter, refresh also re-applies
-                // the cached text.
+                // the cached text, so it is first taken from the field unless a change is pending.
+                if(componentsDataChanged[2] == 0){
+                    txt_find_password_phone_edit = find_password_phone_edit.getText().toString();
+                }
                 componentsDataChanged[2] = 1;
                 dirty = true;
             }
@@ -243,6 +248,9 @@ public class VT_find_password_activity{
 
     public void setFindPasswordCodeEditTxt(CharSequence str){
         latestId = R.id.find_password_code_edit;
+        if(componentsDataChanged[3] == 0){
+            txt_find_password_code_edit = find_password_code_edit.getText().toString();
+        }
         if(str != txt_find_password_code_edit && (str == null || ! str.equals(txt_find_password_code_edit))){
             txt_find_password_code_edit = str;
             if(transaction == false){
@@ -261,6 +269,9 @@ public class VT_find_password_activity{
             if(transaction == false){
                 VThelper.setViewEnabled(find_password_code_edit,enable);
             }else{
+                if(componentsDataChanged[3] == 0){
+                    txt_find_password_code_edit = find_password_code_edit.getText().toString();
+                }
                 componentsDataChanged[3] = 1;
                 dirty = true;
             }
