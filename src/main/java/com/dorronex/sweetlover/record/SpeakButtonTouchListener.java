@@ -53,17 +53,21 @@ public class SpeakButtonTouchListener implements View.OnTouchListener
 	}
 	
 	/**
-	 * stop() can throw, for example when start never succeeded. That is logged, not thrown.
+	 * stop() can throw, for example when start never succeeded. That is logged, not thrown, and
+	 * the recorder is released all the same.
 	 */
 	private void stopRecording() {
 		try {
 			if (mMediaRecorder != null) {
 				mMediaRecorder.stop();
-				mMediaRecorder.release();
-				mMediaRecorder = null;
 			}
 		} catch (Exception e) {
 			LogHelper.logException(e);
+		} finally {
+			if (mMediaRecorder != null) {
+				mMediaRecorder.release();
+				mMediaRecorder = null;
+			}
 		}
 	}
 
