@@ -14455,7 +14455,7 @@ public class DBUtil4SweetLoverBasic {
 	}
 	/**
 	 * Batch version of the child loading: one IN query per child table instead of one per item.
-	 * Children are matched by objectId here, whereas populateFeedItem matches by id.
+	 * Children are matched by id, as in populateFeedItem and the saves.
 	 */
 	public static ArrayList<FeedItem> populateFeedItemList(Context ctx, ArrayList<FeedItem> lst){
 		if (lst==null||lst.isEmpty()) return lst;
@@ -14470,8 +14470,7 @@ public class DBUtil4SweetLoverBasic {
 			if (iter.hasNext()) pkinlist.append(",");
 			pkkm.put(o.getId(), o);
 		}
-		// Keyed by objectId. If two items share an objectId, the later one wins and all matching
-		// children attach only to it.
+		// Keyed by id, the value the saves stamp on each child's objid and feedId.
 		HashMap km = new HashMap();
 		StringBuilder inlist = new StringBuilder();
 		iter= lst.iterator();
@@ -14481,10 +14480,10 @@ public class DBUtil4SweetLoverBasic {
 			// Example: if convertSQL yields 7, 8 and 9 for three items, the clause reads
 			// "COL_objid in (7,8,9 )". The list is never empty here because an empty lst returned
 			// early.
-			Object pk = convertSQL(o.getObjectId());
+			Object pk = convertSQL(o.getId());
 			inlist.append(pk);
 			if (iter.hasNext()) inlist.append(",");
-			km.put(o.getObjectId(), o);
+			km.put(o.getId(), o);
 		}
 		// Sorting by COL_createAt means each item's praise users are appended in creation order.
 		ArrayList<FeedPraiseUser> FeedPraiseUserlst = queryFeedPraiseUser(ctx, "COL_objid in ("+inlist.toString()+" )", "COL_createAt");
@@ -14501,7 +14500,7 @@ public class DBUtil4SweetLoverBasic {
 			if(l==null) {l = new ArrayList<FeedPraiseUser>();k.setPraiseUser(l);}
 			l.add(o);
 		}
-		// The map and the IN list are rebuilt from the same objectIds so that the accessory query
+		// The map and the IN list are rebuilt from the same ids so that the accessory query
 		// uses an independent key set.
 		km = new HashMap();
 		inlist = new StringBuilder();
@@ -14509,17 +14508,17 @@ public class DBUtil4SweetLoverBasic {
 		while (iter.hasNext())
 		{
 			FeedItem o=(FeedItem)iter.next();
-			Object pk = convertSQL(o.getObjectId());
+			Object pk = convertSQL(o.getId());
 			inlist.append(pk);
 			if (iter.hasNext()) inlist.append(",");
-			km.put(o.getObjectId(), o);
+			km.put(o.getId(), o);
 		}
 		ArrayList<FeedAccessory> FeedAccessorylst = queryFeedAccessory(ctx, "COL_feedId in ("+inlist.toString()+" )", null);
 		iter=FeedAccessorylst.iterator();
 		while(iter.hasNext())
 		{
 			FeedAccessory o = (FeedAccessory)iter.next();
-			// Accessories are matched on feedId against the objectId keys. Each returned feedId
+			// Accessories are matched on feedId against the id keys. Each returned feedId
 			// must be one of those keys, or k is null.
 			FeedItem k = (FeedItem)km.get(o.getFeedId());
 			ArrayList<FeedAccessory> l = k.getAccessories();
@@ -15269,7 +15268,7 @@ public class DBUtil4SweetLoverBasic {
 
 	/**
 	 * Loads children for the whole list with one query per child table instead of one per item.
-	 * For object ids 1, 2 and 3, the praise query is "COL_objid in (1,2,3 )".
+	 * For ids 1, 2 and 3, the praise query is "COL_objid in (1,2,3 )".
 	 */
 	public static ArrayList<PersonalFeedItem> populatePersonalFeedItemList(Context ctx, ArrayList<PersonalFeedItem> lst) {
 		if (lst == null || lst.isEmpty()) {
@@ -15293,14 +15292,13 @@ public class DBUtil4SweetLoverBasic {
 		iter = lst.iterator();
 		while (iter.hasNext()) {
 			PersonalFeedItem o = (PersonalFeedItem) iter.next();
-			// The map is keyed by object id. If two items share one, the later item wins and
-			// receives all of their children.
-			Object pk = convertSQL(o.getObjectId());
+			// The map is keyed by id, the value the saves stamp on each child's objid and feedId.
+			Object pk = convertSQL(o.getId());
 			inlist.append(pk);
 			if (iter.hasNext()) {
 				inlist.append(",");
 			}
-			km.put(o.getObjectId(), o);
+			km.put(o.getId(), o);
 		}
 		// Rows arrive ordered by COL_createAt and are appended in sequence, so each item's praise
 		// list keeps that order.
@@ -15324,12 +15322,12 @@ public class DBUtil4SweetLoverBasic {
 		iter = lst.iterator();
 		while (iter.hasNext()) {
 			PersonalFeedItem o = (PersonalFeedItem) iter.next();
-			Object pk = convertSQL(o.getObjectId());
+			Object pk = convertSQL(o.getId());
 			inlist1.append(pk);
 			if (iter.hasNext()) {
 				inlist1.append(",");
 			}
-			km1.put(o.getObjectId(), o);
+			km1.put(o.getId(), o);
 		}
 		// No order is given, so accessories are attached in whatever order the provider returns
 		// them.
