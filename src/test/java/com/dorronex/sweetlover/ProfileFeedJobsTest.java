@@ -1518,4 +1518,29 @@ public class ProfileFeedJobsTest extends JobTestBase {
         assertEquals("each feed once", new java.util.ArrayList<>(new java.util.LinkedHashSet<>(feedsOf(lv))), feedsOf(lv));
         host.pump(100);
     }
+
+    /**
+     * After a pull brought a full page of new feeds, the next pull counts only the feed published
+     * since then: the list asks for the feeds newer than the newest one it holds.
+     */
+    @Test
+    public void pullDownAfterAFullPageOfNewFeedsCountsOnlyTheNewerOnes() throws Exception {
+        Peer p = peer("Prolific", 0, false);
+        peerFeed(p, "Feed held before");
+        signIn("Reader");
+        reopenFeeds("Feed held before");
+        int n = com.dorronex.sweetlover.activity2.fragment.FragmentFeed.PAGE_SIZE;
+        for (int i = 1; i <= n; i++) {
+            peerFeed(p, String.format("Burst feed %02d", i));
+        }
+        final android.widget.ListView lv = (android.widget.ListView) host.find("dynamic_listView");
+        View pd = host.find("pulldown_view");
+        drag(pd, 3 * pd.getResources().getDimensionPixelSize(R.dimen.updatebar_height));
+        waitText(n + "+ new feeds", 10000);
+        peerFeed(p, "One more feed");
+        host.pump(100);
+        drag(pd, 3 * pd.getResources().getDimensionPixelSize(R.dimen.updatebar_height));
+        waitText("1 new feeds", 10000);
+        assertEquals("the newest first", "One more feed", feedsOf(lv).get(0));
+    }
 }

@@ -242,16 +242,16 @@ public class SortedListFeedItem {
 	}
 	
 	/**
-	 * With no lastId, uses the fragment head's id if a fragment exists, otherwise the cache head's
-	 * createAt. With lastId, uses the cache head's createAt only when it is below seqNo. Returns
-	 * null when nothing qualifies.
+	 * With no lastId, uses the fragment head's createAt if a fragment exists, otherwise the cache
+	 * head's createAt. With lastId, uses the cache head's createAt only when it is below seqNo.
+	 * Returns null when nothing qualifies.
 	 */
 	public Long getPersistId(Long lastId,Long seqNo){
 		Long persistId=null;
 		if(lastId==null){
 			ArrayList<FeedItem> existing=getDisconnectedFragment();
 			if (existing != null && !existing.isEmpty()) {
-				persistId = existing.get(0).getId();
+				persistId = existing.get(0).getCreateAt();
 			}else{
 				FeedItem f=getMostReliableItem();
 				if(f!=null){
