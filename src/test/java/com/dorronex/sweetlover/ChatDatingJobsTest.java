@@ -227,6 +227,22 @@ public class ChatDatingJobsTest extends JobTestBase {
     }
 
     @Test
+    public void pastedTextKeepsItsLinesAndMarkupCharacters() throws Exception {
+        loginAs("Carol", u -> u.balance = 500);
+        Peer bob = newPeer("Bob", 1);
+        openChat(LeChatTool.talkIntent(friend(bob), 0));
+        ((android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).setText("see you\nat 5 <ok> :/02");
+        ((android.widget.EditText) host.find("et_sendmessage")).onTextContextMenuItem(android.R.id.paste);
+        assertTrue(host.show(), host.show().contains("\"see you at 5 <ok> [emoj_f02]\""));
+        host.tap("btn_send");
+        until("the message reaches the relay", () -> imReceivedBy(bob.id).contains("see you"));
+        JsonObject m = server().im().messagesFor(String.valueOf(bob.id)).get(0);
+        // a line break travels as <br>, as typed ones do
+        assertEquals("see you<br>at 5 <ok> :/02", m.getAsJsonArray("elems").get(1).getAsJsonObject().get("text").getAsString());
+    }
+
+    @Test
     public void eachMessageOfANonMemberCostsABeanAndInputLocksWithoutBalance() throws Exception {
         long me = loginAs("Carol", u -> u.balance = 500);
         Peer bob = newPeer("Bob", 1);

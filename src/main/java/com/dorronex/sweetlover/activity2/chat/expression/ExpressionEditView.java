@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +32,8 @@ public class ExpressionEditView extends EditText {
     public void insertExpression(String id) {
     	
         if (!CommonUtils.isEmpty(id)) {
-            String imageGet = ExpressionUtil.getHtmlString(mContext,id);
+            // The text is escaped first, so only the expression ids become markup.
+            String imageGet = ExpressionUtil.getHtmlString(mContext,TextUtils.htmlEncode(id).replace("\n", "<br>"));
             
             Editable editAble = getEditableText();
             
