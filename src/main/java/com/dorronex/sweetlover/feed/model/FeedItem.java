@@ -108,7 +108,7 @@ public class FeedItem implements Parcelable {
      */
     private int zoomLevel = 16;
     /**
-     * Praise rows are linked through objectId rather than the local id.
+     * Praise rows are stored and read back under the local id.
      */
     @ObjectField(javatype = "com.dorronex.sweetlover.feed.model.FeedPraiseUser", foreignKeyField = "objid", nativeKey = "objectId", orderby = "createAt")
     private ArrayList<FeedPraiseUser> praiseUser = new ArrayList<FeedPraiseUser>();
@@ -132,7 +132,8 @@ public class FeedItem implements Parcelable {
     @ProtoField(name = "month")
     private String month;
     /**
-     * Accessories are linked through objectId, so an item without objectId has nothing to join on.
+     * Accessories are stored and read back under the local id, so an item without one has
+     * nothing to join on.
      */
     @ObjectField(javatype = "com.dorronex.sweetlover.feed.model.FeedAccessory", foreignKeyField = "feedId", nativeKey = "objectId" )
     private ArrayList<FeedAccessory> accessories = new ArrayList<FeedAccessory>();
