@@ -33,7 +33,7 @@ public class ExpressionEditView extends EditText {
     	
         if (!CommonUtils.isEmpty(id)) {
             // The text is escaped first, so only the expression ids become markup.
-            String imageGet = ExpressionUtil.getHtmlString(mContext,TextUtils.htmlEncode(id).replace("\n", "<br>"));
+            String imageGet = ExpressionUtil.getHtmlString(mContext,ExpressionUtil.changeSpecialChar(TextUtils.htmlEncode(id)));
             
             Editable editAble = getEditableText();
             
