@@ -210,8 +210,10 @@ public class VT_activity_private_pic_lst {
 				gv_photos.setEnabled(componentsAble[0] == 1);
 				componentsDataChanged[0] = 0;
 			}
-			informatic_title.refreshViews(activity);
 		}
+		// The nested template flushes its own pending changes through its own refreshViews, once
+		// after the loop, so its changes show even when nothing here was dirty.
+		informatic_title.refreshViews(activity);
 	}
 
 	public void setTransaction(boolean b) {
