@@ -293,9 +293,9 @@ public class VT_ranking_list_frag {
     public RadioButton getMainTabMenuCheckedButton() {
 
         latestId = R.id.main_tab_menu;
-        // Throws ArrayIndexOutOfBoundsException while the index is -1, that is, when no button was
-        // checked at initViews and none has been selected since.
-        return this.main_tab_menu_radio[MainTabMenuIndex];
+        // Null while the index is -1, that is, when no button was checked at initViews and none has
+        // been selected since.
+        return MainTabMenuIndex == -1 ? null : this.main_tab_menu_radio[MainTabMenuIndex];
     }
 
     /**
@@ -322,10 +322,19 @@ public class VT_ranking_list_frag {
         if (l != null) {
             for (int i = 0; i < this.main_tab_menu_radio.length; i++) {
                 RadioButton v = this.main_tab_menu_radio[i];
-                v.setOnCheckedChangeListener(l);
+                final int index = i;
+                v.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        // Takes over the index tracking of the group listener removed below, so
+                        // getMainTabMenuChecked and refresh follow taps.
+                        if (isChecked)
+                            MainTabMenuIndex = index;
+                        l.onCheckedChanged(buttonView, isChecked);
+                    }
+                });
             }
-            // Removing the group listener also removes the index tracking set up in initViews.
-            // After this call, getMainTabMenuChecked changes only through setMainTabMenuSelected.
             main_tab_menu.setOnCheckedChangeListener(null);
         }
     }
